@@ -1,0 +1,27 @@
+package achievement.adapter;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.s1_2;
+
+import binding.ChildItemBindingThree;
+
+/**
+ * Holder for sub-event rows using ChildItemBindingThree. Keeps the owning adapter, binding and
+ * context.
+ */
+public final class ChildHolderThree extends s1_2 {
+
+    public final SubEventsAdapter adapter;
+    public final ChildItemBindingThree binding;
+    public final Context context;
+
+
+    public ChildHolderThree(SubEventsAdapter subEventsAdapter, ChildItemBindingThree childItemBindingThree, Context context) {
+        super(childItemBindingThree.root);
+        x7.b_2.r(context, "context");
+        this.adapter = subEventsAdapter;
+        this.binding = childItemBindingThree;
+        this.context = context;
+    }
+}

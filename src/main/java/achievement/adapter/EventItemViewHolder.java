@@ -1,0 +1,25 @@
+package achievement.adapter;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.s1_2;
+
+import binding.OneBillItemBinding;
+
+/**
+ * Holds the owning EventsAdapter2 as listener, plus a Context for resources used while binding.
+ */
+public final class EventItemViewHolder extends s1_2 {
+    public final EventsAdapter2 listener;
+    // binding property for easy access
+    public final OneBillItemBinding binding;
+    public final Context context;
+
+    public EventItemViewHolder(EventsAdapter2 listener, OneBillItemBinding binding, Context context) {
+        // The binding's root view becomes this holder's item view.
+        super(binding.root);
+        this.listener = listener;
+        this.binding = binding;
+        this.context = context;
+    }
+}

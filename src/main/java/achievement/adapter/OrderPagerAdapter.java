@@ -1,0 +1,76 @@
+package achievement.adapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b1_2;
+import androidx.fragment.app.u0_2;
+
+import com.briroren.retailerloyalty.ui.main.achievement.fragment.OrderDataFragment;
+import com.briroren.retailerloyalty.ui.main.achievement.fragment.OrderProgressFragment;
+import com.briroren.retailerloyalty.ui.main.achievement.model.AchievementItems;
+
+import java.util.List;
+
+/**
+ * Two-page pager. Page 0 shows offer details built from the event list, and page 1 shows progress
+ * built from achievementItems.
+ */
+public final class OrderPagerAdapter extends b1_2 {
+
+    public final List events;
+    public final AchievementItems achievementItems;
+
+
+    @Override
+    public final void d(Fragment fragment) {
+        x7.b_2.r(fragment, "object");
+    }
+
+    @Override
+    public final CharSequence e(int position) {
+        if (position == 0) {
+            return "Offer Details";
+        }
+        // Any position other than 0 or 1 throws instead of returning a title.
+        if (position != 1) {
+            x7.b_2.o((Object) null);
+            throw null;
+        }
+        return "Progress";
+    }
+
+    @Override
+    public final int c() {
+        // Must stay in step with the two titles and two fragments handed out below.
+        return 2;
+    }
+
+    @Override
+    public final Fragment i(int position) {
+        if (position == 0) {
+            List eventList = this.events;
+            x7.b_2.r(eventList, "event");
+            OrderDataFragment dataFragment = new OrderDataFragment();
+            if (!dataFragment.isAdded()) {
+                dataFragment.events = eventList;
+            }
+            return dataFragment;
+        } else if (position == 1) {
+            AchievementItems items = this.achievementItems;
+            x7.b_2.r(items, "achievementItems");
+            OrderProgressFragment progressFragment = new OrderProgressFragment();
+            if (!progressFragment.isAdded()) {
+                progressFragment.achievementItems = items;
+            }
+            return progressFragment;
+        } else {
+            x7.b_2.o((Object) null);
+            throw null;
+        }
+    }
+
+    public OrderPagerAdapter(u0_2 fragmentManager, List eventList, AchievementItems items) {
+        super(fragmentManager);
+        this.events = eventList;
+        this.achievementItems = items;
+    }
+}

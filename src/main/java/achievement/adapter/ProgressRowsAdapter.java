@@ -1,0 +1,87 @@
+package achievement.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.t0_2;
+
+import com.briroren.retailerloyalty.R;
+import com.briroren.retailerloyalty.ui.main.achievement.model.RowsData;
+
+import java.util.List;
+
+import binding.ProgressItemBinding;
+
+/**
+ * Lists RowsData entries as label and value pairs: left text goes in tvOrderDate, right text in
+ * tvValues.
+ */
+public final class ProgressRowsAdapter extends t0_2 {
+
+    public final List rows;
+
+
+    /**
+     * A null rows list counts as empty, so no row is ever bound from it.
+     */
+    @Override
+    public final int a() {
+        List rowsData = this.rows;
+        if (rowsData != null) {
+            return rowsData.size();
+        }
+        return 0;
+    }
+
+    @Override
+    public final void f(s1_2 holder, int position) {
+        ProgressRowHolder progressRowHolder = (ProgressRowHolder) holder;
+        RowsData data = (RowsData) this.rows.get(position);
+        x7.b_2.r(data, "event");
+        ProgressItemBinding progressItemBinding = progressRowHolder.binding;
+        TextView textView = progressItemBinding.tvOrderDate;
+        // Null left or right values are passed on as null, which leaves the text view empty and
+        // clears a recycled row.
+        String left = data.getLeft();
+        if (left == null) {
+            left = null;
+        }
+        textView.setText(left);
+        TextView tvValues = progressItemBinding.tvValues;
+        String right = data.getRight();
+        tvValues.setText(right != null ? right : null);
+    }
+
+    @Override
+    public final s1_2 g(RecyclerView parent, int itemType) {
+        x7.b_2.r(parent, "parent");
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.order_progress_item, parent, false);
+
+        // The id is updated before each check, so the exception names the first required view
+        // found missing.
+        int missingId = R.id.tvOrderDate;
+        AppCompatTextView orderDateView = (AppCompatTextView) e9.d_2.s(inflate, R.id.tvOrderDate);
+        if (orderDateView != null) {
+
+            missingId = R.id.tvValues;
+            AppCompatTextView valuesView = (AppCompatTextView) e9.d_2.s(inflate, R.id.tvValues);
+            if (valuesView != null) {
+                Context context = parent.getContext();
+
+                x7.b_2.q(context, "parent.context");
+                return new ProgressRowHolder(new ProgressItemBinding((LinearLayoutCompat) inflate, orderDateView, valuesView), context);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    public ProgressRowsAdapter(List rows) {
+        this.rows = rows;
+    }
+}

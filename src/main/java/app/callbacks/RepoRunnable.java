@@ -1,0 +1,283 @@
+package app.callbacks;
+
+import android.util.Log;
+
+import app.database.DatabaseHolder;
+import app.leaderboard.dao.LeaderboardDao;
+import app.achievement.DependencyGraph;
+import app.messages.MessageDao;
+import app.messages.NavDeepLinkRequest;
+import app.privacy.PrivacyPolicyDao;
+import app.recent.db.RecentLogDaoImpl;
+
+import com.briroren.retailerloyalty.database.AppDatabase;
+import com.briroren.retailerloyalty.ui.aboutUs.data.AboutUsRepo;
+import com.briroren.retailerloyalty.ui.main.achievement.repo.AchievementsRepo;
+import com.briroren.retailerloyalty.ui.main.home.model.notification.Messages;
+import com.briroren.retailerloyalty.ui.main.home.model.notification.OfflineMessagesClicked;
+import com.briroren.retailerloyalty.ui.main.home.repo.HomeRepo;
+import com.briroren.retailerloyalty.ui.main.notification.NotificationRepo;
+import com.briroren.retailerloyalty.ui.contactUs.data.ContactRepo;
+import com.briroren.retailerloyalty.ui.privacyPolicy.data.PrivacyRepository;
+import com.briroren.retailerloyalty.ui.privacyPolicy.model.TermElements;
+import com.briroren.retailerloyalty.ui.privacyPolicy.model.TermsResponseData;
+import com.briroren.retailerloyalty.ui.recent.repo.RecentActivityRepo;
+import com.briroren.retailerloyalty.ui.user.createaccount.repo.CreateAccountRepo;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+// Runs one of several repository database jobs, selected by kind.
+public final class RepoRunnable implements y6.a_2 {
+    /**
+     * Kind decides how data and extra are cast, so a mismatched pair throws ClassCastException
+     * inside run.
+     */
+    public final int kind;
+    public final Object data;
+    public final Object extra;
+
+    public RepoRunnable(int kind, Object data, Object extra) {
+        this.kind = kind;
+        this.data = data;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void run() {
+        // For kinds 5 and 6 the payload is in data and the repository in extra. This is the
+        // reverse of every other kind.
+        switch (kind) {
+            case 0:
+                MainRepository mainRepository = (MainRepository) data;
+                Messages responseData = (Messages) extra;
+                x7.b_2.r(mainRepository, "this$0");
+                x7.b_2.r(responseData, "$responseData");
+                AppDatabase appDatabase = mainRepository.appDatabase;
+                // If the database or the DAO is null, kind 0 does nothing.
+                if (appDatabase != null) {
+
+                    MessageDao messageDao = appDatabase.messageDao();
+                    if (messageDao != null) {
+                        s1.w_2 database = (s1.w_2) messageDao.database;
+                        database.b();
+                        database.c();
+                        // m() runs only after the insert returns. k() sits in finally, so it runs
+                        // on every exit, including the break and any exception. Kinds 2, 3, 5, 6
+                        // and 7 follow the same order.
+                        try
+                        {
+                            ((s1.d_2)messageDao.insertionAdapter).f(responseData);
+                            database.m();
+                            break;
+                        }
+                        finally {
+                            database.k();
+                        }
+                    }
+                }
+                break;
+            case 1:
+                AboutUsRepo.saveAboutItems((AboutUsRepo) data, (List) extra);
+                break;
+            case 2:
+                ContactRepo contactRepo = (ContactRepo) data;
+                List contacts = (List) extra;
+                x7.b_2.r(contactRepo, "this$0");
+                x7.b_2.r(contacts, "$contacts");
+                Log.e(contactRepo.tag, "inserting contact us " + contacts);
+                DatabaseHolder databaseHolder = contactRepo.appDatabase.databaseHolder();
+                s1.w_2 contactDatabase = (s1.w_2) databaseHolder.database;
+                contactDatabase.b();
+                contactDatabase.c();
+                try {
+                    ((s1.d_2) databaseHolder.insertionAdapter).g(contacts);
+                    contactDatabase.m();
+                } finally {
+                    contactDatabase.k();
+                }
+                break;
+            case 3:
+                AchievementsRepo achievementsRepo = (AchievementsRepo) data;
+                List leaderboardData = (List) extra;
+                x7.b_2.r(achievementsRepo, "this$0");
+                x7.b_2.r(leaderboardData, "$responseData");
+                DependencyGraph dependencyGraph = achievementsRepo.appDatabase.dependencyGraph();
+                s1.w_2 achievementDatabase = (s1.w_2) dependencyGraph.database;
+                achievementDatabase.b();
+                achievementDatabase.c();
+                try {
+                    ((s1.d_2) dependencyGraph.insertionAdapter).g(leaderboardData);
+                    achievementDatabase.m();
+                } finally {
+                    achievementDatabase.k();
+                }
+                Log.e("LEADERBOARD", "inserted successfully");
+                break;
+            case 4:
+                HomeRepo homeRepo = (HomeRepo) data;
+                String saf = (String) extra;
+                x7.b_2.r(homeRepo, "this$0");
+                LeaderboardDao daoImpl = homeRepo.appDatabase.leaderboardDao();
+                s1.w_2 roomDatabase = (s1.w_2) daoImpl.database;
+                roomDatabase.b();
+                // The statement is acquired before the try and returned with d(acquire) in
+                // finally, so it goes back even when y() throws.
+                androidx.room.a_2 deleteStatement = (androidx.room.a_2) daoImpl.deleteDashBoardLeaderStatement;
+                w1.j_2 acquire = deleteStatement.a();
+                // A null extra takes the E(1) branch instead of t(1, saf), so kind 4 accepts a
+                // null string.
+                if (saf == null) {
+                    acquire.E(1);
+                } else {
+                    acquire.t(1, saf);
+                }
+                roomDatabase.c();
+                try {
+                    acquire.y();
+                    roomDatabase.m();
+                    break;
+                } finally {
+                    roomDatabase.k();
+                    deleteStatement.d(acquire);
+                }
+            // Case 4 cannot fall through into case 5, because its try either breaks or throws.
+            case 5:
+                OfflineMessagesClicked offlineMessagesClicked = (OfflineMessagesClicked) data;
+                NotificationRepo notificationRepo = (NotificationRepo) extra;
+                x7.b_2.r(notificationRepo, "this$0");
+                // A null payload skips both the insert and the read marking. The repository in
+                // extra must still be non-null.
+                if (offlineMessagesClicked != null) {
+                    AppDatabase notificationDatabase = notificationRepo.appDatabase;
+                    if (notificationDatabase != null) {
+                        NavDeepLinkRequest navDeepLinkDao = notificationDatabase.navDeepLinkRequest();
+                        if (navDeepLinkDao != null) {
+                            s1.w_2 database = (s1.w_2) navDeepLinkDao.uri;
+                            database.b();
+                            database.c();
+                            try
+                            {
+                                ((s1.d_2)navDeepLinkDao.action).f(offlineMessagesClicked);
+                                database.m();
+
+                            }
+                            finally {
+                                database.k();
+                            }
+                        }
+                    }
+
+                    // The message is marked read only when the payload has an id. intValue narrows
+                    // the id, so a long of 4294967297 becomes 1.
+                    Number id = offlineMessagesClicked.getId();
+                    if (id != null) {
+                        int intValue = id.intValue();
+                        MessageDao readMessageDao = notificationDatabase.messageDao();
+
+                        s1.w_2 messageDatabase = (s1.w_2) readMessageDao.database;
+                        messageDatabase.b();
+                        w1.j_2 markRead = ((androidx.room.a_2) readMessageDao.markReadStatement).a();
+                        // The read flag is always true here, bound as 1.
+                        Integer isRead = 1;
+                        if (isRead == null) {
+                            markRead.E(1);
+                        } else {
+                            markRead.a0(1, isRead.intValue());
+                        }
+                        // Parameter 2 is the message id. Parameter 1, the read flag, is bound just
+                        // above.
+                        markRead.a0(2, intValue);
+                        messageDatabase.c();
+                        try {
+                            markRead.y();
+                            messageDatabase.m();
+
+                        } finally {
+                            messageDatabase.k();
+                            ((androidx.room.a_2) readMessageDao.markReadStatement).d(markRead);
+                        }
+                    }
+                }
+                break;
+            case 6:
+                TermsResponseData termsResponseData = (TermsResponseData) data;
+                PrivacyRepository privacyRepository = (PrivacyRepository) extra;
+                x7.b_2.r(privacyRepository, "this$0");
+                // Starts empty, so a null response or a null element list still reaches the insert
+                // as an empty list.
+                List<TermElements> arrayList = new ArrayList<>();
+                if (termsResponseData != null) {
+                    List<TermElements> termElements = termsResponseData.getTermElements();
+                    if (termElements != null) {
+                        for (TermElements termElement : termElements) {
+                            // The flag is set on the response's own elements, so those objects
+                            // keep it after this call.
+                            termElement.setPrivacy(Boolean.TRUE);
+                            arrayList.add(termElement);
+                        }
+                    }
+                }
+                PrivacyPolicyDao privacyPolicyDao = privacyRepository.appDatabase.privacyPolicyDao();
+                s1.w_2 privacyDatabase = (s1.w_2) privacyPolicyDao.database;
+                privacyDatabase.b();
+                privacyDatabase.c();
+                try {
+                    ((s1.d_2) privacyPolicyDao.insertionAdapter).g(arrayList);
+                    privacyDatabase.m();
+                } finally {
+                    privacyDatabase.k();
+                }
+                break;
+            case 7:
+                RecentActivityRepo recentActivityRepo = (RecentActivityRepo) data;
+                List logs = (List) extra;
+                x7.b_2.r(recentActivityRepo, "this$0");
+                x7.b_2.r(logs, "$logs");
+
+                // The cast requires the DAO to be RecentLogDaoImpl, because its database and
+                // insertAdapter fields are read directly.
+                RecentLogDaoImpl recentLogDaoImpl = (RecentLogDaoImpl) recentActivityRepo.appDatabase.recentLogDao();
+                s1.w_2 roomDB = recentLogDaoImpl.database;
+                roomDB.b();
+                roomDB.c();
+                try
+                {
+                    recentLogDaoImpl.insertAdapter.g(logs);
+                    roomDB.m();
+                    break;
+                }
+                finally {
+                    roomDB.k();
+                }
+
+            // Case 7 cannot fall through here, because its try either breaks or throws.
+            default:
+                CreateAccountRepo createAccountRepo = (CreateAccountRepo) data;
+                List terms = (List) extra;
+                x7.b_2.r(createAccountRepo, "this$0");
+                Log.e(createAccountRepo.tag, "term data inserts ------>");
+
+                // Stays true for a null or empty list, and in that case nothing is inserted.
+                boolean isEmpty = true;
+                ArrayList aboutTerms = new ArrayList();
+                Collection collTerms = terms;
+                if (collTerms != null && !collTerms.isEmpty()) {
+                    isEmpty = false;
+                }
+                if (!isEmpty) {
+                    // The cast is unchecked, so an element that is not TermElements throws before
+                    // insertAll. The flag is set on the list's own elements, so insertAll(terms)
+                    // stores them flagged.
+                    for (TermElements term : (List<TermElements>) terms) {
+                        term.setAboutTerm(Boolean.TRUE);
+                        aboutTerms.add(term);
+                    }
+                    createAccountRepo.appDatabase.termsDao().insertAll(terms);
+                    break;
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.contactus;
+
+import androidx.recyclerview.widget.s1_2;
+
+import databinding.ListItemBinding;
+
+public final class ContactUsViewHolder extends s1_2 {
+    public static final int $stable = 0;
+
+    public final ListItemBinding binding;
+
+    public ContactUsViewHolder(ListItemBinding binding) {
+        // The binding's root view goes to the superclass, and the binding is kept for later field
+        // access.
+        super(binding.root);
+        this.binding = binding;
+    }
+}

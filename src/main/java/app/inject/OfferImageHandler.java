@@ -1,0 +1,40 @@
+package app.inject;
+
+import android.util.Log;
+
+import binding.OfferDialogBinding;
+
+import com.briroren.retailerloyalty.ui.main.OfferDialog;
+import com.briroren.retailerloyalty.ui.main.home.fragments.HomeFragment;
+import com.briroren.retailerloyalty.ui.main.home.viewmodel.HomeViewModel;
+
+public final class OfferImageHandler {
+    public final OfferDialog dialog;
+
+    public OfferImageHandler(OfferDialog offerDialog) {
+        this.dialog = offerDialog;
+    }
+
+    /**
+     * Hides the loading view, then forwards the offer URL as the image id only for the Home offer.
+     */
+    public final void updateOfferImage() {
+        OfferDialog offerDialog = this.dialog;
+        OfferDialogBinding offerDialogBinding = offerDialog.binding;
+        x7.b_2.o(offerDialogBinding);
+        offerDialogBinding.loadingView.setVisibility(8);
+        // offerTitle must be non-null, or this call fails.
+        if (offerDialog.offerTitle.equals("Home")) {
+            OfferDialogListener clickListener = offerDialog.clickListener;
+            if (clickListener != null) {
+                String offerUrl = offerDialog.offerUrl;
+                // When the title is Home, the listener must be a HomeFragment, or the cast fails.
+                HomeFragment homeFragment = (HomeFragment) clickListener;
+                x7.b_2.r(offerUrl, "imageId");
+                Log.e("kjbfcjhbvcb", offerUrl);
+                HomeViewModel homeViewModel = homeFragment.getViewModel();
+                homeViewModel.offerImageId.h(offerUrl);
+            }
+        }
+    }
+}

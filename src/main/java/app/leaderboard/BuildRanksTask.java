@@ -1,0 +1,91 @@
+package app.leaderboard;
+
+import android.util.Log;
+
+import androidx.appcompat.app.n_2;
+
+import app.leaderboard.dao.LeaderboardDao;
+
+import com.briroren.retailerloyalty.common.CommonResponseModel;
+import com.briroren.retailerloyalty.database.AppDatabase;
+import com.briroren.retailerloyalty.ui.main.home.model.leaderboard.LeaderBoardResponse;
+import com.briroren.retailerloyalty.ui.main.home.model.leaderboard.User_rank;
+import com.briroren.retailerloyalty.ui.main.home.repo.LeaderBoardDataSource;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import m1.u_2;
+
+import y6.a_2;
+
+/**
+ * Copies one page of ranks from the response into new "all_user" rows, replaces that page in the
+ * database, then passes the rows on.
+ */
+public final class BuildRanksTask implements a_2 {
+    public final CommonResponseModel response;
+    public final LeaderBoardDataSource repo;
+    public final n_2 params;
+    public final LeaderBoardLocalSource source;
+    public final u_2 callback;
+
+    public BuildRanksTask(CommonResponseModel response, LeaderBoardDataSource repo, n_2 params,
+                          LeaderBoardLocalSource source, u_2 callback) {
+        this.response = response;
+        this.repo = repo;
+        this.params = params;
+        this.source = source;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+        CommonResponseModel response = this.response;
+        LeaderBoardDataSource repo = this.repo;
+        Intrinsics.checkNotNullParameter(repo, "this$0");
+        n_2 params = this.params;
+        Intrinsics.checkNotNullParameter(params, "$params");
+        LeaderBoardLocalSource source = this.source;
+        Intrinsics.checkNotNullParameter(source, "this$1");
+        u_2 callback = this.callback;
+        Intrinsics.checkNotNullParameter(callback, "$callback");
+        try {
+            int index = 1;
+            List listOfUserRank = new ArrayList();
+            LeaderBoardResponse data = (LeaderBoardResponse) response.getResponseData();
+            List userRanks = data != null ? data.getUserRank() : null;
+            // Throws if the response data or its rank list is null. The catch below swallows it,
+            // so nothing is deleted and callback is not called.
+            Intrinsics.checkNotNull(userRanks);
+            for (Object item : userRanks) {
+                User_rank userRank = (User_rank) item;
+                // Each row is rebuilt with id 0, the request's territory part and params.d as its
+                // page.
+                listOfUserRank.add(new User_rank(0, userRank.getUserId(), userRank.getRank(), userRank.getName(), userRank.getPoint(), userRank.getPhotoUrl(), repo.leaderBoardRequest.getTerritoryPart(), (Integer) params.d, "all_user"));
+            }
+            AppDatabase appDatabase = source.database;
+            if (appDatabase != null) {
+                LeaderboardDao leaderboardDao = appDatabase.getLeaderboardDao();
+                if (leaderboardDao != null) {
+                    // Delete runs before insert so a reloaded page replaces its old rows instead
+                    // of duplicating them. The two calls share no transaction.
+                    leaderboardDao.deleteByTypeAndPage(repo.leaderBoardRequest.getTerritoryPart(), (Integer) params.d);
+                }
+            }
+            if (appDatabase != null) {
+                LeaderboardDao leaderboardDao = appDatabase.getLeaderboardDao();
+                if (leaderboardDao != null) {
+                    leaderboardDao.insertAll(listOfUserRank);
+                }
+            }
+            // The second argument is params.d plus index, e.g. a params.d of 2 gives 3.
+            callback.a(listOfUserRank, ((Number) params.d).intValue() + index);
+            Log.d("LeaderBoardRepo", "Insertion:Completed-LeaderBoard");
+        } catch (Exception throwable) {
+            Log.e("DB-Error", throwable.getLocalizedMessage());
+        }
+    }
+}

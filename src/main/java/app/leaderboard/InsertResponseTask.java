@@ -1,0 +1,92 @@
+package app.leaderboard;
+
+import android.util.Log;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+
+import app.leaderboard.dao.AchievementQueryHolder;
+import app.leaderboard.dao.LeaderboardDao;
+import app.leaderboard.dao.PooledObjectHolder;
+
+import com.briroren.retailerloyalty.ui.main.home.repo.HomeRepo;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import y6.a_2;
+
+/**
+ * Inserts responseData through one of three DAOs, chosen by kind: 0, 1 or any other value. Both
+ * repo and responseData must be non-null, or the checks throw before the database is touched.
+ */
+public final class InsertResponseTask implements a_2 {
+    public final int kind;
+    public final HomeRepo repo;
+    public final List responseData;
+
+    public InsertResponseTask(HomeRepo repo, List responseData, int kind) {
+        this.kind = kind;
+        this.repo = repo;
+        this.responseData = responseData;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        List responseData = this.responseData;
+        HomeRepo repo = this.repo;
+        switch (kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter(repo, "this$0");
+                Intrinsics.checkNotNullParameter(responseData, "$responseData");
+                AchievementQueryHolder achievementDao = repo.appDatabase.getAchievementQueryHolder();
+                RoomDatabase achievementDb = (RoomDatabase) achievementDao.database;
+                achievementDb.assertNotSuspendingTransaction();
+                // The whole list goes in one transaction. If any row fails, endTransaction rolls
+                // back every row of this call.
+                achievementDb.beginTransaction();
+                try {
+                    ((EntityInsertionAdapter) achievementDao.insertAdapter).insert(responseData);
+                    achievementDb.setTransactionSuccessful();
+                } finally {
+                    achievementDb.endTransaction();
+                }
+                // Logged after the transaction ends, so this also happens for an empty list. If
+                // insert throws, the exception leaves run after the rollback and this line is
+                // skipped.
+                Log.e("LEADERBOARD", "inserted successfully");
+                return;
+            case 1:
+                Intrinsics.checkNotNullParameter(repo, "this$0");
+                Intrinsics.checkNotNullParameter(responseData, "$responseData");
+                PooledObjectHolder pooledDao = repo.appDatabase.getPooledObjectHolder();
+                ((RoomDatabase) pooledDao.holder).assertNotSuspendingTransaction();
+                ((RoomDatabase) pooledDao.holder).beginTransaction();
+                try {
+                    ((EntityInsertionAdapter) pooledDao.factory).insert(responseData);
+                    ((RoomDatabase) pooledDao.holder).setTransactionSuccessful();
+                } finally {
+                    ((RoomDatabase) pooledDao.holder).endTransaction();
+                }
+                Log.e("ANNOUNCEMENT", "inserted successfully");
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(repo, "this$0");
+                Intrinsics.checkNotNullParameter(responseData, "$responseData");
+                LeaderboardDao leaderboardDao = repo.appDatabase.getLeaderboardDao();
+                RoomDatabase leaderboardDb = (RoomDatabase) leaderboardDao.database;
+                leaderboardDb.assertNotSuspendingTransaction();
+                leaderboardDb.beginTransaction();
+                try {
+                    ((EntityInsertionAdapter) leaderboardDao.insertDashBoardLeaderAdapter).insert(responseData);
+                    leaderboardDb.setTransactionSuccessful();
+                } finally {
+                    leaderboardDb.endTransaction();
+                }
+                Log.e("LEADERBOARD", "inserted successfully");
+                return;
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package app.leaderboard;
+
+import android.util.Log;
+
+import app.leaderboard.dao.LeaderboardDao;
+
+import com.briroren.retailerloyalty.database.AppDatabase;
+import com.briroren.retailerloyalty.preferences.AppPreferencesImpl;
+import com.briroren.retailerloyalty.ui.main.home.model.leaderboard.User_rank;
+import com.briroren.retailerloyalty.ui.main.home.repo.LeaderBoardDataSource;
+
+import d0.i_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import m1.v_2;
+
+import y6.a_2;
+
+/**
+ * Kinds 0 and 1 both start an initial load on a LeaderBoardDataSource. Any other kind stores a
+ * rank list and passes it on. first and second must have the types their kind expects, or the
+ * casts throw.
+ */
+public final class PersistAndFilterTask implements a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final v_2 callback;
+
+    public PersistAndFilterTask(Object first, Object second, v_2 callback, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        v_2 callback = this.callback;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                LeaderBoardDataSource repo = (LeaderBoardDataSource) first;
+                i_2 params = (i_2) second;
+                Intrinsics.checkNotNullParameter(repo, "this$0");
+                Intrinsics.checkNotNullParameter(params, "$params");
+                Intrinsics.checkNotNullParameter(callback, "$callback");
+                repo.loadInitial(params, callback);
+                return;
+            case 1:
+                LeaderBoardDataSource repo2 = (LeaderBoardDataSource) first;
+                i_2 params2 = (i_2) second;
+                Intrinsics.checkNotNullParameter(repo2, "this$0");
+                Intrinsics.checkNotNullParameter(params2, "$params");
+                Intrinsics.checkNotNullParameter(callback, "$callback");
+                repo2.loadInitial(params2, callback);
+                return;
+            default:
+                LeaderBoardLocalSource source = (LeaderBoardLocalSource) first;
+                List user_rank = (List) second;
+                Intrinsics.checkNotNullParameter(source, "this$0");
+                Intrinsics.checkNotNullParameter(user_rank, "$user_rank");
+                Intrinsics.checkNotNullParameter(callback, "$callback");
+                try {
+                    AppDatabase appDatabase = source.database;
+                    if (appDatabase != null) {
+                        LeaderboardDao leaderboardDao = appDatabase.getLeaderboardDao();
+                        if (leaderboardDao != null) {
+                            // Rows are stored before the sync is saved and before anything is
+                            // published. A failed insert skips the sync, the LiveData update and
+                            // the callback, and is only logged.
+                            leaderboardDao.insertAll(user_rank);
+                        }
+                    }
+                    Log.d("LeaderBoardRepo", "Insertion:Completed-LeaderBoard");
+                    ((AppPreferencesImpl) source.prefs).saveLoyaltySync();
+                    // The LiveData receives every row, including the "current" one.
+                    source.rankLiveData.i(user_rank);
+                    // Only the "all_user" rows are handed to the callback.
+                    ArrayList allUserRanks = new ArrayList();
+                    for (Object item : (Iterable) user_rank) {
+                        if (Intrinsics.areEqual(((User_rank) item).getType(), "all_user")) {
+                            allUserRanks.add(item);
+                        }
+                    }
+                    // The second argument is always 2, whatever the list size.
+                    callback.a(allUserRanks, 2);
+                } catch (Exception throwable) {
+                    Log.e("DB-Error", throwable.getLocalizedMessage());
+                }
+        }
+    }
+}

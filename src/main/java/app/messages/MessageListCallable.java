@@ -1,0 +1,111 @@
+package app.messages;
+
+import android.database.Cursor;
+
+import com.google.gson.Gson;
+import com.briroren.retailerloyalty.ui.main.home.converter.Data_jsonConverter$toData_json$type$1;
+import com.briroren.retailerloyalty.ui.main.home.model.notification.Data_json;
+import com.briroren.retailerloyalty.ui.main.home.model.notification.Messages;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import e9.d_2;
+import s1.RoomDatabase;
+import s1.RoomSQLiteQuery;
+
+/**
+ * Runs one of two queries for the DAO. Type 0 maps every row to a Messages object, and any other
+ * type reads a single integer.
+ */
+public final class MessageListCallable implements Callable {
+    public final int queryType;
+    public final MessageDao dao;
+    public final RoomSQLiteQuery statement;
+
+    public MessageListCallable(MessageDao messageDao, RoomSQLiteQuery roomSQLiteQuery, int i) {
+        this.queryType = i;
+        this.dao = messageDao;
+        this.statement = roomSQLiteQuery;
+    }
+
+    @Override
+    public final void finalize() {
+        switch (this.queryType) {
+            case 0:
+                this.statement.release();
+                return;
+            default:
+                this.statement.release();
+                return;
+        }
+    }
+
+    @Override
+    public final Object call() {
+        int i = this.queryType;
+        RoomSQLiteQuery roomSQLiteQuery = this.statement;
+        MessageDao messageDao = this.dao;
+        switch (i) {
+            case 0:
+                // The cursor is closed in the finally block even if mapping a row throws partway
+                // through the list.
+                Cursor cursor = d_2.S((RoomDatabase) messageDao.database, roomSQLiteQuery);
+                try {
+                    int idsIndex = d_2.u(cursor, "ids");
+                    int idIndex = d_2.u(cursor, "id");
+                    int dataJsonIndex = d_2.u(cursor, "data_json");
+                    int isReadIndex = d_2.u(cursor, "is_read");
+                    int isNotificationIndex = d_2.u(cursor, "is_notification");
+                    int priorityIndex = d_2.u(cursor, "priority");
+                    int channelIdIndex = d_2.u(cursor, "android_channel_id");
+                    int notificationIndex = d_2.u(cursor, "notification");
+                    int dataIndex = d_2.u(cursor, "data");
+                    int createdAtIndex = d_2.u(cursor, "created_at");
+                    int updatedAtIndex = d_2.u(cursor, "updated_at");
+                    int appIndex = d_2.u(cursor, "app");
+                    int fromStatusBarIndex = d_2.u(cursor, "fromStatusBar");
+                    int isClickedIndex = d_2.u(cursor, "isClicked");
+                    int nextIndex = d_2.u(cursor, "next");
+                    int pageIndex = d_2.u(cursor, "page");
+                    // The list is sized to the row count, so an empty result gives an empty list
+                    // rather than null.
+                    ArrayList arrayList = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        // "ids" is read without a null check, so a NULL there reads as 0. The same
+                        // holds for fromStatusBar and isClicked, which then become false.
+                        int ids = cursor.getInt(idsIndex);
+                        Integer id = cursor.isNull(idIndex) ? null : Integer.valueOf(cursor.getInt(idIndex));
+                        String dataJsonString = cursor.isNull(dataJsonIndex) ? null : cursor.getString(dataJsonIndex);
+                        // throws if the field is null
+                        messageDao.emptyStatement.getClass();
+                        // A NULL data_json column stays null instead of being parsed. Otherwise a
+                        // new Gson parses each row's string.
+                        Data_json data_json = dataJsonString == null ? null : (Data_json) new Gson().fromJson(dataJsonString, new Data_jsonConverter$toData_json$type$1().getType());
+                        Integer isReadValue = cursor.isNull(isReadIndex) ? null : Integer.valueOf(cursor.getInt(isReadIndex));
+                        // Flags are stored as integers: any nonzero value reads as true, 0 as
+                        // false, and NULL stays null.
+                        Boolean isRead = isReadValue == null ? null : Boolean.valueOf(isReadValue.intValue() != 0);
+                        Integer isNotificationValue = cursor.isNull(isNotificationIndex) ? null : Integer.valueOf(cursor.getInt(isNotificationIndex));
+                        arrayList.add(new Messages(ids, id, data_json, isRead, isNotificationValue == null ? null : Boolean.valueOf(isNotificationValue.intValue() != 0), cursor.isNull(priorityIndex) ? null : cursor.getString(priorityIndex), cursor.isNull(channelIdIndex) ? null : cursor.getString(channelIdIndex), cursor.isNull(notificationIndex) ? null : cursor.getString(notificationIndex), cursor.isNull(dataIndex) ? null : cursor.getString(dataIndex), cursor.isNull(createdAtIndex) ? null : cursor.getString(createdAtIndex), cursor.isNull(updatedAtIndex) ? null : cursor.getString(updatedAtIndex), cursor.isNull(appIndex) ? null : Integer.valueOf(cursor.getInt(appIndex)), cursor.getInt(fromStatusBarIndex) != 0, cursor.getInt(isClickedIndex) != 0, cursor.isNull(nextIndex) ? null : cursor.getString(nextIndex), cursor.isNull(pageIndex) ? null : Integer.valueOf(cursor.getInt(pageIndex))));
+                    }
+                    return arrayList;
+                } finally {
+                    cursor.close();
+                }
+            default:
+                // Count path: it returns null when there are no rows or the first column is NULL.
+                // Otherwise it returns column 0 of the first row.
+                Integer num = null;
+                Cursor countCursor = d_2.S((RoomDatabase) messageDao.database, roomSQLiteQuery);
+                try {
+                    if (countCursor.moveToFirst() && !countCursor.isNull(0)) {
+                        num = Integer.valueOf(countCursor.getInt(0));
+                    }
+                    return num;
+                } finally {
+                    countCursor.close();
+                }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.orderhistory.task;
+
+import android.util.Log;
+
+import java.util.List;
+
+import app.order.db.OrderStatusDaoImpl;
+import app.order.db.OrderedProductDaoImpl;
+
+import com.briroren.retailerloyalty.ui.orderHistory.repo.OrderHistoryRepo;
+
+import s1.w_2;
+
+import x7.b_2;
+
+/**
+ * kind 0 writes ordered products; any other value writes order statuses.
+ */
+public final class OrderHistoryInsertTask implements y6.a_2 {
+    public final int kind;
+    public final OrderHistoryRepo repository;
+    public final List items;
+
+    public OrderHistoryInsertTask(OrderHistoryRepo orderHistoryRepo, List list, int kind) {
+        this.kind = kind;
+        this.repository = orderHistoryRepo;
+        this.items = list;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        List list = this.items;
+        OrderHistoryRepo orderHistoryRepo = this.repository;
+        switch (kind) {
+            case 0: {
+                b_2.r(orderHistoryRepo, "this$0");
+                // Logged before the null check, so it appears even when nothing is written.
+                Log.e(orderHistoryRepo.tag, "inserting into database ---->");
+                // A null list skips the database entirely. An empty list still goes through the
+                // transaction calls.
+                if (list != null) {
+                    OrderedProductDaoImpl orderDao = (OrderedProductDaoImpl) orderHistoryRepo.appDatabase.getOrderDao();
+                    w_2 database = orderDao.database;
+                    database.b();
+                    database.c();
+                    try {
+                        // The whole list is passed in one call inside one c()/m() pair. If it
+                        // throws, m() is skipped and k() still runs.
+                        orderDao.insertionAdapter.g(list);
+                        database.m();
+                    } finally {
+                        database.k();
+                    }
+                }
+                return;
+            }
+            default: {
+                b_2.r(orderHistoryRepo, "this$0");
+                Log.e(orderHistoryRepo.tag, "inserting into statuses....");
+                if (list != null) {
+                    OrderStatusDaoImpl orderStatusDao = (OrderStatusDaoImpl) orderHistoryRepo.appDatabase.getOrderStatusDao();
+                    w_2 database = orderStatusDao.database;
+                    database.b();
+                    database.c();
+                    try {
+                        orderStatusDao.insertionAdapter.g(list);
+                        database.m();
+                    } finally {
+                        database.k();
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

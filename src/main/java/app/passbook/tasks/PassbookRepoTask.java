@@ -1,0 +1,58 @@
+package app.passbook.tasks;
+
+import android.util.Log;
+
+import com.briroren.retailerloyalty.database.AppDatabase;
+import com.briroren.retailerloyalty.preferences.AppPreferences;
+import com.briroren.retailerloyalty.ui.main.passbook.repo.PassbookRepo;
+
+import dao.PassbookDaoImpl;
+
+import s1.w_2;
+
+import w1.j_2;
+
+public final class PassbookRepoTask implements y6.a_2 {
+    public final int kind;
+    public final PassbookRepo repo;
+
+    public PassbookRepoTask(PassbookRepo repo, int kind) {
+        this.kind = kind;
+        this.repo = repo;
+    }
+
+    @Override
+    public final void run() {
+        PassbookRepo repo = this.repo;
+        // Kind 0 only marks the passbook as stored; any other value clears the passbook table.
+        switch (this.kind) {
+            case 0:
+                Log.d("PassbookRepo", "Insertion:Completed-passbook");
+                ((AppPreferences) repo.preferences).markPassbookStored();
+                return;
+            default:
+                // Clears the passbook table inside a transaction
+                AppDatabase database = repo.appDatabase;
+                // A null database or DAO makes this branch do nothing, without any error.
+                if (database != null) {
+                    PassbookDaoImpl dao = database.passbookDao();
+                    if (dao != null) {
+                        w_2 db = (w_2) dao.db;
+                        db.b();
+                        j_2 statement = ((androidx.room.a_2) dao.clearStatement).a();
+                        db.c();
+                        // Running the statement inside try means the finally block still calls k()
+                        // and hands the statement back through d() when execution throws.
+                        try {
+                            statement.y();
+                            db.m();
+                        } finally {
+                            db.k();
+                            ((androidx.room.a_2) dao.clearStatement).d(statement);
+                        }
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.recent.db;
+
+import android.database.Cursor;
+
+import com.briroren.retailerloyalty.ui.recent.model.RecentListModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import dbutil.CursorHelper;
+import persistence.RoomSQLiteQuery;
+
+/** Query: reads the recent activity logs returned by the query */
+public final class RecentLogQuery implements Callable<List<RecentListModel.RecentResponseData.RecentLog>> {
+    public final RecentLogDaoImpl dao;
+    public final RoomSQLiteQuery query;
+
+    public RecentLogQuery(RecentLogDaoImpl dao, RoomSQLiteQuery query) {
+        this.dao = dao;
+        this.query = query;
+    }
+
+    @Override
+    public final List<RecentListModel.RecentResponseData.RecentLog> call() {
+        // The cursor is closed in the finally block, even when reading a row throws.
+        Cursor cursor = CursorHelper.queryCursor(dao.database, query);
+        try {
+            // Columns are found by name, so their order in the query does not matter.
+            int idCol = CursorHelper.columnIndex(cursor, "id");
+            int createdCol = CursorHelper.columnIndex(cursor, "created_at");
+            int textCol = CursorHelper.columnIndex(cursor, "text");
+
+            // Sized to the row count. No rows gives an empty list, never null.
+            List<RecentListModel.RecentResponseData.RecentLog> result = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                // The isNull checks keep SQL NULL as null instead of the cursor's 0 or empty
+                // value.
+                Integer id = cursor.isNull(idCol) ? null : cursor.getInt(idCol);
+                String created = cursor.isNull(createdCol) ? null : cursor.getString(createdCol);
+                String text = cursor.isNull(textCol) ? null : cursor.getString(textCol);
+                result.add(new RecentListModel.RecentResponseData.RecentLog( id, created, text));
+            }
+            return result;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    @Override
+    public final void finalize() {
+        // The query is released only when this object is finalized, not after call(), so call()
+        // can run more than once.
+        query.release();
+    }
+}

@@ -1,0 +1,17 @@
+package app.registry;
+
+import codec.Encoder;
+
+/**
+ * Immutable pairing of a data class with its Encoder.
+ */
+public final class EncoderEntry {
+
+    public final Class dataType;
+    public final Encoder encoder;
+
+    public EncoderEntry(Class dataClass, Encoder encoder) {
+        this.dataType = dataClass;
+        this.encoder = encoder;
+    }
+}

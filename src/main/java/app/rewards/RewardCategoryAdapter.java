@@ -1,0 +1,121 @@
+package app.rewards;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.s1_2;
+
+import app.AppHolder;
+
+import app.passbook.StatusViewHolder;
+
+import binding.RewardCategoryItemBinding;
+
+import com.google.android.material.card.MaterialCardView;
+import com.briroren.retailerloyalty.R;
+import com.briroren.retailerloyalty.ui.main.rewards.model.GetRewardCategoryModel;
+import com.briroren.retailerloyalty.util.State;
+
+/**
+ * A paged list that can add one status footer row after the items.
+ */
+public final class RewardCategoryAdapter extends androidx.paging.j_2 {
+    public static final RewardCategoryDiffCallback DIFF_CALLBACK = new RewardCategoryDiffCallback();
+    public RewardItemListener itemListener;
+    public final b8.a_2 callback;
+    public final int typeItem;
+    public final int typeFooter;
+    public State loadState;
+
+    public RewardCategoryAdapter(b8.a_2 clickCallback) {
+        super(DIFF_CALLBACK);
+        this.callback = clickCallback;
+        this.typeItem = 1;
+        this.typeFooter = 2;
+        this.loadState = State.LOADING;
+    }
+
+    // A footer row is shown while loading, after an error or offline, once there are items
+    private boolean hasExtraRow() {
+        return super.a() != 0 && (this.loadState == State.LOADING || this.loadState == State.ERROR || this.loadState == State.OFFLINE);
+    }
+
+    @Override
+    public final int a() {
+        // For example, 10 items while loading gives 11 rows, and 0 items gives 0 rows, so an empty
+        // list never shows the footer.
+        return super.a() + (hasExtraRow() ? 1 : 0);
+    }
+
+    @Override
+    public final int c(int i) {
+        // Any position past the paged items is the footer.
+        return i < super.a() ? this.typeItem : this.typeFooter;
+    }
+
+    @Override
+    public final void f(s1_2 holder, int i) {
+        // Bind failures are logged and swallowed, which leaves the row as it was.
+        try {
+            if (c(i) == this.typeItem) {
+                GetRewardCategoryModel.SubCategoryItems subCategoryItems = (GetRewardCategoryModel.SubCategoryItems) m(i);
+                // A null item leaves the row untouched.
+                if (subCategoryItems != null) {
+                    RewardCategoryViewHolder rewardCategoryViewHolder = (RewardCategoryViewHolder) holder;
+                    RewardItemListener rewardItemListener = this.itemListener;
+                    // itemListener must be set before any item row is bound.
+                    x7.b_2.o(rewardItemListener);
+                    rewardCategoryViewHolder.bind(subCategoryItems, rewardItemListener);
+                }
+            } else {
+                ((StatusViewHolder) holder).bind(this.loadState);
+            }
+        } catch (Exception e) {
+            android.support.v4.media.a_2.C("onBindViewHolder: ", e.getLocalizedMessage(), "RewardAdapter");
+        }
+    }
+
+    @Override
+    public final s1_2 g(RecyclerView viewGroup, int i) {
+        x7.b_2.r(viewGroup, "parent");
+        // Any view type other than typeItem gets a status holder tied to callback.
+        if (i == this.typeItem) {
+            // Reading the static field makes sure the holder class is initialized
+            int marker = RewardCategoryViewHolder.INIT_MARKER;
+            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.reward_category_item, viewGroup, false);
+            // i2 tracks the view being looked up, so the error names the first missing one.
+            int i2 = R.id.imgId;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) e9.d_2.s(inflate, R.id.imgId);
+            if (appCompatImageView != null) {
+                i2 = R.id.progressContainer;
+                MaterialCardView materialCardView = (MaterialCardView) e9.d_2.s(inflate, R.id.progressContainer);
+                if (materialCardView != null) {
+                    i2 = R.id.tvTitle;
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) e9.d_2.s(inflate, R.id.tvTitle);
+                    if (appCompatTextView != null) {
+                        RewardCategoryItemBinding rewardCategoryItemBinding = new RewardCategoryItemBinding((LinearLayoutCompat) inflate, appCompatImageView, materialCardView, appCompatTextView);
+                        Context context = viewGroup.getContext();
+                        x7.b_2.q(context, "parent.context");
+                        return new RewardCategoryViewHolder(rewardCategoryItemBinding, context);
+                    }
+                }
+            }
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+        }
+        int marker = StatusViewHolder.INIT_MARKER;
+        return AppHolder.createStatusViewHolder(this.callback, viewGroup);
+    }
+
+    public final void setLoadState(State state) {
+        x7.b_2.r(state, "state");
+        this.loadState = state;
+        // count is the footer's position, for example 10 items put the footer at position 10.
+        int count = super.a();
+        a_3.d(null, count, 1);
+    }
+}

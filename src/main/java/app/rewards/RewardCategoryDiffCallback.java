@@ -1,0 +1,28 @@
+package app.rewards;
+
+import com.briroren.retailerloyalty.ui.main.rewards.model.GetRewardCategoryModel;
+
+/**
+ * Two items are the same row when their ids match, and have the same contents only when the whole
+ * items are equal.
+ */
+public final class RewardCategoryDiffCallback extends l8.v_2 {
+    @Override
+    public final boolean f(Object obj, Object obj2) {
+        GetRewardCategoryModel.SubCategoryItems subCategoryItems = (GetRewardCategoryModel.SubCategoryItems) obj;
+        GetRewardCategoryModel.SubCategoryItems subCategoryItems2 = (GetRewardCategoryModel.SubCategoryItems) obj2;
+        x7.b_2.r(subCategoryItems, "oldItem");
+        x7.b_2.r(subCategoryItems2, "newItem");
+        return x7.b_2.g(subCategoryItems, subCategoryItems2);
+    }
+
+    @Override
+    public final boolean g(Object obj, Object obj2) {
+        GetRewardCategoryModel.SubCategoryItems subCategoryItems = (GetRewardCategoryModel.SubCategoryItems) obj;
+        GetRewardCategoryModel.SubCategoryItems subCategoryItems2 = (GetRewardCategoryModel.SubCategoryItems) obj2;
+        x7.b_2.r(subCategoryItems, "oldItem");
+        x7.b_2.r(subCategoryItems2, "newItem");
+        // A matching id counts as the same row even if other fields changed.
+        return subCategoryItems.getId() == subCategoryItems2.getId();
+    }
+}

@@ -1,0 +1,79 @@
+package app.rewards;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.t0_2;
+
+import binding.PostOrdersItemBinding;
+
+import com.briroren.retailerloyalty.R;
+import com.briroren.retailerloyalty.ui.main.rewards.model.SubCategoryItemsModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stores the given list as is, so later changes to it show up in getItemCount.
+ */
+public final class SubCategoryAdapter extends t0_2 {
+    public final List items;
+
+    public SubCategoryAdapter(ArrayList arrayList) {
+        x7.b_2.r(arrayList, "orderList");
+        this.items = arrayList;
+    }
+
+    @Override
+    public final int a() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void f(s1_2 holder, int i) {
+        SubCategoryViewHolder subCategoryViewHolder = (SubCategoryViewHolder) holder;
+        SubCategoryItemsModel.Items items = (SubCategoryItemsModel.Items) this.items.get(i);
+        x7.b_2.r(items, "event");
+        com.bumptech.glide.i_2 request = (com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.f(subCategoryViewHolder.context)
+                .o(items.getIconUrl()).f(p2.n_2.a)).h(R.drawable.ic_broken_image);
+        PostOrdersItemBinding binding = subCategoryViewHolder.binding;
+        request.H(binding.imgId);
+        // String.valueOf turns a null name into the text null.
+        binding.tvProductName.setText(String.valueOf(items.getName()));
+        String detail = items.getDetail();
+        // A null detail is shown as empty text.
+        binding.tvProductDesc.setText(detail == null ? "" : detail);
+    }
+
+    @Override
+    public final s1_2 g(RecyclerView viewGroup, int i) {
+        x7.b_2.r(viewGroup, "parent");
+        // Inflates without attaching the row, so the RecyclerView attaches it itself.
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.post_orders_item, viewGroup, false);
+        // i2 tracks which view is being looked up, so the error names the first missing one.
+        int i2 = R.id.imgId;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) e9.d_2.s(inflate, R.id.imgId);
+        if (appCompatImageView != null) {
+            i2 = R.id.tvProductDesc;
+            AppCompatTextView appCompatTextView = (AppCompatTextView) e9.d_2.s(inflate, R.id.tvProductDesc);
+            if (appCompatTextView != null) {
+                i2 = R.id.tvProductName;
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) e9.d_2.s(inflate, R.id.tvProductName);
+                if (appCompatTextView2 != null) {
+                    PostOrdersItemBinding postOrdersItemBinding = new PostOrdersItemBinding((LinearLayoutCompat) inflate, appCompatImageView, appCompatTextView, appCompatTextView2);
+                    Context context = viewGroup.getContext();
+                    x7.b_2.q(context, "parent.context");
+                    return new SubCategoryViewHolder(postOrdersItemBinding, context);
+                }
+            }
+        }
+        // Reached only when a required child view is absent from the layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+    }
+}

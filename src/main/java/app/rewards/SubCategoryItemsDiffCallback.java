@@ -1,0 +1,27 @@
+package app.rewards;
+
+import com.briroren.retailerloyalty.ui.main.rewards.model.SubCategoryItemsModel;
+
+/**
+ * Two items are the same row when their ids match, and unchanged only when the whole items are
+ * equal.
+ */
+public final class SubCategoryItemsDiffCallback extends l8.v_2 {
+    @Override
+    public final boolean f(Object obj, Object obj2) {
+        SubCategoryItemsModel.Items items = (SubCategoryItemsModel.Items) obj;
+        SubCategoryItemsModel.Items items2 = (SubCategoryItemsModel.Items) obj2;
+        x7.b_2.r(items, "oldItem");
+        x7.b_2.r(items2, "newItem");
+        return x7.b_2.g(items, items2);
+    }
+
+    @Override
+    public final boolean g(Object obj, Object obj2) {
+        SubCategoryItemsModel.Items items = (SubCategoryItemsModel.Items) obj;
+        SubCategoryItemsModel.Items items2 = (SubCategoryItemsModel.Items) obj2;
+        x7.b_2.r(items, "oldItem");
+        x7.b_2.r(items2, "newItem");
+        return items.getId() == items2.getId();
+    }
+}

@@ -1,0 +1,43 @@
+package app.rewards.task;
+
+import com.briroren.retailerloyalty.ui.main.rewards.repo.RewardCategoryDataSource;
+
+import d0.i_2;
+
+import m1.v_2;
+
+/**
+ * Runs repo.e with the stored params and callback. Types 0, 1, 2 and every other value all make
+ * this one call, so type does not change what runs.
+ */
+public final class CategoryLoadTask implements y6.a_2 {
+    public final int type;
+    public final RewardCategoryDataSource repo;
+    public final i_2 params;
+    public final v_2 callback;
+
+    public CategoryLoadTask(RewardCategoryDataSource rewardCategoryDataSource, i_2 params, v_2 callback, int type) {
+        this.type = type;
+        this.repo = rewardCategoryDataSource;
+        this.params = params;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.type) {
+            case 0:
+                this.repo.e(this.params, this.callback);
+                return;
+            case 1:
+                this.repo.e(this.params, this.callback);
+                return;
+            case 2:
+                this.repo.e(this.params, this.callback);
+                return;
+            default:
+                this.repo.e(this.params, this.callback);
+                return;
+        }
+    }
+}

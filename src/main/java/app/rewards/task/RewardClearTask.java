@@ -1,0 +1,81 @@
+package app.rewards.task;
+
+import androidx.room.a_2;
+
+import com.briroren.retailerloyalty.database.AppDatabase;
+import com.briroren.retailerloyalty.ui.main.rewards.repo.RewardRepo;
+
+import dao.ItemsDao;
+import dao.ItemsDao_Impl;
+import dao.RewardCategoryDao;
+import dao.RewardCategoryDaoImpl;
+
+import s1.w_2;
+
+import w1.j_2;
+
+/**
+ * Deletes rows through the DAO's clear statement: type 0 clears reward categories, and any other
+ * value clears items. Unlike the insert tasks, nothing here is caught, so a failed cast or
+ * statement propagates out of run().
+ */
+public final class RewardClearTask implements y6.a_2 {
+    public final int type;
+    public final RewardRepo repo;
+
+    public RewardClearTask(RewardRepo rewardRepo, int type) {
+        this.type = type;
+        this.repo = rewardRepo;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.type) {
+            case 0:
+                AppDatabase appDatabase = this.repo.appDatabase;
+                // A missing database or DAO makes the task do nothing, without any log line.
+                if (appDatabase != null) {
+                    RewardCategoryDao rewardCategoryDao = appDatabase.rewardCategoryDao();
+                    if (rewardCategoryDao != null) {
+                        RewardCategoryDaoImpl rewardCategoryDaoImpl = (RewardCategoryDaoImpl) rewardCategoryDao;
+                        w_2 __db = rewardCategoryDaoImpl.__db;
+                        __db.b();
+                        a_2 __preparedStmtOfClearData = rewardCategoryDaoImpl.__preparedStmtOfClearData;
+                        j_2 acquire = __preparedStmtOfClearData.a();
+                        __db.c();
+                        try {
+                            acquire.y();
+                            __db.m();
+                        } finally {
+                            // k() and then d(acquire) run in this order in the finally, whether or
+                            // not y() throws. m() is reached only after y() returns normally.
+                            __db.k();
+                            __preparedStmtOfClearData.d(acquire);
+                        }
+                    }
+                }
+                return;
+            default:
+                AppDatabase appDatabase2 = this.repo.appDatabase;
+                if (appDatabase2 != null) {
+                    ItemsDao itemsDao = appDatabase2.itemsDao();
+                    if (itemsDao != null) {
+                        ItemsDao_Impl itemsDao_Impl = (ItemsDao_Impl) itemsDao;
+                        w_2 __db2 = itemsDao_Impl.__db;
+                        __db2.b();
+                        a_2 __preparedStmtOfClearData2 = itemsDao_Impl.__preparedStmtOfClearData;
+                        j_2 acquire2 = __preparedStmtOfClearData2.a();
+                        __db2.c();
+                        try {
+                            acquire2.y();
+                            __db2.m();
+                        } finally {
+                            __db2.k();
+                            __preparedStmtOfClearData2.d(acquire2);
+                        }
+                    }
+                }
+                return;
+        }
+    }
+}

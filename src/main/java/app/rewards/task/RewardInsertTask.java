@@ -1,0 +1,130 @@
+package app.rewards.task;
+
+import android.util.Log;
+
+import androidx.appcompat.app.n_2;
+
+import com.briroren.retailerloyalty.common.CommonResponseModel;
+import com.briroren.retailerloyalty.database.AppDatabase;
+import com.briroren.retailerloyalty.ui.main.rewards.model.GetRewardCategoryModel;
+import com.briroren.retailerloyalty.ui.main.rewards.model.SubCategoryItemsModel;
+import com.briroren.retailerloyalty.ui.main.rewards.repo.RewardRepo;
+
+import dao.ItemsDao;
+import dao.ItemsDao_Impl;
+import dao.RewardCategoryDao;
+import dao.RewardCategoryDaoImpl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+import s1.w_2;
+
+/**
+ * Copies a network response into a local table: type 0 stores reward sub-categories, and any other
+ * value stores items. Failures inside either branch are caught and logged under DB-Error rather
+ * than thrown to the runner.
+ */
+public final class RewardInsertTask implements y6.a_2 {
+    public final int type;
+    public final CommonResponseModel response;
+    public final n_2 params;
+    public final RewardRepo repo;
+
+    public RewardInsertTask(CommonResponseModel commonResponseModel, n_2 params, RewardRepo rewardRepo, int type) {
+        this.type = type;
+        this.response = commonResponseModel;
+        this.params = params;
+        this.repo = rewardRepo;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.type) {
+            case 0:
+                try {
+                    ArrayList<GetRewardCategoryModel.SubCategoryItems> arrayList = new ArrayList<>();
+                    arrayList.clear();
+                    // A null response body or a null list falls back to an empty list. The loop is
+                    // then skipped, and an empty batch is still handed to the insert.
+                    GetRewardCategoryModel getRewardCategoryModel = (GetRewardCategoryModel) this.response.getResponseData();
+                    List<GetRewardCategoryModel.SubCategoryItems> responseData;
+                    if (getRewardCategoryModel == null || (responseData = getRewardCategoryModel.getSubCategories()) == null) {
+                        responseData = (List) EmptyList.INSTANCE;
+                    }
+                    for (GetRewardCategoryModel.SubCategoryItems next : responseData) {
+                        // Each row is rebuilt with the same params.d value in its last slot. If d
+                        // holds a non-null value that is not an Integer, the cast throws
+                        // ClassCastException, and the catch below drops the whole batch.
+                        GetRewardCategoryModel.SubCategoryItems subCategoryItems = new GetRewardCategoryModel.SubCategoryItems(next.getShotDesc(), next.getImageUrl(), next.getId(), next.getName(), next.getCreatedAt(), next.getUpdatedAt(), next.getCategory(), (Integer) this.params.d);
+                        arrayList.add(subCategoryItems);
+                    }
+                    AppDatabase appDatabase = this.repo.appDatabase;
+                    // With no database or no DAO, nothing is written, but the completion line is
+                    // still logged.
+                    if (appDatabase != null) {
+                        RewardCategoryDao rewardCategoryDao = appDatabase.rewardCategoryDao();
+                        if (rewardCategoryDao != null) {
+                            // The cast assumes this implementation class; any other DAO
+                            // implementation throws here and ends in the DB-Error catch.
+                            RewardCategoryDaoImpl rewardCategoryDaoImpl = (RewardCategoryDaoImpl) rewardCategoryDao;
+                            w_2 __db = rewardCategoryDaoImpl.__db;
+                            __db.b();
+                            __db.c();
+                            try {
+                                rewardCategoryDaoImpl.__insertionAdapter.g(arrayList);
+                                // m() is reached only when g() returns normally, while k() runs in
+                                // the finally either way.
+                                __db.m();
+                            } finally {
+                                __db.k();
+                            }
+                        }
+                    }
+                    Log.d("RewardRepo", "Insertion:Completed-Reward");
+                } catch (Exception e10) {
+                    Log.e("DB-Error", e10.getLocalizedMessage());
+                }
+                return;
+            default:
+                try {
+                    ArrayList<SubCategoryItemsModel.Items> arrayList2 = new ArrayList<>();
+                    arrayList2.clear();
+                    SubCategoryItemsModel getItemByCategoryRequest = (SubCategoryItemsModel) this.response.getResponseData();
+                    List<SubCategoryItemsModel.Items> responseData;
+                    if (getItemByCategoryRequest == null || (responseData = getItemByCategoryRequest.getItems()) == null) {
+                        responseData = (List) EmptyList.INSTANCE;
+                    }
+                    for (SubCategoryItemsModel.Items clazzModel : responseData) {
+                        // getStoredUserPoint() is parsed once per item. A null or non-numeric
+                        // stored value throws NumberFormatException on the first item, so nothing
+                        // from this response is inserted. An empty item list never parses it.
+                        SubCategoryItemsModel.Items itemsModel = new SubCategoryItemsModel.Items(clazzModel.getDetail(), clazzModel.getIconUrl(), clazzModel.getId(), clazzModel.getName(), clazzModel.getPoint(), clazzModel.getSubCategoryId(), (Integer) this.params.d, Integer.valueOf(Integer.parseInt(this.repo.getStoredUserPoint())), false, 256, null);
+                        arrayList2.add(itemsModel);
+                    }
+                    AppDatabase appDatabase = this.repo.appDatabase;
+                    if (appDatabase != null) {
+                        ItemsDao itemsDao = appDatabase.itemsDao();
+                        if (itemsDao != null) {
+                            ItemsDao_Impl itemsDao_Impl = (ItemsDao_Impl) itemsDao;
+                            w_2 __db = itemsDao_Impl.__db;
+                            __db.b();
+                            __db.c();
+                            try {
+                                itemsDao_Impl.__insertionAdapter.g(arrayList2);
+                                __db.m();
+                            } finally {
+                                __db.k();
+                            }
+                        }
+                    }
+                    Log.d("RewardRepo", "Insertion:Completed-Reward");
+                } catch (Exception e11) {
+                    Log.e("DB-Error", e11.getLocalizedMessage());
+                }
+                return;
+        }
+    }
+}

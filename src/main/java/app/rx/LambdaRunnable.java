@@ -1,0 +1,48 @@
+package app.rx;
+
+import com.briroren.retailerloyalty.helper.awsuploader.AwsImageModel;
+
+import com.briroren.retailerloyalty.ui.user.createaccount.repo.CreateAccountRepo;
+
+import e9.l_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+import x7.b_2;
+
+import y6.a_2;
+
+/**
+ * Kind 0 expects target to be a List of AwsImageModel. Every other kind expects a
+ * CreateAccountRepo, and any other type throws ClassCastException.
+ */
+public final class LambdaRunnable implements a_2 {
+    public final int kind;
+    public final Object target;
+
+    public LambdaRunnable(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // y6.a_2
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                List list = (List) target;
+                b_2.r(list, "$newAwsImageModel");
+                Iterator it = list.iterator();
+                // Flags every model as saved. An empty list changes nothing.
+                while (it.hasNext()) {
+                    ((AwsImageModel) it.next()).setSavedInDatabase(true);
+                }
+                return;
+            default:
+                CreateAccountRepo this$0 = (CreateAccountRepo) target;
+                b_2.r(this$0, "this$0");
+                l_2.m(this$0.appDatabase.getDao());
+                return;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.signature;
+
+import java.security.MessageDigest;
+
+public final class EmptySignature implements m2.c_2 {
+    public static final EmptySignature b = new EmptySignature();
+
+    /**
+     * Writes nothing, so the digest is left exactly as it was.
+     */
+    @Override
+    public final void a(MessageDigest messageDigest) {
+    }
+
+    @Override
+    public final String toString() {
+        return "EmptySignature";
+    }
+}

@@ -1,0 +1,22 @@
+package app.support.db;
+
+import com.briroren.retailerloyalty.database.AppDatabase;
+
+import app.database.adapters.ClearTableStatement;
+import s1.w_2;
+
+/**
+ * Each instance builds its own ticket adapters over the given database.
+ */
+public final class TicketDao implements TicketStore {
+    public final TicketInsertAdapter insertAdapter;
+    public final w_2 database;
+    public final ClearTableStatement upsertAdapter;
+
+    public TicketDao(AppDatabase appDatabase) {
+        this.database = appDatabase;
+        this.insertAdapter = new TicketInsertAdapter(appDatabase);
+        new TicketDeleteAdapter(appDatabase);
+        this.upsertAdapter = new ClearTableStatement(this, appDatabase, 15);
+    }
+}

@@ -1,0 +1,63 @@
+package app.support.db;
+
+import android.database.Cursor;
+
+import com.briroren.retailerloyalty.ui.support.model.myquery.AllSupportTicketModel;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import e9.d_2;
+import s1.y_2;
+
+/**
+ * Maps each row of the held query to a Ticket. The query stays held until finalize, so call() may
+ * run more than once.
+ */
+public final class TicketQueryCallable implements Callable {
+    public final TicketDao dao;
+    public final y_2 statement;
+
+    public TicketQueryCallable(TicketDao ticketDao, y_2 query) {
+        this.dao = ticketDao;
+        this.statement = query;
+    }
+
+    @Override
+    public final Object call() {
+        Cursor cursor = d_2.S(this.dao.database, this.statement);
+        try {
+            // Column positions are looked up by name once before the loop, not for each row.
+            int createdAtIndex = d_2.u(cursor, "created_at");
+            int idIndex = d_2.u(cursor, "id");
+            int queryIndex = d_2.u(cursor, "query");
+            int statusIndex = d_2.u(cursor, "status");
+            int statusIdIndex = d_2.u(cursor, "status_id");
+            int zendeskTicketIdIndex = d_2.u(cursor, "zendesk_ticket_id");
+            // The list is sized to the row count, so an empty result gives an empty list, never
+            // null.
+            ArrayList tickets = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                // Null columns become null fields, and numeric values are boxed only when present.
+                Integer zendeskTicketId = null;
+                String createdAt = cursor.isNull(createdAtIndex) ? null : cursor.getString(createdAtIndex);
+                Integer id = cursor.isNull(idIndex) ? null : Integer.valueOf(cursor.getInt(idIndex));
+                String queryText = cursor.isNull(queryIndex) ? null : cursor.getString(queryIndex);
+                String status = cursor.isNull(statusIndex) ? null : cursor.getString(statusIndex);
+                Integer statusId = cursor.isNull(statusIdIndex) ? null : Integer.valueOf(cursor.getInt(statusIdIndex));
+                if (!cursor.isNull(zendeskTicketIdIndex)) {
+                    zendeskTicketId = Integer.valueOf(cursor.getInt(zendeskTicketIdIndex));
+                }
+                tickets.add(new AllSupportTicketModel.TicketResponseData.Ticket(createdAt, id, queryText, status, statusId, zendeskTicketId));
+            }
+            return tickets;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    @Override
+    public final void finalize() {
+        this.statement.release();
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+import androidx.recyclerview.widget.s1_2;
+
+import binding.AdapterTermsBinding;
+
+public final class ExpandableViewHolder extends s1_2 {
+
+    public final AdapterTermsBinding binding;
+    public boolean expanded;
+
+    public ExpandableViewHolder(AdapterTermsBinding binding) {
+        super(binding.root);
+        this.binding = binding;
+        // Starts as true, so the first arrow click shows the details.
+        this.expanded = true;
+    }
+}

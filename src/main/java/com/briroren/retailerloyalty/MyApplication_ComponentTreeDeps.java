@@ -1,0 +1,7 @@
+package com.briroren.retailerloyalty;
+
+/**
+ * This class is empty, with no members, state or behavior.
+ */
+public final class MyApplication_ComponentTreeDeps {
+}

@@ -1,0 +1,91 @@
+package com.briroren.retailerloyalty.network;
+
+import android.content.SharedPreferences;
+
+import com.briroren.retailerloyalty.preferences.AuthPreferencesImpl;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+
+import okhttp3.Authenticator;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Route;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import app.tasks.AppPreferences;
+import preferences.AuthPreferences;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+
+import w8.c_2;
+
+/**
+ * OkHttp calls this on an authentication challenge. It runs a token refresh, then returns the
+ * failed request carrying whatever token is stored afterwards.
+ */
+public final class TokenAuthenticator implements Authenticator {
+    public final AuthPreferences authPreferences;
+
+    public final AppPreferences preference;
+
+    public final String tag;
+
+    public final Retrofit retrofit;
+
+    public TokenAuthenticator(AuthPreferences authPreferences, AppPreferences preference) {
+        Intrinsics.checkNotNullParameter(authPreferences, "authPreferences");
+        Intrinsics.checkNotNullParameter(preference, "prefrence");
+        this.authPreferences = authPreferences;
+        this.preference = preference;
+        this.tag = "TokenAuthenticator";
+
+        Retrofit.Builder builder2 = new Retrofit.Builder();
+        builder2.baseUrl(Constants.BASE_URL);
+        builder2.addConverterFactory(GsonConverterFactory.create());
+        builder2.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        builder.addInterceptor(interceptor);
+
+        // Client timeouts, all given in seconds
+        TimeUnit unit = TimeUnit.SECONDS;
+        builder.s = c_2.b(unit);
+        builder.t = c_2.b(unit);
+        builder.v = c_2.b(unit);
+        builder.u = c_2.b(unit);
+        builder.retryOnConnectionFailure(true);
+
+        builder2.client(builder.build());
+
+        Retrofit build = builder2.build();
+        this.retrofit = build;
+    }
+
+    @Override
+    // okhttp3.Authenticator
+    public final Request authenticate(Route route, Response response) throws IOException {
+        NetworkServices networkServices = (NetworkServices) this.retrofit.create(NetworkServices.class);
+        try {
+            // The refresh result is discarded. Only its effect on the stored token matters to the
+            // header built below.
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new TokenAuthenticator$authenticate$refreshAccessTokenRequestModelResponse$1(this, networkServices, null));
+        } catch (InterruptedException e) {
+            throw new IOException(e);
+        }
+
+        // This never returns null, so OkHttp retries after each challenge until its own follow-up
+        // limit stops it. If the refresh stored nothing new, the retry repeats the old token.
+        return response.request().newBuilder().header("Authorization", "Bearer " + (this.authPreferences != null ? ((SharedPreferences) ((AuthPreferencesImpl) this.authPreferences).sharedPreferences.getValue()).getString("access_token", null) : null)).build();
+    }
+}

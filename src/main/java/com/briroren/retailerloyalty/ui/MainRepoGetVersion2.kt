@@ -1,0 +1,21 @@
+package com.briroren.retailerloyalty.ui
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import app.callbacks.MainRepository
+import com.briroren.retailerloyalty.common.CommonResponseModel
+
+internal class MainRepoGetVersion2(private val repo: MainRepository, private val liveData: MutableLiveData<CommonResponseModel<Any>>) : (Throwable) -> Unit {
+    override fun invoke(e: Throwable) {
+        Log.e(repo.tag, "||==API-Version==FireBase=====EROORRRR = $e")
+        // Every failure becomes a generic failed response, so observers still get a value. The
+        // exception details only reach the log.
+        CommonResponseModel<Any>(null, CommonResponseModel.CustomError(
+            null,
+            null,
+            null,
+            "Something went wrong, please try again."
+        ), null, false)
+        .also { liveData.value = it }
+    }
+}

@@ -1,0 +1,90 @@
+package com.briroren.retailerloyalty.ui;
+
+import app.callbacks.ConsumerAdapter;
+import app.MainRepo;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.c0_2;
+
+import checks.NullChecks;
+
+import com.briroren.retailerloyalty.common.CommonResponseModel;
+import com.briroren.retailerloyalty.preferences.AppPreferences;
+import com.briroren.retailerloyalty.ui.user.createaccount.model.GetProfileModel;
+import com.briroren.retailerloyalty.ui.user.login.model.LoginResponseModel;
+
+import disposal.DisposableHandle;
+
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+
+import rx.RxSchedulers;
+
+/**
+ * Delegates to MainRepo. Each call returns a fresh live-data holder instead of sharing one.
+ */
+public final class MainViewModel extends ViewModel {
+	public final MainRepo repo;
+
+	public MainViewModel(MainRepo repo) {
+		super();
+		NullChecks.checkNotNullParameter(repo, "repo");
+
+		this.repo = repo;
+	}
+
+	public final c0_2 getProfile() {
+		MainRepo repo = this.repo;
+		repo.getClass();
+
+		c0_2 liveData = new c0_2();
+		// The id comes from the cached login response. With no login or no user, null is sent as
+		// the id.
+		LoginResponseModel loginResponse = ((AppPreferences) repo.appPrefs).getLoginResponse();
+		LoginResponseModel.User user;
+		Integer num = (loginResponse == null || (user = loginResponse.getUser()) == null) ?
+				null : user.getId();
+
+		Observable<CommonResponseModel<GetProfileModel>> observable =
+				repo.networkServices.getProfile(num, "true");
+
+		Scheduler scheduler = RxSchedulers.background;
+		// Both subscribeOn and observeOn use the background scheduler, so both callbacks run off
+		// the main thread.
+		DisposableHandle disposable = observable
+				.subscribeOn(scheduler).observeOn(scheduler)
+				.subscribe(new ConsumerAdapter(4, new MainRepo$getProfile$1(repo, liveData)),
+						new ConsumerAdapter(5, new MainRepo$getProfile$2(repo, liveData)));
+
+		// Kept in repo.helper so the request can be disposed together with the repository's other
+		// work.
+		repo.helper.add(disposable);
+		// Returned empty and filled only when the request succeeds or fails.
+		return liveData;
+	}
+
+	public final void unregisterPreferenceListener(Context context,
+												   SharedPreferences.OnSharedPreferenceChangeListener listener) {
+		NullChecks.checkNotNullParameter(listener, "listener");
+
+		MainRepo repo = this.repo;
+		repo.getClass();
+
+		AppPreferences appPrefs = (AppPreferences) repo.appPrefs;
+
+		appPrefs.getClass();
+
+		// Mode 0 is Context.MODE_PRIVATE. The name must equal AppPreferences.prefsName, or the
+		// listener is looked up on a different file.
+		SharedPreferences sharedPreferences =
+				context.getSharedPreferences(appPrefs.prefsName, 0);
+
+		NullChecks.checkNotNullExpressionValue(sharedPreferences,
+				"context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
+
+		sharedPreferences.unregisterOnSharedPreferenceChangeListener(listener);
+	}
+}

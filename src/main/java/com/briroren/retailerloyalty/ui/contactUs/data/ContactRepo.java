@@ -1,0 +1,107 @@
+package com.briroren.retailerloyalty.ui.contactUs.data;
+
+import androidx.lifecycle.c0_2;
+
+import app.callbacks.ConsumerAdapter;
+
+import checks.NullChecks;
+
+import com.briroren.retailerloyalty.database.AppDatabase;
+import com.briroren.retailerloyalty.network.NetworkServices;
+import com.briroren.retailerloyalty.ui.contactUs.data.model.ContactResponseModel;
+
+import app.database.DatabaseHolder;
+
+import disposal.DisposableBag;
+import disposal.DisposableHandle;
+
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+
+import prefs.AppSharedPreferences;
+import prefs.AuthSharedPreferences;
+
+import room.QueryStatement;
+
+import rx.RxSchedulers;
+
+import app.database.adapters.RoomQueryTask;
+
+import utils.CursorUtil;
+
+/**
+ * Serves contact data from the local ContactElement table or from the network, and returns a
+ * live-data holder for each request.
+ */
+public final class ContactRepo {
+    public final NetworkServices networkService;
+    public final AppDatabase appDatabase;
+    public final AppSharedPreferences appSharedPreferences;
+
+    public final DisposableBag disposables;
+    public final String tag;
+
+
+    public ContactRepo(NetworkServices networkService,
+                       AppDatabase appDatabase,
+                       AppSharedPreferences appSharedPreferences,
+                       AuthSharedPreferences authSharedPreferences) {
+        NullChecks.checkNotNullParameter(networkService, "networkService");
+        NullChecks.checkNotNullParameter(appDatabase, "appDatabase");
+        NullChecks.checkNotNullParameter(appSharedPreferences, "appSharedPreferences");
+        NullChecks.checkNotNullParameter(authSharedPreferences, "authSharedPreferences");
+
+        this.networkService = networkService;
+        this.appDatabase = appDatabase;
+        this.appSharedPreferences = appSharedPreferences;
+        // Every subscription this repo starts is added here so they can be disposed together.
+        this.disposables = new DisposableBag();
+        this.tag = "ContactRepo";
+    }
+
+    public final c0_2 getContactUsDB() {
+        c0_2 liveData = new c0_2();
+
+        DatabaseHolder databaseHolder = appDatabase.contactDao();
+        databaseHolder.getClass();
+
+        // Zero bind arguments, matching a query that has no placeholders.
+        QueryStatement query = QueryStatement.acquire(
+                0, "SELECT * FROM ContactElement");
+
+        // Wrapped in a Single so the blocking query runs on the background scheduler rather than
+        // on the caller's thread.
+        Single single = CursorUtil.createSingle(new RoomQueryTask(databaseHolder, query, 1));
+        Scheduler scheduler = RxSchedulers.background;
+
+        DisposableHandle disposable = single
+                .subscribeOn(scheduler)
+                .observeOn(scheduler)
+                .subscribe(new ConsumerAdapter(13, new ContactRepo$getContactUsDB$1(liveData)),
+                        new ConsumerAdapter(14, new ContactRepo$getContactUsDB$2(liveData)));
+
+        disposables.add(disposable);
+        // Returns at once. The holder is filled by the callbacks after the query finishes or
+        // fails.
+        return liveData;
+    }
+
+    public final c0_2 getContacts() {
+        c0_2 liveData = new c0_2();
+
+        // Unlike the database read, the success callback here also receives this repository. The
+        // error callback gets only the live data.
+        Single<ContactResponseModel> single = networkService.getContact();
+        Scheduler scheduler = RxSchedulers.background;
+
+        DisposableHandle disposable = single
+                .observeOn(scheduler)
+                .subscribeOn(scheduler)
+                .subscribe(new ConsumerAdapter(11, new ContactRepo$getContacts$1(this, liveData)),
+                        new ConsumerAdapter(12, new ContactRepo$getContacts$2(liveData)));
+
+        disposables.add(disposable);
+        // Returned empty. The result arrives on the background scheduler.
+        return liveData;
+    }
+}

@@ -1,0 +1,203 @@
+package com.briroren.retailerloyalty.ui.main.achievement.fragment
+
+import achievement.adapter.EventsAdapter2
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
+import com.google.android.material.card.MaterialCardView
+import com.briroren.retailerloyalty.R
+import com.briroren.retailerloyalty.ui.MainActivity
+import com.briroren.retailerloyalty.ui.main.achievement.model.AchievementItems
+import com.briroren.retailerloyalty.ui.main.achievement.viewmodel.AchievementsViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.ChildAchievementBinding
+
+@AndroidEntryPoint
+class ChildAchievementFragment : Fragment() {
+
+    private var layoutManager: LinearLayoutManager? = null
+    private lateinit var adapter: EventsAdapter2
+    var achievementItems: AchievementItems? = null
+    var achievementType = 0
+    var level = 0
+    private var category: String? = null
+
+    private var binding: ChildAchievementBinding? = null
+
+    private val viewModel by viewModels<AchievementsViewModel>()
+
+    companion object {
+        const val NO_TYPE = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The instance is retained across configuration changes, so achievementType, level and
+        // category keep the values set before the view was created.
+        retainInstance = true
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        // Clears items added by the activity or other fragments, so this screen shows no menu
+        // entries.
+        menu.clear()
+        super.onCreateOptionsMenu(menu, inflater)
+    }
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        // Passing container with attachToRoot false applies the parent's layout params without
+        // adding the view, because the fragment manager attaches it.
+        val root = inflater.inflate(R.layout.child_achivement_fragment, container, false)
+        // The layout's root must be a NestedScrollView, otherwise this cast throws
+        // ClassCastException.
+        val scrollView = root as NestedScrollView
+        // Looks up every required child view; the id of the first missing one is reported
+        var missingId = R.id.childAchievedRecycle
+        val childAchievedRecycle =
+            ViewBindings.findChildViewById<RecyclerView>(root, R.id.childAchievedRecycle)
+        if (childAchievedRecycle != null) {
+            // fragment_container and progressContainer only have to exist. They are not kept in
+            // the binding.
+            missingId = R.id.fragment_container
+            if (ViewBindings.findChildViewById<FrameLayout>(root, R.id.fragment_container) != null) {
+                missingId = R.id.imgAchievementBanner
+                val imgAchievementBanner =
+                    ViewBindings.findChildViewById<AppCompatImageView>(root, R.id.imgAchievementBanner)
+                if (imgAchievementBanner != null) {
+                    missingId = R.id.llBottomContainerId
+                    val llBottomContainerId =
+                        ViewBindings.findChildViewById<LinearLayoutCompat>(root, R.id.llBottomContainerId)
+                    if (llBottomContainerId != null) {
+                        missingId = R.id.progressContainer
+                        if (ViewBindings.findChildViewById<MaterialCardView>(root, R.id.progressContainer) != null) {
+                            missingId = R.id.tvOfferDetails
+                            val tvOfferDetails =
+                                ViewBindings.findChildViewById<TextView>(root, R.id.tvOfferDetails)
+                            if (tvOfferDetails != null) {
+                                missingId = R.id.txt_info
+                                val txtInfo = ViewBindings.findChildViewById<TextView>(root, R.id.txt_info)
+                                if (txtInfo != null) {
+                                    missingId = R.id.txt_title
+                                    val txtTitle = ViewBindings.findChildViewById<TextView>(root, R.id.txt_title)
+                                    if (txtTitle != null) {
+                                        binding = ChildAchievementBinding(
+                                            scrollView,
+                                            childAchievedRecycle,
+                                            imgAchievementBanner,
+                                            llBottomContainerId,
+                                            tvOfferDetails,
+                                            txtInfo,
+                                            txtTitle
+                                        )
+                                        return scrollView
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reports the first child that was not found by its resource name, such as
+        // "package:id/txt_title".
+        val resourceName = root.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The binding is released so the view tree is not held once the view is gone. Any
+        // binding!! access after this point throws.
+        binding = null
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        super.onOptionsItemSelected(item)
+        return if (item.itemId == android.R.id.home) {
+            true
+        } else super.onOptionsItemSelected(item)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Needed for onCreateOptionsMenu and onOptionsItemSelected to be called for this fragment.
+        setHasOptionsMenu(true)
+        (activity as MainActivity?)?.supportActionBar?.u("Achievements")
+        (activity as MainActivity?)?.supportActionBar?.o(true)
+        (activity as MainActivity?)?.supportActionBar?.n(true)
+        MainActivity.drawerToggle?.b(false)
+        (activity as MainActivity?)?.supportActionBar?.q(R.drawable.arrow_back)
+
+        // Types 1, 2, 3, 4 and 6 show a vertical list. Every other value, including NO_TYPE and 5,
+        // shows a three-column grid.
+        layoutManager = when (achievementType) {
+            1, 2, 3, 4, 6 -> {
+                LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+            }
+            else -> {
+                GridLayoutManager(requireContext(), 3)
+            }
+        }
+
+
+        // Only types 2, 4, 5 and 6 change the banner or offer link. Other types keep the layout's
+        // defaults.
+        when(achievementType){
+            2 -> {
+                binding!!.imgAchievementBanner.setBackgroundColor(
+                    resources.getColor(R.color.clr_glp))
+            }
+            4 -> {
+                binding!!.imgAchievementBanner.setBackgroundColor(resources.getColor(R.color.clr_glp))
+                binding!!.tvOfferDetails.visibility = View.GONE
+            }
+            5 -> {
+                binding!!.tvOfferDetails.visibility = View.GONE
+            }
+            6 -> {
+                binding!!.tvOfferDetails.visibility = View.GONE
+                binding!!.imgAchievementBanner.setBackgroundColor(resources.getColor(R.color.white))
+            }
+
+        }
+
+
+        binding!!.childAchievedRecycle.layoutManager = layoutManager
+
+        // The observer is tied to viewLifecycleOwner, so it is removed in onDestroyView before
+        // binding is cleared.
+        viewModel.repo.getAchievements(achievementType, level, category)
+            .observe(viewLifecycleOwner) {
+                // Each emission creates a new adapter that replaces the previous one, so the list
+                // is rebuilt from the full data.
+                adapter = EventsAdapter2(requireActivity())
+                binding!!.childAchievedRecycle.adapter = adapter
+                adapter.setData(it, false, achievementType)
+            }
+
+        binding!!.tvOfferDetails.setOnClickListener {
+            (activity as MainActivity?)!!.loadFragment(SpecialAchievement())
+        }
+    }
+}

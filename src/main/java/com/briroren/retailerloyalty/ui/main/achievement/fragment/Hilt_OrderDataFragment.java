@@ -1,0 +1,108 @@
+package com.briroren.retailerloyalty.ui.main.achievement.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.l_2;
+
+import hiltutil.HiltPreconditions;
+
+import app.achievement.ui.OrderDataFragmentInjector;
+
+import hiltcomponent.ComponentHolder;
+
+/**
+ * This class holds its own component and injects members once, whichever onAttach overload fires
+ * first. getContext() returns a cached fragment-scoped Context.
+ */
+public abstract class Hilt_OrderDataFragment extends Fragment implements ComponentHolder {
+  public volatile FragmentComponentManager componentHolder;
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    // The volatile read skips the lock once the holder exists. The second check inside the lock
+    // stops two threads from each building a holder.
+    if (componentHolder == null) {
+      synchronized (componentLock) {
+        if (componentHolder == null) {
+          componentHolder = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentHolder.generatedComponent();
+  }
+
+  public l_2 componentManager;
+
+  public boolean contextReady;
+
+  @Override
+  public final Context getContext() {
+    // Before the first attach this returns null. Once contextReady has been set, the cached
+    // manager is returned even after detach.
+    if (super.getContext() == null && !contextReady) {
+      return null;
+    }
+    initComponentManager();
+    return componentManager;
+  }
+
+  public final void initComponentManager() {
+    // The manager is built once, and later attaches reuse it, which is what the retained-fragment
+    // check relies on.
+    if (componentManager == null) {
+      componentManager = new l_2(super.getContext(), this);
+      contextReady = HiltPreconditions.isContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // The method is final, so every view model made with the default factory goes through
+    // wrapViewModelFactory.
+    return HiltPreconditions.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initComponentManager();
+    // The same guard is used in onAttach(Activity), so members are injected exactly once.
+    if (!injected) {
+      injected = true;
+      ((OrderDataFragmentInjector) generatedComponent()).injectOrderDataFragment(((OrderDataFragment) this));
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    return layoutInflater.cloneInContext(new l_2(layoutInflater, this));
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A retained fragment must not be re-attached to a different activity.
+    l_2 componentManager = this.componentManager;
+    // The check runs before initComponentManager, so it compares with the earlier attach's
+    // manager. Null means this is the first attach.
+    HiltPreconditions.checkState(
+        componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initComponentManager();
+    if (!injected) {
+      injected = true;
+      ((OrderDataFragmentInjector) generatedComponent()).injectOrderDataFragment(((OrderDataFragment) this));
+    }
+  }
+}

@@ -1,0 +1,162 @@
+package com.briroren.retailerloyalty.ui.main.achievement.repo;
+
+import android.content.Context;
+
+import androidx.lifecycle.c0_2;
+
+import com.briroren.retailerloyalty.common.CommonResponseModel;
+import com.briroren.retailerloyalty.database.AppDatabase;
+import com.briroren.retailerloyalty.network.NetworkServices;
+import com.briroren.retailerloyalty.ui.main.achievement.model.AchievementsResponseModel;
+import com.briroren.retailerloyalty.ui.main.achievement.model.ProgressResponse;
+import com.briroren.retailerloyalty.util.AppUtils;
+
+import app.callbacks.ConsumerAdapter;
+
+import dao.AchievementDao;
+import app.achievement.AchievementQuery;
+import dao.ProgressDao;
+
+import io.reactivex.Single;
+
+import reactive.RoomSingles;
+
+import schedulers.RxSchedulers;
+
+import sqlite.SqlQuery;
+
+import app.database.adapters.RoomQueryTask;
+
+import disposables.CompositeDisposable;
+
+import checks.Intrinsics;
+
+import app.tasks.AppPreferences;
+import app.tasks.AuthPreferences;
+
+/**
+ * Loads achievements and progress data: from the API when the network is up, otherwise from the
+ * Room tables. Each call returns a new live data object that is filled asynchronously. The
+ * subscriptions are collected in disposables.
+ */
+public final class AchievementsRepo {
+
+    public final AppDatabase appDatabase;
+    public final AppPreferences appSharedPreferences;
+    public final CompositeDisposable disposables;
+    public final NetworkServices networkServices;
+
+    public AchievementsRepo(NetworkServices networkServices, AppDatabase appDatabase, AppPreferences appSharedPreferences, AuthPreferences authSharedPreferences) {
+        Intrinsics.checkNotNullParameter(networkServices, "networkServices");
+        Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
+        Intrinsics.checkNotNullParameter(appSharedPreferences, "appSharedPreferences");
+        Intrinsics.checkNotNullParameter(authSharedPreferences, "authSharedPreferences");
+        this.networkServices = networkServices;
+        this.appDatabase = appDatabase;
+        this.appSharedPreferences = appSharedPreferences;
+        this.disposables = new CompositeDisposable();
+    }
+
+    // Online the achievements come from the API, offline from the cached table.
+    public final c0_2 getAchievement(Context context, Integer page) {
+        // Returned before any data arrives. Observers see the value only after the subscription
+        // below delivers it.
+        c0_2 liveData = new c0_2();
+        if (AppUtils.isNetworkAvailable(context)) {
+            Single<CommonResponseModel<AchievementsResponseModel>> achievements = this.networkServices.getAchievements(page);
+            // Throws at once if the service returns no Single, instead of failing inside the
+            // chain.
+            Intrinsics.checkNotNull(achievements);
+            this.disposables.add(achievements.subscribeOn(RxSchedulers.scheduler).observeOn(RxSchedulers.scheduler)
+                    .subscribe(new ConsumerAdapter(16, new AchievementsRepo$getAchievement$1(this, liveData)),
+                            new ConsumerAdapter(17, new AchievementsRepo$getAchievement$2(liveData))));
+        } else {
+            AchievementDao achievementDao = this.appDatabase.dependencyGraph();
+            achievementDao.getClass();
+            // The offline path ignores page. It returns every cached row, whatever page was asked
+            // for.
+            SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM AchievementItems");
+            Single single = RoomSingles.createSingle(new AchievementQuery(achievementDao, query, 0));
+            this.disposables.add(single.subscribeOn(RxSchedulers.scheduler).observeOn(RxSchedulers.scheduler)
+                    .subscribe(new ConsumerAdapter(18, new AchievementsRepo$getAchievement$3(liveData)),
+                            new ConsumerAdapter(19, new AchievementsRepo$getAchievement$4(liveData))));
+        }
+        return liveData;
+    }
+
+    public final c0_2 getAllEventsResponse() {
+        c0_2 liveData = new c0_2();
+        AchievementDao achievementDao = this.appDatabase.dependencyGraph();
+        achievementDao.getClass();
+        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM AchievementItems");
+        Single single = RoomSingles.createSingle(new AchievementQuery(achievementDao, query, 0));
+        this.disposables.add(single.subscribeOn(RxSchedulers.scheduler).observeOn(RxSchedulers.scheduler)
+                .subscribe(new ConsumerAdapter(26, new AchievementsRepo$getAllEventsResponse$1(liveData)),
+                        new ConsumerAdapter(27, new AchievementsRepo$getAllEventsResponse$2(liveData))));
+        return liveData;
+    }
+
+    public final c0_2 getAllEventsResponseById(Integer layoutType, Integer category, String name) {
+        c0_2 liveData = new c0_2();
+        AchievementDao achievementDao = this.appDatabase.dependencyGraph();
+        achievementDao.getClass();
+        // Placeholders are bound by 1-based index in the order they appear. A null argument is
+        // bound as SQL NULL, and "= NULL" matches no row, so any null argument gives an empty
+        // result.
+        SqlQuery query = SqlQuery.acquire(3, "SELECT * FROM AchievementItems where layoutType=? and category=? and name=?");
+        if (layoutType == null) {
+            query.bindNull(1);
+        } else {
+            query.bindLong(1, layoutType.intValue());
+        }
+        if (category == null) {
+            query.bindNull(2);
+        } else {
+            query.bindLong(2, category.intValue());
+        }
+        if (name == null) {
+            query.bindNull(3);
+        } else {
+            query.bindString(3, name);
+        }
+        Single single = RoomSingles.createSingle(new AchievementQuery(achievementDao, query, 1));
+        this.disposables.add(single.subscribeOn(RxSchedulers.scheduler).observeOn(RxSchedulers.scheduler)
+                .subscribe(new ConsumerAdapter(20, new AchievementsRepo$getAllEventsResponseById$1(liveData)),
+                        new ConsumerAdapter(21, new AchievementsRepo$getAllEventsResponseById$2(liveData))));
+        return liveData;
+    }
+
+    public final c0_2 getProgressResponse(Context context, Integer filterId, Integer filterType, Integer category, Integer layoutType) {
+        c0_2 liveData = new c0_2();
+        if (AppUtils.isNetworkAvailable(context)) {
+            // The request uses only filterId and filterType. category and layoutType go to the
+            // success handler instead.
+            Single<CommonResponseModel<ProgressResponse>> progressData = this.networkServices.getProgressData(filterId, filterType);
+            Intrinsics.checkNotNull(progressData);
+            this.disposables.add(progressData.subscribeOn(RxSchedulers.scheduler).observeOn(RxSchedulers.scheduler)
+                    .subscribe(new ConsumerAdapter(22, new AchievementsRepo$getProgressResponse$1(this, liveData, category, layoutType)),
+                            new ConsumerAdapter(23, new AchievementsRepo$getProgressResponse$2(liveData))));
+        } else {
+            ProgressDao progressDao = this.appDatabase.progressDao();
+            progressDao.getClass();
+            // Offline, the filter is category and layout_type, and filterId and filterType are
+            // ignored. The null binding rules match getAllEventsResponseById.
+            SqlQuery query = SqlQuery.acquire(2, "SELECT * FROM ProgressResponse where category=? and layout_type=?");
+            if (category == null) {
+                query.bindNull(1);
+            } else {
+                query.bindLong(1, category.intValue());
+            }
+            if (layoutType == null) {
+                query.bindNull(2);
+            } else {
+                query.bindLong(2, layoutType.intValue());
+            }
+            Single single = RoomSingles.createSingle(new RoomQueryTask(progressDao, query, 2));
+            this.disposables.add(single.subscribeOn(RxSchedulers.scheduler).observeOn(RxSchedulers.scheduler)
+                    .subscribe(new ConsumerAdapter(24, new AchievementsRepo$getProgressResponse$3(liveData)),
+                            new ConsumerAdapter(25, new AchievementsRepo$getProgressResponse$4(liveData))));
+        }
+        return liveData;
+    }
+}

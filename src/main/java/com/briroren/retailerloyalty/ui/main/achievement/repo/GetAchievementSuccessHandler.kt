@@ -1,0 +1,49 @@
+package com.briroren.retailerloyalty.ui.main.achievement.repo
+
+import android.util.Log
+
+import androidx.lifecycle.c0_2
+
+import com.briroren.retailerloyalty.common.CommonResponseModel
+import com.briroren.retailerloyalty.ui.main.achievement.model.AchievementsResponseModel
+
+import app.callbacks.ConsumerAdapter
+import app.callbacks.RepoRunnable
+import app.tasks.RepoTask
+
+import rxadapter.a_2
+
+import io.reactivex.internal.observers.CallbackCompletableObserver
+
+import n7.e_2
+
+class GetAchievementSuccessHandler(val repo: AchievementsRepo, val result: c0_2) :
+    (CommonResponseModel<*>) -> Unit {
+    override fun invoke(response: CommonResponseModel<*>) {
+        Log.e("AchievementsRepo", "API-Success: $response")
+        // The sync flag and the call to result happen before the payload is checked, so both run
+        // even when responseData is null.
+        repo.appSharedPreferences.saveLoyaltySync()
+        result.i(response)
+        // Throws ClassCastException if responseData is non-null but is not an
+        // AchievementsResponseModel.
+        val res = response.responseData as AchievementsResponseModel?
+        if (res != null) {
+            val items = res.items
+            // Null items skip the background step entirely.
+            if (items != null) {
+                // Runs the follow-up work in the background and logs failures
+                a_2(RepoTask(repo, 3), 0).g(e_2.b)
+                    .d(e_2.b)
+                    .e(
+                        CallbackCompletableObserver(
+                            ConsumerAdapter(28, InsertAnnouncementErrorLogger),
+                            RepoRunnable(3, repo, items)
+                        )
+                    )
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.briroren.retailerloyalty.ui.main.achievement.repo
+
+import androidx.lifecycle.c0_2
+
+import com.briroren.retailerloyalty.ui.main.achievement.model.AchievementItems
+
+class GetAllEventsSuccessHandler(val result: c0_2) : (List<AchievementItems>) -> Unit {
+    /**
+     * Forwards the list unchanged, so an empty list is passed on rather than turned into null.
+     */
+    override fun invoke(response: List<AchievementItems>) {
+        result.i(response)
+    }
+
+}

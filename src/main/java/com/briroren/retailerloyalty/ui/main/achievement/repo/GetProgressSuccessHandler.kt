@@ -1,0 +1,15 @@
+package com.briroren.retailerloyalty.ui.main.achievement.repo
+
+import androidx.lifecycle.c0_2
+
+import com.briroren.retailerloyalty.common.CommonResponseModel
+import com.briroren.retailerloyalty.ui.main.achievement.model.ProgressResponse
+
+class GetProgressSuccessHandler(val result: c0_2) :
+    (ProgressResponse) -> Unit {
+    override fun invoke(response: ProgressResponse) {
+        // Wraps the response with status 200, the success flag set, and a null second field.
+        result.i(CommonResponseModel(response, null, 200, true))
+    }
+
+}

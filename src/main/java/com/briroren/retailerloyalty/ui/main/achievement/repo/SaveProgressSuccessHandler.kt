@@ -1,0 +1,50 @@
+package com.briroren.retailerloyalty.ui.main.achievement.repo
+
+import android.util.Log
+
+import androidx.lifecycle.c0_2
+
+import com.briroren.retailerloyalty.common.CommonResponseModel
+import com.briroren.retailerloyalty.ui.main.achievement.model.ProgressResponse
+
+import app.achievement.task.ProgressInsertTask
+import app.achievement.task.RepoDispatchTask
+import app.callbacks.ConsumerAdapter
+
+import rxadapter.a_2
+
+import io.reactivex.internal.observers.CallbackCompletableObserver
+
+import n7.e_2
+
+/**
+ * value and target may be null. ProgressInsertTask takes target before value, the reverse order of
+ * RepoDispatchTask.
+ */
+class SaveProgressSuccessHandler(
+    val repo: AchievementsRepo,
+    val result: c0_2,
+    val value: Int?,
+    val target: Int?
+) :
+    (CommonResponseModel<*>) -> Unit {
+    override fun invoke(response: CommonResponseModel<*>) {
+        Log.e("AchievementsRepo", "API-Success: $response")
+        // The sync flag and the result update happen before any background work starts.
+        repo.appSharedPreferences.saveLoyaltySync()
+        result.i(response)
+        // Throws ClassCastException if responseData is non-null but is not a ProgressResponse.
+        val res = response.responseData as ProgressResponse?
+        if (res != null) {
+            // Runs the follow-up work in the background and logs failures
+            a_2(RepoDispatchTask(0, repo, value, target), 0).g(
+                e_2.b).d(e_2.b).e(
+                CallbackCompletableObserver(
+                    ConsumerAdapter(29, InsertProgressErrorLogger),
+                    ProgressInsertTask(res, repo, target, value)
+                )
+            )
+        }
+
+    }
+}

@@ -1,0 +1,176 @@
+package com.briroren.retailerloyalty.ui.main.home.fragments
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.widget.h4_2
+import androidx.fragment.app.viewModels
+
+import adapter.LeaderBoardAdapter
+
+import binding.LeaderboardFragmentBinding
+
+import co.ceryle.segmentedbutton.SegmentedButtonGroup
+
+import com.briroren.retailerloyalty.R
+import com.briroren.retailerloyalty.ui.MainActivity
+import com.briroren.retailerloyalty.ui.main.home.model.leaderboard.LeaderBoardRequest
+import com.briroren.retailerloyalty.ui.main.home.viewmodel.LeaderBoardViewModel
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import datasource.ListDataSourceFactory
+
+import m1.x_2
+
+@AndroidEntryPoint
+class LeaderBoardFragment : BaseFragment() {
+
+    var binding: LeaderboardFragmentBinding? = null
+    lateinit var mainListAdapter: LeaderBoardAdapter
+    private var segmentedButtonGroup: SegmentedButtonGroup? = null
+    private val viewModel: LeaderBoardViewModel by viewModels()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = LeaderboardFragmentBinding.inflate(inflater, container, false)
+        return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        dismissProgress()
+        // Cleared because the fragment outlives its view, and keeping the binding would hold on to
+        // the old view hierarchy.
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Without this, onCreateOptionsMenu is never called for this fragment.
+        setHasOptionsMenu(true)
+        (activity as MainActivity?)?.supportActionBar?.title="LeaderBoard"
+        MainActivity.drawerToggle?.isDrawerIndicatorEnabled = false
+        (activity as MainActivity?)?.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        (activity as MainActivity?)?.supportActionBar?.setDisplayShowTitleEnabled(true)
+        (activity as MainActivity?)?.supportActionBar?.setHomeAsUpIndicator(R.drawable.arrow_back)
+
+        // Falls back to "district" when no type has been saved, so a first visit shows the
+        // district board.
+        val district = viewModel.localSource.prefs.sharedPreferences.getString("leadertype", "district") ?: ""
+        loadLeaderBoard(district)
+
+        initState()
+
+    }
+
+    private fun initState() {
+
+        viewModel.getLoadState().observe(viewLifecycleOwner, LeaderBoardObserver(this, 3))
+
+    }
+
+    @SuppressLint("MissingInflatedId")
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        // Drops items added by the activity or an earlier fragment so only the leaderboard menu is
+        // shown.
+        menu.clear()
+        // Inflate the menu; this adds items to the action bar if it is present.
+        inflater.inflate(R.menu.leader_menu, menu)
+        // Optional icons can only be forced visible on the appcompat MenuBuilder implementation.
+        if (menu is MenuBuilder) {
+            menu.setOptionalIconsVisible(true)
+        }
+        val item=menu.findItem(R.id.action_notifications)
+        val menuView = item.actionView
+        segmentedButtonGroup = menuView?.findViewById(R.id.dynamic_drawable_group)
+
+
+        // Reads the same preference as onViewCreated so the selected segment matches the list
+        // already loaded. Any value other than "district" selects position 1.
+        val leadertype = viewModel.localSource.prefs.sharedPreferences.getString("leadertype", "district") ?: ""
+       if (leadertype == "district") {
+            segmentedButtonGroup?.setPosition(DISTRICT_INDEX)
+        } else {
+            segmentedButtonGroup?.setPosition(1)
+        }
+
+        segmentedButtonGroup?.setOnClickedButtonListener(LeaderBoardObserver(this, 4))
+
+        // Clicks on a custom action view do not reach the menu callbacks on their own, so they are
+        // forwarded by hand. onOptionsItemSelected consumes this item.
+        menuView?.setOnClickListener(){
+            onOptionsItemSelected(item)
+        }
+
+
+        super.onCreateOptionsMenu(menu, inflater)
+
+    }
+
+    /**
+     * Only DISTRICT_INDEX means district, and every other position loads the state board. The
+     * choice is saved so the next visit restores it.
+     */
+    fun onLeaderTypeSelected(position: Int) {
+        if (position == DISTRICT_INDEX) {
+            loadLeaderBoard("district")
+            viewModel.localSource.prefs.apply {
+                val editor = sharedPreferences.edit()
+                editor.putString("leadertype", "district")
+                editor.apply()
+            }
+            this.initState()
+        } else {
+            loadLeaderBoard("state")
+            viewModel.localSource.prefs.apply {
+                val editor = sharedPreferences.edit()
+                editor.putString("leadertype", "state")
+                editor.apply()
+            }
+            this.initState()
+        }
+    }
+
+    companion object {
+        private const val DISTRICT_INDEX = 0
+    }
+
+    fun loadLeaderBoard(leaderstring: String) {
+        val model = viewModel
+        val request = LeaderBoardRequest(
+            leaderstring,
+            viewModel.localSource.prefs.getLoginResponse()?.user?.userId,
+            1
+        )
+        // Throws if the fragment is not attached.
+        val context = requireContext()
+        // A new factory on every call rebuilds the list for the requested type.
+        model.newsDataSourceFactory = ListDataSourceFactory(context, request, model.localSource, model.apiService)
+        // Paged list config: placeholders enabled, first load twice the page size
+        val configBuilder = x_2()
+        configBuilder.f(model.pageSize)
+        configBuilder.o = model.pageSize * 2
+        configBuilder.g = true
+        val config = configBuilder.e()
+        model.newsList = h4_2(model.newsDataSourceFactory, config).a()
+        viewModel.newsList.observe(viewLifecycleOwner, LeaderBoardObserver(this, 0))
+        viewModel.localSource.rankLiveData.observe(viewLifecycleOwner, LeaderBoardObserver(this, 1))
+        viewModel.localSource.userRankLiveData.observe(viewLifecycleOwner, LeaderBoardObserver(this, 2))
+    }
+
+
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == R.id.action_notifications) {
+            return true
+        }
+        return super.onOptionsItemSelected(item)
+    }
+}

@@ -1,0 +1,26 @@
+package com.briroren.retailerloyalty.ui.main.home.fragments
+
+import androidx.paging.i_2
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import adapter.LeaderBoardAdapter
+
+class LeaderBoardListSetup(
+    private val fragment: LeaderBoardFragment,
+    private val pagingData: i_2
+) {
+    fun setup() {
+        fragment.mainListAdapter = LeaderBoardAdapter(){}
+        // Throws if called after onDestroyView has cleared the binding.
+        fragment.binding!!.recyclerView.apply {
+            layoutManager = LinearLayoutManager(
+                context
+            )
+            setHasFixedSize(true)
+            adapter = fragment.mainListAdapter
+        }
+        // Data is submitted only after the adapter is attached to the list.
+        fragment.mainListAdapter.n(pagingData)
+
+    }
+}

@@ -1,0 +1,14 @@
+package com.briroren.retailerloyalty.ui.main.home.repo
+
+import android.support.v4.media.a_2
+import androidx.lifecycle.c0_2
+
+internal class AchievementRetryErrorHandler(private val liveData: c0_2<Any?>) :
+    (Throwable) -> Unit {
+
+    override fun invoke(error: Throwable) {
+        a_2.C("API-Error3: ", error.localizedMessage, "HomeRepo")
+        // As with AchievementErrorHandler, a failure reaches liveData as null.
+        liveData.i(null)
+    }
+}

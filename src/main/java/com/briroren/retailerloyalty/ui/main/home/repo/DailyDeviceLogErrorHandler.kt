@@ -1,0 +1,17 @@
+package com.briroren.retailerloyalty.ui.main.home.repo
+
+import android.util.Log
+import androidx.lifecycle.c0_2
+import com.briroren.retailerloyalty.common.NewEmptyParcelable
+
+internal class DailyDeviceLogErrorHandler(val liveData: c0_2<Any?>) :
+    (Throwable) -> Unit {
+
+    override fun invoke(error: Throwable) {
+
+        Log.e("HomeRepo", "error in new OFFER POST ${error.localizedMessage}")
+        // A failure still delivers a NewEmptyParcelable rather than null, matching the success
+        // path's type.
+        liveData.i(NewEmptyParcelable())
+    }
+}

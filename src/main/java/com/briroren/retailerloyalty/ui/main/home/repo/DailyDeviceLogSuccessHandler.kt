@@ -1,0 +1,18 @@
+package com.briroren.retailerloyalty.ui.main.home.repo
+
+import android.util.Log
+import androidx.lifecycle.c0_2
+import com.briroren.retailerloyalty.common.NewEmptyParcelable
+
+internal class DailyDeviceLogSuccessHandler(val liveData: c0_2<Any?>) :
+    (NewEmptyParcelable) -> Unit {
+
+    /**
+     * The response goes to liveData unchanged. The error path sends a new NewEmptyParcelable, so
+     * observers see one type.
+     */
+    override fun invoke(response: NewEmptyParcelable) {
+        Log.e("HomeRepo", "POST OFFER respose for new chat $response")
+        liveData.i(response)
+    }
+}

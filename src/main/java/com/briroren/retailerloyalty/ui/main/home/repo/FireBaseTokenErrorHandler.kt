@@ -1,0 +1,24 @@
+package com.briroren.retailerloyalty.ui.main.home.repo
+
+import android.util.Log
+import androidx.lifecycle.c0_2
+import com.briroren.retailerloyalty.common.CommonResponseModel
+
+internal class FireBaseTokenErrorHandler(val liveData: c0_2<Any?>) :
+    (Throwable) -> Unit {
+
+    override fun invoke(error: Throwable) {
+        Log.e("hdfbjkdbjffdjkgjkd", "erro ${error.localizedMessage}")
+        Log.e(
+            "HomeRepo",
+            "||==DashboardResponseModel==FireBase=====EROORRRR = $error"
+        )
+        // Builds a failed response with a fixed user-facing message, so observers get the same
+        // model type as on success instead of null.
+        val errorModel = CommonResponseModel<FireBaseTokenResponseModel>(
+            success = false,
+            error = CommonResponseModel.CustomError(error_description = "Something went wrong, please try again.")
+        )
+        liveData.i(errorModel)
+    }
+}

@@ -1,0 +1,22 @@
+package com.briroren.retailerloyalty.ui.main.home.repo
+
+import android.util.Log
+import androidx.lifecycle.c0_2
+import com.briroren.retailerloyalty.common.CommonResponseModel
+
+internal class HomeOfferSuccessHandler(val liveData: c0_2<Any?>) :
+    (CommonResponseModel<HomeOfferResponseModel?>) -> Unit {
+
+    override fun invoke(
+        response: CommonResponseModel<HomeOfferResponseModel?>
+    ) {
+        Log.e("hdfbjkdbjffdjkgjkd", "ress ${response.responseData}")
+        Log.e(
+            "HomeRepo",
+            "||==DashboardResponseModel==FireBase=====$response"
+        )
+        // The whole response is passed on, including unsuccessful ones, so observers must check
+        // success themselves.
+        liveData.i(response)
+    }
+}

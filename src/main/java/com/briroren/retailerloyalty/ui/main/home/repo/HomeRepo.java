@@ -1,0 +1,292 @@
+package com.briroren.retailerloyalty.ui.main.home.repo;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.c0_2;
+
+import appcontext.AppContextHolder;
+
+import app.leaderboard.IndexedCallbackConsumer;
+
+import com.briroren.retailerloyalty.MyApplication;
+import com.briroren.retailerloyalty.common.CommonResponseModel;
+import com.briroren.retailerloyalty.database.AppDatabase;
+import com.briroren.retailerloyalty.network.NetworkServices;
+import com.briroren.retailerloyalty.preferences.AppPreferencesImpl;
+import com.briroren.retailerloyalty.ui.main.home.model.DailyDeviceLog;
+import com.briroren.retailerloyalty.ui.main.home.model.OfferRequestModel;
+import com.briroren.retailerloyalty.ui.main.home.model.UserPointResponse;
+import com.briroren.retailerloyalty.ui.main.home.model.achievement.AchievementResponse;
+import com.briroren.retailerloyalty.ui.main.home.model.announcement.AnnouncementResponse;
+import com.briroren.retailerloyalty.ui.main.home.model.leaderboard.LeaderBoardRequest;
+import com.briroren.retailerloyalty.ui.main.home.model.notification.FireBaseRequestBody;
+import com.briroren.retailerloyalty.ui.main.passbook.model.PassbookImageResponse;
+import com.briroren.retailerloyalty.ui.user.login.model.LoginResponseModel;
+import com.briroren.retailerloyalty.util.AppUtils;
+
+import dao.AchievementDao;
+import app.leaderboard.dao.LeaderboardDao;
+import app.leaderboard.dao.LeaderboardQueryCallable;
+import dao.QuestionDao;
+
+import disposables.CompositeDisposable;
+import disposables.Disposable;
+
+import extensions.CursorUtil;
+
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+
+import java.util.Objects;
+
+import prefs.AppPreferences;
+import app.tasks.AuthPreferences;
+
+import room.RoomSQLiteQuery;
+
+import app.database.adapters.RoomQueryTask;
+
+import rx.RxSchedulers;
+
+/**
+ * Every public method builds a fresh c0_2, starts one request and returns that holder at once, and
+ * later results reach it through the success and error handlers. Network paths are subscribed and
+ * observed on RxSchedulers.BACKGROUND, so those handlers do not run on the calling thread. Each
+ * subscription is handed to compositeDisposable, which this repository creates itself.
+ */
+public final class HomeRepo {
+    public final AppDatabase appDatabase;
+    public final AppPreferences appSharedPreferences;
+    public final CompositeDisposable compositeDisposable;
+    public final NetworkServices networkServices;
+
+    public HomeRepo(NetworkServices networkServices, AppDatabase appDatabase, AppPreferences appSharedPreferences, AuthPreferences authSharedPreferences, MyApplication myApplication) {
+        this.networkServices = networkServices;
+        this.appDatabase = appDatabase;
+        this.appSharedPreferences = appSharedPreferences;
+        this.compositeDisposable = new CompositeDisposable();
+        new AppContextHolder(myApplication);
+    }
+
+    public final c0_2 getHomeOffer() {
+        c0_2 mutableLiveData = new c0_2();
+        NetworkServices networkServices = this.networkServices;
+        Objects.requireNonNull(networkServices);
+        LoginResponseModel loginResponse = this.appSharedPreferences == null ? null : ((AppPreferencesImpl) this.appSharedPreferences).getLoginResponse();
+        LoginResponseModel.User user;
+        // A missing login response or user is not an error here: null goes out as the user id.
+        Single observeOn = networkServices.getHomeOffer((loginResponse == null || (user = loginResponse.getUser()) == null) ? null : user.getUserId()).subscribeOn(RxSchedulers.BACKGROUND).observeOn(RxSchedulers.BACKGROUND);
+        HomeRepo$getHomeOffer$1 successHandler = new HomeRepo$getHomeOffer$1(mutableLiveData);
+        // The indices given to IndexedCallbackConsumer come in pairs per call site, an even one
+        // for success and the next odd one for the error (20/21 here). No two call sites in this
+        // class share a pair.
+        IndexedCallbackConsumer indexedCallbackConsumer = new IndexedCallbackConsumer(20, successHandler);
+        HomeRepo$getHomeOffer$2 errorHandler = new HomeRepo$getHomeOffer$2(mutableLiveData);
+        Disposable disposable = observeOn.subscribe(indexedCallbackConsumer, new IndexedCallbackConsumer(21, errorHandler));
+        this.compositeDisposable.c(disposable);
+        return mutableLiveData;
+    }
+
+    /**
+     * Online, the points come from the server for num. Offline, the stored points are returned
+     * with num echoed back and no request is made.
+     */
+    public final c0_2 getUserPoint(Context context, Integer num) {
+        c0_2 mutableLiveData = new c0_2();
+        if (AppUtils.isNetworkAvailable(context)) {
+            Single observeOn = CursorUtil.getUserPoint(this.networkServices, num).subscribeOn(RxSchedulers.BACKGROUND).observeOn(RxSchedulers.BACKGROUND);
+            HomeRepo$getUserPoint$1 successHandler = new HomeRepo$getUserPoint$1(mutableLiveData, this);
+            IndexedCallbackConsumer indexedCallbackConsumer = new IndexedCallbackConsumer(4, successHandler);
+            HomeRepo$getUserPoint$2 errorHandler = new HomeRepo$getUserPoint$2(mutableLiveData);
+            Disposable disposable = observeOn.subscribe(indexedCallbackConsumer, new IndexedCallbackConsumer(5, errorHandler));
+            this.compositeDisposable.c(disposable);
+            return mutableLiveData;
+        }
+        // This fallback reaches the holder before the method returns, not from a background
+        // handler. Integer.parseInt throws NumberFormatException on a null or non-numeric stored
+        // value, and that exception reaches the caller.
+        mutableLiveData.i(new UserPointResponse(num, Integer.parseInt(((AppPreferencesImpl) this.appSharedPreferences).getUserPoints())));
+        return mutableLiveData;
+    }
+
+    public final c0_2 getImage(Context context) {
+        c0_2 mutableLiveData = new c0_2();
+        if (AppUtils.isNetworkAvailable(context)) {
+            NetworkServices networkServices = this.networkServices;
+            LoginResponseModel loginResponse = ((AppPreferencesImpl) this.appSharedPreferences).getLoginResponse();
+            LoginResponseModel.User user;
+            Integer userId = (loginResponse == null || (user = loginResponse.getUser()) == null) ? null : user.getUserId();
+            // Unlike getHomeOffer, a missing user id fails here: requireNonNull throws
+            // NullPointerException on the calling thread before any request starts.
+            Objects.requireNonNull(userId);
+            Single observeOn = networkServices.getPassBookImage(userId).subscribeOn(RxSchedulers.BACKGROUND).observeOn(RxSchedulers.BACKGROUND);
+            HomeRepo$getImage$1 successHandler = new HomeRepo$getImage$1(mutableLiveData, this);
+            IndexedCallbackConsumer indexedCallbackConsumer = new IndexedCallbackConsumer(2, successHandler);
+            HomeRepo$getImage$2 errorHandler = new HomeRepo$getImage$2(mutableLiveData);
+            Disposable disposable = observeOn.subscribe(indexedCallbackConsumer, new IndexedCallbackConsumer(3, errorHandler));
+            this.compositeDisposable.c(disposable);
+            return mutableLiveData;
+        }
+        // No network: use the image paths stored in the shared preferences.
+        AppPreferencesImpl appPreferences = (AppPreferencesImpl) this.appSharedPreferences;
+        // Missing keys fall back to the empty string, so the response below never carries a null
+        // path.
+        String passbookImage = ((SharedPreferences) appPreferences.sharedPreferences.getValue()).getString("passbook_image", "");
+        String announcementImage = ((SharedPreferences) appPreferences.sharedPreferences.getValue()).getString("announcement_image", "");
+        mutableLiveData.i(new PassbookImageResponse(passbookImage == null ? "" : passbookImage, announcementImage != null ? announcementImage : "", false, 4, null));
+        return mutableLiveData;
+    }
+
+    public final c0_2 postOffer(String str) {
+        c0_2 mutableLiveData = new c0_2();
+        LoginResponseModel loginResponse = this.appSharedPreferences == null ? null : ((AppPreferencesImpl) this.appSharedPreferences).getLoginResponse();
+        LoginResponseModel.User user;
+        // String.valueOf on a null user id gives the text "null". With no logged-in user, that
+        // text is posted as the id rather than an absent value.
+        Single observeOn = this.networkServices.postOffer(new OfferRequestModel(str, String.valueOf((loginResponse == null || (user = loginResponse.getUser()) == null) ? null : user.getUserId()))).subscribeOn(RxSchedulers.BACKGROUND).observeOn(RxSchedulers.BACKGROUND);
+        HomeRepo$postOffer$1 successHandler = new HomeRepo$postOffer$1(mutableLiveData);
+        IndexedCallbackConsumer indexedCallbackConsumer = new IndexedCallbackConsumer(6, successHandler);
+        HomeRepo$postOffer$2 errorHandler = new HomeRepo$postOffer$2(mutableLiveData);
+        Disposable disposable = observeOn.subscribe(indexedCallbackConsumer, new IndexedCallbackConsumer(7, errorHandler));
+        this.compositeDisposable.c(disposable);
+        return mutableLiveData;
+    }
+
+    public final c0_2 putFireBaseToken(String str, FireBaseRequestBody fireBaseRequestBody) {
+        c0_2 mutableLiveData = new c0_2();
+        Objects.requireNonNull(this.networkServices);
+        Single observeOn = this.networkServices.putFireBaseToken(str, fireBaseRequestBody, "true").subscribeOn(RxSchedulers.BACKGROUND).observeOn(RxSchedulers.BACKGROUND);
+        HomeRepo$putFireBaseToken$1 successHandler = new HomeRepo$putFireBaseToken$1(mutableLiveData);
+        IndexedCallbackConsumer indexedCallbackConsumer = new IndexedCallbackConsumer(8, successHandler);
+        HomeRepo$putFireBaseToken$2 errorHandler = new HomeRepo$putFireBaseToken$2(mutableLiveData);
+        Disposable disposable = observeOn.subscribe(indexedCallbackConsumer, new IndexedCallbackConsumer(9, errorHandler));
+        this.compositeDisposable.c(disposable);
+        return mutableLiveData;
+    }
+
+    public final c0_2 getAnnouncement(Context context, Integer num) {
+        c0_2 mutableLiveData = new c0_2();
+        if (AppUtils.isNetworkAvailable(context)) {
+            AppPreferences appPreferences = this.appSharedPreferences;
+            LoginResponseModel loginResponse = ((AppPreferencesImpl) appPreferences).getLoginResponse();
+            // The network path needs a stored login response. getUser() is not null-checked, so a
+            // response without a user throws NullPointerException on the calling thread.
+            Objects.requireNonNull(loginResponse);
+            Integer userId = loginResponse.getUser().getUserId();
+            // -1 is sent as null
+            if (num == null || num.intValue() == -1) {
+                num = null;
+            }
+            Single<CommonResponseModel<AnnouncementResponse>> subscribeOn = this.networkServices.getAnnouncement(userId, num).subscribeOn(RxSchedulers.BACKGROUND);
+            Single observeOn = subscribeOn.observeOn(RxSchedulers.BACKGROUND);
+            HomeRepo$getAnnouncement$1 successHandler = new HomeRepo$getAnnouncement$1(mutableLiveData, this);
+            IndexedCallbackConsumer indexedCallbackConsumer = new IndexedCallbackConsumer(10, successHandler);
+            HomeRepo$getAnnouncement$2 errorHandler = new HomeRepo$getAnnouncement$2(mutableLiveData);
+            Disposable disposable = observeOn.subscribe(indexedCallbackConsumer, new IndexedCallbackConsumer(11, errorHandler));
+            this.compositeDisposable.c(disposable);
+            return mutableLiveData;
+        }
+        // No network: read the cached rows from the local database.
+        QuestionDao questionDao = this.appDatabase.questionDao();
+        // Offline, num is ignored and every row of Questions is read. The 0 matches the query
+        // having no placeholders.
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM Questions");
+        Single observeOn2 = CursorUtil.createSingle(new RoomQueryTask(questionDao, query, 3)).subscribeOn(RxSchedulers.BACKGROUND).observeOn(RxSchedulers.BACKGROUND);
+        HomeRepo$getAnnouncement$3 successHandler = new HomeRepo$getAnnouncement$3(mutableLiveData);
+        IndexedCallbackConsumer indexedCallbackConsumer2 = new IndexedCallbackConsumer(12, successHandler);
+        HomeRepo$getAnnouncement$4 errorHandler = new HomeRepo$getAnnouncement$4(mutableLiveData);
+        Disposable disposable2 = observeOn2.subscribe(indexedCallbackConsumer2, new IndexedCallbackConsumer(13, errorHandler));
+        this.compositeDisposable.c(disposable2);
+        return mutableLiveData;
+    }
+
+    /**
+     * Online passes num to the server. Offline ignores it and returns every row of
+     * Dash_Achive_Events. The local scheduler is the same RxSchedulers.BACKGROUND that is used for
+     * observing.
+     */
+    public final c0_2 getAchievement(Context context, Integer num) {
+        c0_2 mutableLiveData = new c0_2();
+        boolean isNetworkAvailable = AppUtils.isNetworkAvailable(context);
+        Scheduler scheduler = RxSchedulers.BACKGROUND;
+        if (isNetworkAvailable) {
+            NetworkServices networkServices = this.networkServices;
+            Single<CommonResponseModel<AchievementResponse>> achievementDash = networkServices.getAchievementDash(num);
+            Objects.requireNonNull(achievementDash);
+            Single<CommonResponseModel<AchievementResponse>> subscribeOn = achievementDash.subscribeOn(scheduler);
+            Single observeOn = subscribeOn.observeOn(RxSchedulers.BACKGROUND);
+            HomeRepo$getAchievement$1 successHandler = new HomeRepo$getAchievement$1(mutableLiveData, this);
+            IndexedCallbackConsumer indexedCallbackConsumer = new IndexedCallbackConsumer(16, successHandler);
+            HomeRepo$getAchievement$2 errorHandler = new HomeRepo$getAchievement$2(mutableLiveData);
+            Disposable disposable = observeOn.subscribe(indexedCallbackConsumer, new IndexedCallbackConsumer(17, errorHandler));
+            this.compositeDisposable.c(disposable);
+            return mutableLiveData;
+        }
+        AchievementDao achievementDao = this.appDatabase.achievementDao();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM Dash_Achive_Events");
+        Single observeOn2 = CursorUtil.createSingle(new RoomQueryTask(achievementDao, query, 4)).subscribeOn(scheduler).observeOn(RxSchedulers.BACKGROUND);
+        HomeRepo$getAchievement$3 successHandler = new HomeRepo$getAchievement$3(mutableLiveData);
+        IndexedCallbackConsumer indexedCallbackConsumer2 = new IndexedCallbackConsumer(18, successHandler);
+        HomeRepo$getAchievement$4 errorHandler = new HomeRepo$getAchievement$4(mutableLiveData);
+        Disposable disposable2 = observeOn2.subscribe(indexedCallbackConsumer2, new IndexedCallbackConsumer(19, errorHandler));
+        this.compositeDisposable.c(disposable2);
+        return mutableLiveData;
+    }
+
+    /**
+     * Online sends the user id, page and type, and the success handler also receives the request
+     * and this repository. Offline filters by type only, so page and user id have no effect and
+     * every stored row of that type comes back.
+     */
+    public final c0_2 getLeaderBoard(Context context, LeaderBoardRequest leaderBoardRequest) {
+        c0_2 mutableLiveData = new c0_2();
+        boolean isNetworkAvailable = AppUtils.isNetworkAvailable(context);
+        Scheduler scheduler = RxSchedulers.BACKGROUND;
+        if (isNetworkAvailable) {
+            String type = leaderBoardRequest.getType();
+            Single subscribeOn = CursorUtil.getLeaderBoard(this.networkServices, leaderBoardRequest.getUserId(), leaderBoardRequest.getPage(), type).subscribeOn(scheduler);
+            Single observeOn = subscribeOn.observeOn(RxSchedulers.BACKGROUND);
+            HomeRepo$getLeaderBoard$1 successHandler = new HomeRepo$getLeaderBoard$1(leaderBoardRequest, this, mutableLiveData);
+            IndexedCallbackConsumer indexedCallbackConsumer = new IndexedCallbackConsumer(22, successHandler);
+            HomeRepo$getLeaderBoard$2 errorHandler = new HomeRepo$getLeaderBoard$2(mutableLiveData);
+            Disposable disposable = observeOn.subscribe(indexedCallbackConsumer, new IndexedCallbackConsumer(23, errorHandler));
+            this.compositeDisposable.c(disposable);
+            return mutableLiveData;
+        }
+        LeaderboardDao leaderboardDao = this.appDatabase.leaderboardDao();
+        String type = leaderBoardRequest.getType();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM DashBoardLeader where type=?");
+        // A null type is bound as SQL NULL. Because type=NULL is never true in SQL, the offline
+        // result then has no rows.
+        if (type == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, type);
+        }
+        Single observeOn2 = CursorUtil.createSingle(new LeaderboardQueryCallable(leaderboardDao, query, 0)).subscribeOn(scheduler).observeOn(RxSchedulers.BACKGROUND);
+        HomeRepo$getLeaderBoard$3 successHandler = new HomeRepo$getLeaderBoard$3(mutableLiveData);
+        IndexedCallbackConsumer indexedCallbackConsumer2 = new IndexedCallbackConsumer(24, successHandler);
+        HomeRepo$getLeaderBoard$4 errorHandler = new HomeRepo$getLeaderBoard$4(mutableLiveData);
+        Disposable disposable2 = observeOn2.subscribe(indexedCallbackConsumer2, new IndexedCallbackConsumer(25, errorHandler));
+        this.compositeDisposable.c(disposable2);
+        return mutableLiveData;
+    }
+
+    /**
+     * As in getHomeOffer, a missing login response or user sends null as the user id instead of
+     * failing.
+     */
+    public final c0_2 dailyDeviceLog(DailyDeviceLog dailyDeviceLog) {
+        c0_2 mutableLiveData = new c0_2();
+        LoginResponseModel loginResponse = this.appSharedPreferences == null ? null : ((AppPreferencesImpl) this.appSharedPreferences).getLoginResponse();
+        LoginResponseModel.User user;
+        Single observeOn = this.networkServices.dailyDeviceLog((loginResponse == null || (user = loginResponse.getUser()) == null) ? null : user.getUserId(), dailyDeviceLog).subscribeOn(RxSchedulers.BACKGROUND).observeOn(RxSchedulers.BACKGROUND);
+        HomeRepo$dailyDeviceLog$1 successHandler = new HomeRepo$dailyDeviceLog$1(mutableLiveData);
+        IndexedCallbackConsumer indexedCallbackConsumer = new IndexedCallbackConsumer(14, successHandler);
+        HomeRepo$dailyDeviceLog$2 errorHandler = new HomeRepo$dailyDeviceLog$2(mutableLiveData);
+        Disposable disposable = observeOn.subscribe(indexedCallbackConsumer, new IndexedCallbackConsumer(15, errorHandler));
+        this.compositeDisposable.c(disposable);
+        return mutableLiveData;
+    }
+}

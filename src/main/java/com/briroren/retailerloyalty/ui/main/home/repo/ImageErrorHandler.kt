@@ -1,0 +1,13 @@
+package com.briroren.retailerloyalty.ui.main.home.repo
+
+import android.support.v4.media.a_2
+import androidx.lifecycle.c0_2
+
+internal class ImageErrorHandler(private val liveData: c0_2<Any?>) : (Throwable) -> Unit {
+
+    override fun invoke(error: Throwable) {
+        a_2.C("API-Error3: ", error.localizedMessage, "HomeRepo")
+        // A failure reaches liveData as null, and no error model is built.
+        liveData.i(null)
+    }
+}

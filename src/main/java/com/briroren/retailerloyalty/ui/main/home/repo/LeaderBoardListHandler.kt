@@ -1,0 +1,13 @@
+package com.briroren.retailerloyalty.ui.main.home.repo
+
+import androidx.lifecycle.c0_2
+
+internal class LeaderBoardListHandler(private val liveData: c0_2<Any?>) :
+    (List<LeaderBoardTableModal?>) -> Unit {
+
+    override fun invoke(leaders: List<LeaderBoardTableModal?>) {
+        // Copies leaders into an ArrayList, the same container type the success path sends.
+        liveData.i(ArrayList(leaders))
+    }
+
+}

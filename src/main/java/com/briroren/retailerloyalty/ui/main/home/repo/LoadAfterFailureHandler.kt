@@ -1,0 +1,23 @@
+package com.briroren.retailerloyalty.ui.main.home.repo
+
+import android.support.v4.media.a_2
+import androidx.appcompat.app.n_2
+import callbacks.RankCallback
+import com.briroren.retailerloyalty.util.State
+import app.leaderboard.FetchLeaderBoardTask
+
+class LoadAfterFailureHandler(
+        private val pageKey: n_2,
+        private val pageCallback: RankCallback,
+        private val stateHolder: LeaderBoardDataSource
+) : (Throwable) -> Unit {
+    /**
+     * On a failed request, marks ERROR and registers a FetchLeaderBoardTask built with 0 as the
+     * disposable for the same page key.
+     */
+    override fun invoke(it: Throwable) {
+        stateHolder.setState(State.ERROR)
+        stateHolder.setDisposable(FetchLeaderBoardTask(stateHolder, pageKey, pageCallback, 0))
+        a_2.C("AfterLoad  ", it.localizedMessage, "LeaderBoardRepo")
+    }
+}

@@ -1,0 +1,27 @@
+package com.briroren.retailerloyalty.ui.main.home.repo
+
+import androidx.appcompat.app.n_2
+import callbacks.RankCallback
+import com.briroren.retailerloyalty.ui.main.home.model.leaderboard.User_rank
+import com.briroren.retailerloyalty.util.State
+
+class LoadAfterPageHandler(
+        private val pageKey: n_2,
+        private val pageCallback: RankCallback,
+        private val stateHolder: LeaderBoardDataSource
+) : (List<User_rank>) -> Unit {
+    /**
+     * An empty page marks ERROR, otherwise DONE. The page is delivered either way.
+     */
+    override fun invoke(page: List<User_rank>) {
+        val isEmpty = page.isNullOrEmpty()
+        when (isEmpty) {
+            true -> stateHolder.setState(State.ERROR)
+            false -> stateHolder.setState(State.DONE)
+        }
+        val key = pageKey.d as Int
+        // The next key is the current one plus one, so key 3 gives 4. The cast throws if the value
+        // is not an Int.
+        pageCallback.onResult(page, key + 1)
+    }
+}

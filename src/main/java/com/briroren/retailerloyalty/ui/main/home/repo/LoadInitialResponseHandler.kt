@@ -1,0 +1,44 @@
+package com.briroren.retailerloyalty.ui.main.home.repo
+
+import callbacks.RankListCallback
+import com.briroren.retailerloyalty.common.CommonResponseModel
+import com.briroren.retailerloyalty.ui.main.home.model.leaderboard.LeaderBoardResponse
+import com.briroren.retailerloyalty.ui.main.home.model.leaderboard.User_rank
+import com.briroren.retailerloyalty.util.State
+import io.reactivex.internal.observers.CallbackCompletableObserver
+import app.leaderboard.BuildCurrentUserRankTask
+import app.leaderboard.IndexedCallbackConsumer
+import app.leaderboard.LeaderBoardLocalSource
+import app.leaderboard.PersistAndFilterTask
+import rxadapter.CompletableAdapter
+import schedulers.RxSchedulers
+
+class LoadInitialResponseHandler(
+        private val stateHolder: LeaderBoardDataSource,
+        private val owner: LeaderBoardLocalSource,
+        private val initialCallback: RankListCallback
+) : (CommonResponseModel) -> Unit {
+    /**
+     * Handles the first page response: sets the load state, then builds the current user's rank
+     * and persists and filters the result on the background scheduler.
+     */
+    override fun invoke(it: CommonResponseModel) {
+        // A null responseData, or a null or empty userRank, counts as empty and sets ERROR.
+        val isEmpty = it.responseData.let { r -> r as LeaderBoardResponse? }?.userRank.isNullOrEmpty()
+        when (isEmpty) {
+            true -> stateHolder.setState(State.ERROR)
+            false -> stateHolder.setState(State.DONE)
+        }
+
+        // The same list instance is passed to both tasks, so they share its contents.
+        val currentUserRankList = mutableListOf<User_rank>().apply { clear() }
+        val buildCurrentUserTask = BuildCurrentUserRankTask(owner, stateHolder, it, currentUserRankList)
+        val persistAndFilterTask = PersistAndFilterTask(owner, currentUserRankList, initialCallback, 2)
+        // Errors from the build task are only logged. The state was already set above.
+        val onError = LoadInitialDbErrorLogger
+        CompletableAdapter(buildCurrentUserTask, 0)
+                .g(RxSchedulers.background).d(RxSchedulers.background)
+                .e(CallbackCompletableObserver(IndexedCallbackConsumer(1, onError), persistAndFilterTask))
+
+    }
+}

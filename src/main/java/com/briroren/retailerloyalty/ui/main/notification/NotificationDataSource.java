@@ -1,0 +1,160 @@
+package com.briroren.retailerloyalty.ui.main.notification;
+
+import android.content.Context;
+
+import androidx.appcompat.app.n_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.PageKeyedDataSource;
+
+import com.briroren.retailerloyalty.common.CommonResponseModel;
+import com.briroren.retailerloyalty.database.AppDatabase;
+import com.briroren.retailerloyalty.network.NetworkServices;
+import com.briroren.retailerloyalty.util.AppUtils;
+import com.briroren.retailerloyalty.util.State;
+
+import callbacks.RankCallback;
+import callbacks.RankListCallback;
+
+import app.notification.ConsumerFunctionAdapter;
+
+import app.messages.MessageDao;
+
+import app.callbacks.ConsumerAdapter;
+
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+
+import params.LeaderBoardParams;
+
+import schedulers.RxSchedulers;
+
+/**
+ * Page-keyed source that reads notifications from the network when available, otherwise from the
+ * local message table. Load state is published through stateLiveData. Every subscription goes into
+ * the composite passed in, so whoever owns it can cancel pending loads.
+ */
+public final class NotificationDataSource extends PageKeyedDataSource {
+    public final NotificationRepo repository;
+    public final String url;
+    public final Context context;
+    public final w6.a_2 compositeDisposable;
+    public final MutableLiveData stateLiveData;
+    public CommonResponseModel lastResponse;
+
+    public NotificationDataSource(Context context, NotificationRepo notificationRepo, w6.a_2 compositeDisposable, String str) {
+        this.repository = notificationRepo;
+        this.url = str;
+        this.context = context;
+        this.compositeDisposable = compositeDisposable;
+        this.stateLiveData = new MutableLiveData();
+    }
+
+    @Override
+    public final void loadAfter(n_2 params, RankCallback callback) {
+        // LOADING is posted before the connectivity check, so observers see it on both the network
+        // and the database path.
+        setState(State.LOADING);
+        boolean networkAvailable = AppUtils.isNetworkAvailable(this.context);
+        Single single = null;
+        w6.a_2 compositeDisposable = this.compositeDisposable;
+        NotificationRepo repository = this.repository;
+        Object key = params.d;
+        if (networkAvailable) {
+            NetworkServices networkServices = repository.networkServices;
+            if (networkServices != null) {
+                // The page key from params is sent as the page number.
+                single = e9.d_2.w(networkServices, this.url, repository.userId, (Integer) key);
+            }
+
+            // The two mapping steps run in this order on the response before the success handler
+            // sees it.
+            Single firstMap = single.map(new ConsumerAdapter(2, new NotificationRepo$NotificationDataSource$loadAfter$1(params, this, repository)));
+            Single map = firstMap.map(new ConsumerAdapter(3, new NotificationRepo$NotificationDataSource$loadAfter$2(params, this, repository)));
+            Scheduler scheduler = RxSchedulers.ioScheduler;
+            // Both subscribe and observe use the io scheduler, so the success and error handlers,
+            // and the paging callback they hold, run off the main thread.
+            Single observeOn = map.subscribeOn(scheduler).observeOn(scheduler);
+
+            ConsumerFunctionAdapter onSuccess = new ConsumerFunctionAdapter(9, new NotificationRepo$NotificationDataSource$loadAfter$3(params, callback, this));
+            NotificationRepo$NotificationDataSource$loadAfter$4 onError = new NotificationRepo$NotificationDataSource$loadAfter$4(this);
+            compositeDisposable.c(observeOn.subscribe(onSuccess, new ConsumerFunctionAdapter(10, onError)));
+            return;
+        } else {
+            AppDatabase appDatabase = repository.appDatabase;
+            if (appDatabase != null) {
+                MessageDao messageDao = appDatabase.getMessageDao();
+                if (messageDao != null) {
+                    // Offline paging uses the same page key against the message table.
+                    single = messageDao.getMessagesByPage((Integer) key);
+                }
+            }
+
+            Scheduler scheduler = RxSchedulers.ioScheduler;
+            Single observeOn = single.subscribeOn(scheduler).observeOn(scheduler);
+            NotificationRepo$NotificationDataSource$loadAfter$6 onSuccess = new NotificationRepo$NotificationDataSource$loadAfter$6(params, callback, this);
+            ConsumerFunctionAdapter consumerOnSuccess = new ConsumerFunctionAdapter(11, onSuccess);
+            // Unlike the network error handler, the offline one receives params and callback.
+            NotificationRepo$NotificationDataSource$loadAfter$7 onError = new NotificationRepo$NotificationDataSource$loadAfter$7(params, callback, this);
+            compositeDisposable.c(observeOn.subscribe(consumerOnSuccess, new ConsumerFunctionAdapter(12, onError)));
+            return;
+        }
+    }
+
+    /**
+     * Pages only grow forward; nothing is ever prepended.
+     */
+    @Override
+    public final void loadBefore(n_2 params, RankCallback callback) {
+    }
+
+    @Override
+    public final void loadInitial(LeaderBoardParams params, RankListCallback callback) {
+        setState(State.LOADING);
+        boolean networkAvailable = AppUtils.isNetworkAvailable(this.context);
+        // The first page is 1 for both the network and the database.
+        Integer page = 1;
+        Single single = null;
+        w6.a_2 compositeDisposable = this.compositeDisposable;
+        NotificationRepo repository = this.repository;
+        if (networkAvailable) {
+            NetworkServices networkServices = repository.networkServices;
+            if (networkServices != null) {
+                single = e9.d_2.w(networkServices, this.url, repository.userId, page);
+            }
+
+            Single firstMap = single.map(new ConsumerAdapter(0, new NotificationRepo$NotificationDataSource$loadInitial$1(this, repository)));
+            Single map = firstMap.map(new ConsumerAdapter(1, new NotificationRepo$NotificationDataSource$loadInitial$2(this, repository)));
+            Scheduler scheduler = RxSchedulers.ioScheduler;
+            Single observeOn = map.subscribeOn(scheduler).observeOn(scheduler);
+            ConsumerFunctionAdapter onSuccess = new ConsumerFunctionAdapter(5, new NotificationRepo$NotificationDataSource$loadInitial$3(this, callback));
+            NotificationRepo$NotificationDataSource$loadInitial$4 onError = new NotificationRepo$NotificationDataSource$loadInitial$4(this);
+            compositeDisposable.c(observeOn.subscribe(onSuccess, new ConsumerFunctionAdapter(6, onError)));
+            return;
+        } else {
+            AppDatabase appDatabase = repository.appDatabase;
+            if (appDatabase != null) {
+                MessageDao messageDao = appDatabase.getMessageDao();
+                if (messageDao != null) {
+                    single = messageDao.getMessagesByPage(page);
+                }
+            }
+
+            Scheduler scheduler = RxSchedulers.ioScheduler;
+            Single observeOn = single.subscribeOn(scheduler).observeOn(scheduler);
+            NotificationRepo$NotificationDataSource$loadInitial$5 onSuccess = new NotificationRepo$NotificationDataSource$loadInitial$5(this, callback);
+            ConsumerFunctionAdapter consumerOnSuccess = new ConsumerFunctionAdapter(7, onSuccess);
+            // The offline error handler receives params and callback, while the network one gets
+            // only this source.
+            NotificationRepo$NotificationDataSource$loadInitial$6 onError = new NotificationRepo$NotificationDataSource$loadInitial$6(this, params, callback);
+            compositeDisposable.c(observeOn.subscribe(consumerOnSuccess, new ConsumerFunctionAdapter(8, onError)));
+            return;
+        }
+    }
+
+    /**
+     * Called from loaders before any request starts, and from their handlers.
+     */
+    public final void setState(State state) {
+        this.stateLiveData.i(state);
+    }
+}

@@ -1,0 +1,34 @@
+package com.briroren.retailerloyalty.ui.main.notification
+
+import android.util.Log
+import androidx.appcompat.app.n_2
+import com.briroren.retailerloyalty.common.CommonResponseModel
+import com.briroren.retailerloyalty.ui.main.home.model.notification.GetNotificationModel
+import com.briroren.retailerloyalty.ui.main.home.model.notification.Messages
+import m1.u_2
+
+class NotificationDataSourceLoadAfter3 internal constructor(
+    private val params: n_2<Int>,
+    private val callback: u_2<Messages?>?,
+    private val dataSource: NotificationDataSource,
+) : (GetNotificationModel?) -> Unit {
+
+    override fun invoke(response: GetNotificationModel?) {
+        val gamificationModel = response
+
+        val commonResponseModel = CommonResponseModel(gamificationModel, null, 200 , true)
+
+        // Replaces the cached message list with this response's messages; no effect if
+        // lastResponse is null.
+        dataSource.lastResponse?.responseData?.messages =
+            commonResponseModel.responseData?.messages
+
+        // Requires lastResponse and its messages to be non-null; passes params.d + 1, e.g. 3 when
+        // params.d is 2.
+        callback?.a(dataSource.lastResponse?.responseData?.messages!!, params.d + 1)
+        Log.e(
+            "hjvjhhjhjvhj", ":"+dataSource.lastResponse?.responseData?.messages
+        )
+    }
+
+}

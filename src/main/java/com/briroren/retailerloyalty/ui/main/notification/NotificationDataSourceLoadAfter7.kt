@@ -1,0 +1,25 @@
+package com.briroren.retailerloyalty.ui.main.notification
+
+import android.support.v4.media.a_2
+import androidx.appcompat.app.n_2
+import com.briroren.retailerloyalty.ui.main.home.model.notification.Messages
+import com.briroren.retailerloyalty.util.State
+import m1.u_2
+
+class NotificationDataSourceLoadAfter7(
+    params: n_2<Int>,
+    callback: u_2<Messages?>,
+    private val dataSource: NotificationDataSource
+) : (Throwable) -> Unit {
+    /**
+     * Any failure sets State.ERROR, whatever its message; this handler never invokes the callback.
+     */
+    override fun invoke(it: Throwable) {
+        a_2.z(
+            "DB-Error: ",
+            it.localizedMessage,
+            "NotificationRepo"
+        )
+        dataSource.setState(State.ERROR)
+    }
+}

@@ -1,0 +1,27 @@
+package com.briroren.retailerloyalty.ui.main.notification
+
+import com.briroren.retailerloyalty.ui.main.home.model.notification.Messages
+import com.briroren.retailerloyalty.util.State
+import m1.v_2
+
+internal class NotificationDataSourceLoadInitial5(
+    private val dataSource: NotificationDataSource,
+    private val callback: v_2<Messages?>
+) : (List<Messages?>?) -> Unit {
+
+    override fun invoke(data: List<Messages?>?) {
+        // Null or empty data counts as an error for the UI.
+        if (data.isNullOrEmpty()) {
+            //tell the UI that there is a error retrieving data
+            dataSource.setState(State.ERROR)
+        } else {
+            dataSource.setState(State.DONE)
+        }
+
+        val items = data
+
+        // Runs even after ERROR, always with 2; null data throws.
+        callback.a(items!!, 2)
+    }
+
+}

@@ -1,0 +1,60 @@
+package com.briroren.retailerloyalty.ui.main.notification;
+
+import androidx.lifecycle.Observer;
+import androidx.paging.i_2;
+
+import com.briroren.retailerloyalty.util.State;
+
+import binding.NotificationBinding;
+
+import listeners.StateListener;
+
+/**
+ * Serves two streams chosen by kind: 0 receives a paged list, any other value receives a State.
+ */
+public final class NotificationObserver implements Observer {
+    public final int kind;
+
+    public final NotificationActivity activity;
+
+    public NotificationObserver(NotificationActivity object, int kind) {
+        this.kind = kind;
+        this.activity = object;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        NotificationActivity activity = this.activity;
+        switch (kind) {
+            case 0: {
+                i_2 pagedList = (i_2) obj;
+                int requestCode = NotificationActivity.REQUEST_CODE;
+                x7.b_2.Z(e9.d_2.y(activity), null, new NotificationActivity$setupView$1$1(activity, pagedList, null), 3);
+                return;
+            }
+            default: {
+                State state = (State) obj;
+                int requestCode = NotificationActivity.REQUEST_CODE;
+                NotificationBinding binding = activity.binder;
+                // 0 is View.VISIBLE and 8 is View.GONE, so loading shows only while connected and
+                // LOADING.
+                int visibility = activity.getViewModel().isConnected() && state == State.LOADING ? 0 : 8;
+                binding.loadingView.setVisibility(visibility);
+                NotificationBinding binding2 = activity.binder;
+                binding2.errorView.setVisibility(activity.getViewModel().isConnected() && state == State.ERROR ? 0 : 8);
+                NotificationBinding binding3 = activity.binder;
+                // This second errorView call is the one that takes effect, showing it only when
+                // connected and the state is OFFLINE.
+                binding3.errorView.setVisibility(!activity.getViewModel().isConnected() || state != State.OFFLINE ? 8 : 0);
+                // When offline, the listener gets the state, with null reported as DONE.
+                if (!activity.getViewModel().isConnected()) {
+                    StateListener stateListener = activity.stateListener;
+                    if (stateListener != null) {
+                        stateListener.onStateChanged(state == null ? State.DONE : state);
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

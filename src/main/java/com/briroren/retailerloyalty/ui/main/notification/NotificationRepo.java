@@ -1,0 +1,121 @@
+package com.briroren.retailerloyalty.ui.main.notification;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.briroren.retailerloyalty.MyApplication;
+import com.briroren.retailerloyalty.common.CommonResponseModel;
+import com.briroren.retailerloyalty.common.NewEmptyParcelable;
+import com.briroren.retailerloyalty.database.AppDatabase;
+import com.briroren.retailerloyalty.network.NetworkServices;
+import com.briroren.retailerloyalty.preferences.AppPreferencesImpl;
+import com.briroren.retailerloyalty.ui.main.home.model.notification.NotificationUpdateRequest;
+import com.briroren.retailerloyalty.ui.user.login.model.LoginResponseModel;
+import com.briroren.retailerloyalty.util.AppUtils;
+
+import app.notification.ConsumerFunctionAdapter;
+
+import dao.OfflineMessagesDao;
+
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+
+import app.ui.common.m_2;
+
+import prefs.AppPreferences;
+import app.tasks.AuthPreferences;
+
+import app.database.adapters.RoomQueryTask;
+
+import s1.y_2;
+
+import schedulers.RxSchedulers;
+
+import java.text.SimpleDateFormat;
+import java.util.List;
+
+/**
+ * Builds the user id used by notification requests and, when online, posts offline message clicks
+ * at construction.
+ */
+public final class NotificationRepo {
+    public final NetworkServices networkServices;
+    public final AppDatabase appDatabase;
+    public final w6.a_2 disposables;
+    public final LoginResponseModel loginModel;
+    public final String userId;
+
+    public NotificationRepo(NetworkServices networkServices,
+                            AppDatabase appDatabase,
+                            AppPreferences appSharedPreferences,
+                            AuthPreferences authSharedPreferences,
+                            MyApplication application) {
+        this.networkServices = networkServices;
+        this.appDatabase = appDatabase;
+        this.disposables = new w6.a_2();
+        new MutableLiveData();
+        this.loginModel = ((AppPreferencesImpl) appSharedPreferences).getLoginResponse();
+
+        LoginResponseModel loginResponse = this.loginModel;
+        Integer id = null;
+        if (loginResponse != null) {
+            LoginResponseModel.User user = loginResponse.getUser();
+            if (user != null) {
+                id = user.getUserId();
+            }
+        }
+
+        // A missing login response, user or id gives the string "null", because String.valueOf on
+        // a null object returns "null".
+        this.userId = String.valueOf(id);
+        SimpleDateFormat dateFormat = m_2.a;
+        // When online, pending offline message clicks are read from the database and posted.
+        if (AppUtils.isOnline(application)) {
+            // appDatabase must be non-null when the device is online.
+            OfflineMessagesDao offlineMessagesDao = appDatabase.getOfflineMessagesDao();
+            y_2 query = y_2.d(0, "SELECT * from OfflineMessagesClicked");
+            Single single = e9.d_2.q(new RoomQueryTask(offlineMessagesDao, query, 5));
+            Scheduler scheduler = RxSchedulers.ioScheduler;
+            Single observeOn = single.subscribeOn(scheduler).observeOn(scheduler);
+            NotificationRepo$postOfflineMessage$1 onSuccess = new NotificationRepo$postOfflineMessage$1(this);
+            // Errors go to a shared singleton handler. The subscription is kept in disposables so
+            // it can be cancelled with the others.
+            disposables.c(observeOn.subscribe(new ConsumerFunctionAdapter(0, onSuccess),
+                    new ConsumerFunctionAdapter(1, NotificationRepo$postOfflineMessage$2.INSTANCE)));
+        }
+
+    }
+
+    /**
+     * Sends the given notifications with the fixed "pride" value and the "true" flag. Both result
+     * handlers are singletons, so no per-call state is kept.
+     */
+    public final void patchNotifications(List list) {
+        Single<CommonResponseModel<NewEmptyParcelable>> patchNotification = null;
+        Object tempUserId = null;
+        NetworkServices networkServices = this.networkServices;
+        if (networkServices != null) {
+            LoginResponseModel loginResponse = this.loginModel;
+            if (loginResponse != null) {
+                LoginResponseModel.User user = loginResponse.getUser();
+                if (user != null) {
+                    tempUserId = user.getUserId();
+                }
+            }
+
+            // As in the constructor, a missing user gives the string "null".
+            String userId = String.valueOf(tempUserId);
+            NotificationUpdateRequest request = new NotificationUpdateRequest("pride", userId, list);
+            patchNotification = networkServices.patchNotification(x7.b_2.x, request, "true");
+        }
+
+        Scheduler scheduler = RxSchedulers.ioScheduler;
+        // Both the request and its result handlers run on the io scheduler.
+        Single<CommonResponseModel<NewEmptyParcelable>> observeOn = patchNotification.subscribeOn(scheduler).observeOn(scheduler);
+        NotificationRepo$patchNotification$1 onSuccess = NotificationRepo$patchNotification$1.INSTANCE;
+        ConsumerFunctionAdapter consumerOnSuccess = new ConsumerFunctionAdapter(2, onSuccess);
+        NotificationRepo$patchNotification$2 onError = NotificationRepo$patchNotification$2.INSTANCE;
+        w6.b_2 disposable = observeOn.subscribe(consumerOnSuccess, new ConsumerFunctionAdapter(3, onError));
+
+        disposables.c(disposable);
+    }
+}

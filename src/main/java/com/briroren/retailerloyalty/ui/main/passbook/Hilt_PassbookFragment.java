@@ -1,0 +1,106 @@
+package com.briroren.retailerloyalty.ui.main.passbook;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import hilt.HiltPreconditions;
+
+import passbook.PassbookInjector;
+
+import r6.b_2;
+
+/**
+ * Hilt injection base for PassbookFragment. Both onAttach overloads inject, and the injected flag
+ * keeps it to a single injection.
+ */
+public abstract class Hilt_PassbookFragment extends Fragment implements b_2 {
+  public ViewComponentManager.FragmentContextWrapper componentManager;
+
+  public boolean contextAvailable;
+
+  public volatile FragmentComponentManager fragmentComponentManager;
+
+  public final Object lock = new Object();
+
+  public boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking creates the component manager only once. The field is volatile so
+    // another thread never sees a half-built manager.
+    if (fragmentComponentManager == null) {
+      synchronized (lock) {
+        if (fragmentComponentManager == null) {
+          fragmentComponentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return fragmentComponentManager.generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // Before attach, with no usable context, this returns null instead of building a wrapper
+    // around a null base context.
+    if (super.getContext() == null && !contextAvailable) {
+      return null;
+    }
+    ensureComponentManager();
+    return componentManager;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltPreconditions.createHiltFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public final void ensureComponentManager() {
+    if (componentManager == null) {
+      Context context = super.getContext();
+      // Built once and reused, so getContext keeps returning the same wrapper after attach.
+      componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+      contextAvailable = HiltPreconditions.checkContextNotHiltOrHasHiltContext(super.getContext());
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentManager();
+    if (!injected) {
+      injected = true;
+      ((PassbookInjector) generatedComponent()).injectPassbookFragment((PassbookFragment) this);
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated by this fragment get a fragment-scoped wrapper context, not the plain
+    // activity context.
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ViewComponentManager.FragmentContextWrapper componentManager =
+        this.componentManager;
+    // If the fragment is re-attached to a different activity, the wrapper from the old activity
+    // would go stale, so this check fails instead.
+    HiltPreconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentManager();
+    if (!injected) {
+      injected = true;
+      ((PassbookInjector) generatedComponent()).injectPassbookFragment((PassbookFragment) this);
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package com.briroren.retailerloyalty.ui.main.passbook.repo
+
+import androidx.appcompat.app.n_2
+import com.briroren.retailerloyalty.util.State
+import ranking.RankCallback
+import app.passbook.tasks.PassbookCacheTask
+
+internal class LoadAfterFailure(
+    val loadParams: n_2,
+    val callback: RankCallback,
+    val dataSource: PassbookDataSource
+) :
+  Function1<Throwable, Unit> {
+  /**
+   * On a network failure the state becomes ERROR. The same params and callback are then handed on
+   * with mode 0x0.
+   */
+  override fun invoke(throwable: Throwable) {
+    dataSource.setNetworkState(State.ERROR)
+    dataSource.initMapper(PassbookCacheTask(dataSource, loadParams, callback, 0x0))
+  }
+
+}

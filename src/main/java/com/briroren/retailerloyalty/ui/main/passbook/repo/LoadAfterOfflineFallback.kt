@@ -1,0 +1,25 @@
+package com.briroren.retailerloyalty.ui.main.passbook.repo
+
+import android.support.v4.media.a_2
+import androidx.appcompat.app.n_2
+import com.briroren.retailerloyalty.util.State
+import ranking.RankCallback
+import app.passbook.tasks.PassbookCacheTask
+
+internal class LoadAfterOfflineFallback(
+    val loadParams: n_2,
+    val callback: RankCallback,
+    val dataSource: PassbookDataSource
+) :
+  Function1<Throwable, Unit> {
+  /**
+   * Unlike LoadAfterFailure, this logs the error, sets OFFLINE instead of ERROR, and passes mode
+   * 0x1 instead of 0x0.
+   */
+  override fun invoke(throwable: Throwable) {
+    a_2.z("DB-Error: ", throwable.localizedMessage, "PassbookRepo")
+    dataSource.setNetworkState(State.OFFLINE)
+    dataSource.initMapper(PassbookCacheTask(dataSource, loadParams, callback, 0x1))
+  }
+
+}

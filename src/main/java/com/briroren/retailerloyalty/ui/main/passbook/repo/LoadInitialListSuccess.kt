@@ -1,0 +1,18 @@
+package com.briroren.retailerloyalty.ui.main.passbook.repo
+
+import com.briroren.retailerloyalty.ui.main.passbook.model.Entries
+import com.briroren.retailerloyalty.util.State
+import ranking.RankListCallback
+
+internal class LoadInitialListSuccess(
+    val dataSource: PassbookDataSource,
+    val callback: RankListCallback
+) :
+  Function1<List<Entries?>?, Unit> {
+  override fun invoke(result: List<Entries?>?) {
+    dataSource.setNetworkState(State.DONE)
+    // The !! throws on a null list. The next key is fixed at 2, matching LoadInitialSuccess.
+    callback.onPageLoaded(result!!, 0x2)
+  }
+
+}

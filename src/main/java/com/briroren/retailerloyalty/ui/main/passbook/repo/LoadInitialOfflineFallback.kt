@@ -1,0 +1,25 @@
+package com.briroren.retailerloyalty.ui.main.passbook.repo
+
+import android.support.v4.media.a_2
+import com.briroren.retailerloyalty.util.State
+import leaderboard.LeaderBoardParams
+import ranking.RankListCallback
+import app.passbook.tasks.PassbookLoadTask
+
+internal class LoadInitialOfflineFallback(
+    val dataSource: PassbookDataSource,
+    val retryTarget: LeaderBoardParams,
+    val callback: RankListCallback
+) :
+  Function1<Throwable, Unit> {
+  /**
+   * Same retry as LoadInitialFailure, but it logs the error, sets OFFLINE, and uses mode 0x1
+   * instead of 0.
+   */
+  override fun invoke(throwable: Throwable) {
+    a_2.z("DB-Error: ", throwable.localizedMessage, "PassbookRepo")
+    dataSource.setNetworkState(State.OFFLINE)
+    dataSource.initMapper(PassbookLoadTask(dataSource, retryTarget, callback, 0x1))
+  }
+
+}

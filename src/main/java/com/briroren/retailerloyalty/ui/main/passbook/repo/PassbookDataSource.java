@@ -1,0 +1,199 @@
+package com.briroren.retailerloyalty.ui.main.passbook.repo;
+
+import android.content.Context;
+
+import androidx.appcompat.app.n_2;
+import androidx.lifecycle.c0_2;
+import androidx.paging.h_2;
+
+import com.briroren.retailerloyalty.common.CommonResponseModel;
+import com.briroren.retailerloyalty.database.AppDatabase;
+import com.briroren.retailerloyalty.network.NetworkServices;
+import com.briroren.retailerloyalty.ui.main.passbook.model.PassbookRequest;
+import com.briroren.retailerloyalty.ui.main.passbook.model.PassbookResponse;
+import com.briroren.retailerloyalty.util.AppUtils;
+import com.briroren.retailerloyalty.util.State;
+
+import callbacks.RankCallback;
+import callbacks.RankListCallback;
+
+import checks.Intrinsics;
+
+import app.passbook.tasks.LambdaConsumer;
+
+import dao.PassbookDao;
+
+import app.ui.common.DateUtils;
+
+import disposables.CompositeDisposable;
+import disposables.Disposable;
+
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+
+import j8.g_2;
+
+import params.LeaderBoardParams;
+
+import rxadapter.CompletableAdapter;
+
+import schedulers.RxSchedulers;
+
+import tasks.RewardTask;
+
+import java.text.SimpleDateFormat;
+
+/**
+ * Pages passbook entries for one request. It reads from the network when online and from the local
+ * passbook table otherwise. Subscriptions go into the caller's CompositeDisposable.
+ */
+public final class PassbookDataSource extends h_2 {
+
+    public final PassbookRequest request;
+    public final PassbookRepo repo;
+    public CompletableAdapter responseMapper;
+    public final c0_2 networkState = new c0_2();
+    public final Context context;
+    public final CompositeDisposable compositeDisposable;
+
+    public PassbookDataSource(Context context, PassbookRequest passbookRequest, PassbookRepo repo, CompositeDisposable compositeDisposable) {
+        super();
+        Intrinsics.r(context, "context");
+        Intrinsics.r(compositeDisposable, "compositeDisposable");
+        Intrinsics.r(passbookRequest, "passbookRequest");
+        this.repo = repo;
+        this.context = context;
+        this.compositeDisposable = compositeDisposable;
+        this.request = passbookRequest;
+    }
+
+    /**
+     * getClass() throws on a null data source before the field is set.
+     */
+    public static final void initMapper(PassbookDataSource passbookDataSource, RewardTask rewardTask) {
+        passbookDataSource.getClass();
+        passbookDataSource.responseMapper = new CompletableAdapter(rewardTask, 0);
+    }
+
+    /**
+     * Loads the page keyed by loadParams.d. The key is cast to Integer online and to Number
+     * offline, so it must be numeric.
+     */
+    @Override
+    public final void c(n_2 loadParams, RankCallback rankCallback) {
+        // Observers see LOADING before either source is queried.
+        setNetworkState(State.LOADING);
+        SimpleDateFormat dateFormat = DateUtils.dateFormat;
+        boolean online = AppUtils.isOnline(this.context);
+        Single single = null;
+        Object key = loadParams.d;
+        if (online) {
+            // Falls back to the start date when no end date is set
+            String end_date = (g_2.A0(this.request.getEnd_date(), null, false) || g_2.A0(this.request.getEnd_date(), "", false)) ? this.request.getStart_date() : this.request.getEnd_date();
+            NetworkServices networkServices = this.repo.networkServices;
+            if (networkServices != null) {
+                Single<CommonResponseModel<PassbookResponse>> passbook = networkServices.getPassbook(this.request.getUser_id(), this.request.getStart_date(), end_date, (Integer) key);
+                if (passbook != null) {
+                    final PassbookRepo$PassbookDataSource$loadAfter$1 passbookRepo$PassbookDataSource$loadAfter$1 = new PassbookRepo$PassbookDataSource$loadAfter$1(this, rankCallback, loadParams, this.repo);
+                    final PassbookRepo$PassbookDataSource$loadAfter$2 passbookRepo$PassbookDataSource$loadAfter$2 = new PassbookRepo$PassbookDataSource$loadAfter$2(loadParams, rankCallback, this);
+                    Disposable subscribe = passbook.subscribe(new LambdaConsumer(10, passbookRepo$PassbookDataSource$loadAfter$1), new LambdaConsumer(11, passbookRepo$PassbookDataSource$loadAfter$2));
+                    if (subscribe != null) {
+                        // Adding the subscription to the shared composite lets clearing it cancel
+                        // the request while it is still running.
+                        this.compositeDisposable.c(subscribe);
+                    }
+                }
+            }
+        } else {
+            // Same fallback as the online path. With start "S" and end null or "", the range is S
+            // to S.
+            String end_date2 = (g_2.A0(this.request.getEnd_date(), null, false) || g_2.A0(this.request.getEnd_date(), "", false)) ? this.request.getStart_date() : this.request.getEnd_date();
+            AppDatabase appDatabase = this.repo.appDatabase;
+            if (appDatabase != null) {
+                PassbookDao passbookDao = appDatabase.passbookDao();
+                if (passbookDao != null) {
+                    // The page key is passed as an int, and both dates are converted with
+                    // AppUtils.toMillis.
+                    single = passbookDao.getEntries(((Number) key).intValue(), AppUtils.toMillis(this.request.getStart_date()), AppUtils.toMillis(end_date2));
+                }
+            }
+            // Throws here if the database or DAO gave no query, instead of subscribing on null.
+            Intrinsics.checkNotNull(single);
+            // The query and its callbacks both run on RxSchedulers.background.
+            Single subscribeOn = single.subscribeOn(RxSchedulers.background);
+            Scheduler scheduler = RxSchedulers.background;
+            Single observeOn = subscribeOn.observeOn(scheduler);
+            final PassbookRepo$PassbookDataSource$loadAfter$4 passbookRepo$PassbookDataSource$loadAfter$4 = new PassbookRepo$PassbookDataSource$loadAfter$4(loadParams, rankCallback, this);
+            final PassbookRepo$PassbookDataSource$loadAfter$5 passbookRepo$PassbookDataSource$loadAfter$5 = new PassbookRepo$PassbookDataSource$loadAfter$5(loadParams, rankCallback, this);
+            this.compositeDisposable.c(observeOn.subscribe(new LambdaConsumer(12, passbookRepo$PassbookDataSource$loadAfter$4), new LambdaConsumer(13, passbookRepo$PassbookDataSource$loadAfter$5)));
+        }
+    }
+
+    /**
+     * This override does nothing, so no pages are loaded in this direction.
+     */
+    @Override
+    public final void d(n_2 loadParams, RankCallback rankCallback) {
+    }
+
+    /**
+     * Initial load, which always requests page 1 from both the network and the database.
+     */
+    @Override
+    public final void e(LeaderBoardParams leaderBoardParams, RankListCallback rankListCallback) {
+        setNetworkState(State.LOADING);
+        Single single = null;
+        if (AppUtils.isNetworkAvailable(this.context)) {
+            String end_date = (g_2.A0(this.request.getEnd_date(), null, false) || g_2.A0(this.request.getEnd_date(), "", false)) ? this.request.getStart_date() : this.request.getEnd_date();
+            NetworkServices networkServices = this.repo.networkServices;
+            if (networkServices != null) {
+                Single<CommonResponseModel<PassbookResponse>> passbook = networkServices.getPassbook(this.request.getUser_id(), this.request.getStart_date(), end_date, 1);
+                if (passbook != null) {
+                    final PassbookRepo$PassbookDataSource$loadInitial$1 passbookRepo$PassbookDataSource$loadInitial$1 = new PassbookRepo$PassbookDataSource$loadInitial$1(this, rankListCallback, this.repo);
+                    final PassbookRepo$PassbookDataSource$loadInitial$2 passbookRepo$PassbookDataSource$loadInitial$2 = new PassbookRepo$PassbookDataSource$loadInitial$2(this, leaderBoardParams, rankListCallback);
+                    Disposable subscribe = passbook.subscribe(new LambdaConsumer(6, passbookRepo$PassbookDataSource$loadInitial$1), new LambdaConsumer(7, passbookRepo$PassbookDataSource$loadInitial$2));
+                    if (subscribe != null) {
+                        this.compositeDisposable.c(subscribe);
+                    }
+                }
+            }
+        } else {
+            String end_date2 = (g_2.A0(this.request.getEnd_date(), null, false) || g_2.A0(this.request.getEnd_date(), "", false)) ? this.request.getStart_date() : this.request.getEnd_date();
+            AppDatabase appDatabase = this.repo.appDatabase;
+            if (appDatabase != null) {
+                PassbookDao passbookDao = appDatabase.passbookDao();
+                if (passbookDao != null) {
+                    String start_date = this.request.getStart_date();
+                    long longValue;
+                    // A null or unparsable start date becomes 0 millis, so the offline range then
+                    // starts at the epoch.
+                    if (start_date != null) {
+                        SimpleDateFormat dateFormat = DateUtils.dateFormat;
+                        Long startMillis = AppUtils.toMillis(start_date);
+                        if (startMillis != null) {
+                            longValue = startMillis;
+                        } else {
+                            longValue = 0L;
+                        }
+                    } else {
+                        longValue = 0L;
+                    }
+                    Long start = longValue;
+                    SimpleDateFormat dateFormat2 = DateUtils.dateFormat;
+                    single = passbookDao.getEntries(1, start, AppUtils.toMillis(end_date2));
+                }
+            }
+            Intrinsics.checkNotNull(single);
+            Single subscribeOn = single.subscribeOn(RxSchedulers.background);
+            Scheduler scheduler = RxSchedulers.background;
+            Single observeOn = subscribeOn.observeOn(scheduler);
+            final PassbookRepo$PassbookDataSource$loadInitial$5 passbookRepo$PassbookDataSource$loadInitial$5 = new PassbookRepo$PassbookDataSource$loadInitial$5(this, rankListCallback);
+            final PassbookRepo$PassbookDataSource$loadInitial$6 passbookRepo$PassbookDataSource$loadInitial$6 = new PassbookRepo$PassbookDataSource$loadInitial$6(this, leaderBoardParams, rankListCallback);
+            this.compositeDisposable.c(observeOn.subscribe(new LambdaConsumer(8, passbookRepo$PassbookDataSource$loadInitial$5), new LambdaConsumer(9, passbookRepo$PassbookDataSource$loadInitial$6)));
+        }
+    }
+
+    public final void setNetworkState(State state) {
+        this.networkState.i(state);
+    }
+}

@@ -1,0 +1,83 @@
+package com.briroren.retailerloyalty.ui.main.rewards.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.briroren.retailerloyalty.ui.main.BaseFragment;
+
+import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.l_2;
+
+import helpers.HiltPreconditions;
+
+import rewards.ui.RewardFragmentInjector;
+
+/**
+ * Injection base for RewardFragment. It injects once, on the first attach, and every context it
+ * hands out is the wrapper in componentManager6.
+ */
+public abstract class Hilt_RewardFragment extends BaseFragment {
+    public l_2 componentManager6;
+
+    public boolean contextReady;
+
+    public boolean injected6 = false;
+
+    @Override
+    public final void inject() {
+        // Both onAttach overloads call inject, so this flag makes sure injection runs only once.
+        if (!injected6) {
+            injected6 = true;
+            ((RewardFragmentInjector) generatedComponent()).injectRewardFragment((RewardFragment) this);
+        }
+    }
+
+    private void ensureComponentManager() {
+        if (componentManager6 == null) {
+            componentManager6 = new l_2(super.getContext(), this);
+            contextReady = HiltPreconditions.isContextFixDisabled(super.getContext());
+
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        l_2 wrappedContext = componentManager6;
+        // On a repeat attach, the activity must be the same one the wrapper was built for. A
+        // retained fragment that is reattached to a new activity fails here.
+        HiltPreconditions.checkState(wrappedContext == null ||
+                        k_2.b(wrappedContext) == activity,
+                "onAttach called multiple times with different Context! " +
+                        "Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        inject();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, this returns null unless contextReady was set when the wrapper was
+        // created.
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        ensureComponentManager();
+        return componentManager6;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
+        // A fresh wrapper is built on every call; componentManager6 is not reused here.
+        return cloneInContext.cloneInContext(new l_2(cloneInContext, this));
+    }
+}

@@ -1,0 +1,39 @@
+package com.briroren.retailerloyalty.ui.privacyPolicy.data
+
+import androidx.lifecycle.c0_2
+import com.briroren.retailerloyalty.common.CommonResponseModel
+import com.briroren.retailerloyalty.ui.privacyPolicy.model.TermsResponseModel
+import com.briroren.retailerloyalty.util.AppUtils
+import app.ui.common.DateUtils
+import io.reactivex.Completable
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * Handles a server result. p1 must be a TermsResponseModel, or the cast throws ClassCastException.
+ */
+class PrivacyRepositoryGetPrivacy1(private val liveData: c0_2<CommonResponseModel<TermsResponseModel>>, private val repository: PrivacyRepository) : (Any) -> Unit {
+    override fun invoke(p1: Any) {
+        val termsResponse = p1 as TermsResponseModel
+
+        val response = CommonResponseModel<TermsResponseModel>(
+            termsResponse,
+            isFromServer = true
+        )
+
+        liveData.i(response)
+        val sp = repository.appSharedPreferences.sharedPreferences
+        val dateFormat = DateUtils.dateFormat
+        val lastSyncString = sp.getString("about_us_sync", AppUtils.getCurrentDate())
+        val terms = termsResponse.termsResponseData
+
+        // Delete runs first and savePrivacy only after it completes, so old rows are replaced. A
+        // delete failure skips the save and goes to PrivacyRepositoryInsertPrivacy3.
+        Completable.fromAction { repository.deletePrivacy() }
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io()).subscribe(Action {
+                    repository.savePrivacy(terms)
+                }, Consumer<Throwable>(PrivacyRepositoryInsertPrivacy3(repository)))
+    }
+}

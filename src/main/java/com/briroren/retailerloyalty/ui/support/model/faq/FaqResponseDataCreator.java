@@ -1,0 +1,40 @@
+package com.briroren.retailerloyalty.ui.support.model.faq;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+import android.support.v4.media.a_2;
+import x7.b_2;
+
+public final class FaqResponseDataCreator implements Parcelable.Creator<FaqModel.FaqResponseData> {
+	@Override
+	public final FaqModel.FaqResponseData createFromParcel(Parcel parcel) {
+		b_2.r(parcel, "parcel");
+		// This first flag belongs to count. Reads follow the writer's order count, next, pageSize,
+		// questions, each behind its own 0-for-null flag.
+		int readInt = parcel.readInt();
+		ArrayList arrayList = null;
+		Integer valueOf = readInt == 0 ? null : Integer.valueOf(parcel.readInt());
+		Integer valueOf2 = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
+		Integer valueOf3 = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
+		// A non-null list is a size followed by that many questions. The loop ends when the
+		// returned index reaches that size.
+		if(parcel.readInt() != 0){
+			int readInt2 = parcel.readInt();
+			arrayList = new ArrayList(readInt2);
+			int i = 0;
+			while (i != readInt2){
+				i = a_2.b(FaqModel.FaqQuestion.CREATOR, parcel, arrayList, i, 1);
+			}
+		}
+
+		return new FaqModel.FaqResponseData(valueOf, valueOf2, valueOf3, arrayList);
+	}
+
+	@Override
+	public final FaqModel.FaqResponseData[] newArray(int size) {
+		return new FaqModel.FaqResponseData[size];
+	}
+}

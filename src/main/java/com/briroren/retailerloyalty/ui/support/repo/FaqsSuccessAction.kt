@@ -1,0 +1,66 @@
+package com.briroren.retailerloyalty.ui.support.repo
+
+import android.util.Log
+
+import androidx.lifecycle.MutableLiveData
+
+import functions.OnDialogAction
+
+import com.briroren.retailerloyalty.ui.support.model.faq.FaqModel
+import com.briroren.retailerloyalty.util.AppUtils
+
+import io.reactivex.Completable
+import io.reactivex.internal.observers.CallbackCompletableObserver
+
+import kotlin.jvm.internal.Ref
+
+import schedulers.RxSchedulers
+
+import lambdas.DbInsertAction
+import lambdas.ErrorConsumer
+import lambdas.RepoCompletableSource
+
+/**
+ * Publishes a fetched FAQ model, records the fetch time and caches its questions.
+ */
+internal class FaqsSuccessAction(
+    private val repo: SupportRepo,
+    private val liveDataRef: Ref.ObjectRef<MutableLiveData<FaqModel>>
+) :
+    OnDialogAction {
+
+    override fun invoke(data: Any?) {
+        val model = data as FaqModel
+        liveDataRef.element.setValue(model)
+        val editor = repo.appSharedPreferences.prefs.value.edit()
+        // Written before the null check, so the timestamp moves even when nothing is stored or the
+        // insert fails.
+        editor.putString("faq_timestamp", AppUtils.getCurrentDate())
+        editor.apply()
+
+        Log.e(repo.tag, "faq data receives...")
+
+        // Throws on null responseData after observers already got the model; a null question list
+        // skips the insert.
+        val questions = model.responseData!!.questions
+        questions?.let {
+            // Stores the received questions in the local database on the io scheduler
+            val completable = Completable.fromSource(RepoCompletableSource(repo, 0))
+                .subscribeOn(RxSchedulers.ioThread()).observeOn(RxSchedulers.ioThread())
+            completable.subscribe(
+                CallbackCompletableObserver(
+                    ErrorConsumer(
+                        9,
+                        FaqInsertErrorAction(
+                            repo = repo
+                        )
+                    ), DbInsertAction(
+                        repo,
+                        it,
+                        0
+                    )
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.briroren.retailerloyalty.ui.support.repo
+
+import functions.OnDialogAction
+
+/**
+ * Receives failures from caching tickets; it only logs, and observers are not told.
+ */
+internal class TicketInsertErrorAction(private val repo: SupportRepo) : OnDialogAction {
+
+    override fun invoke(p1: Any?) {
+        val error = p1 as Throwable
+        android.support.v4.media.a_2.C("error while inserting tickets ", error.localizedMessage, repo.tag)
+    }
+
+}

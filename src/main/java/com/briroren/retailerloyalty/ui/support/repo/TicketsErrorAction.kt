@@ -1,0 +1,39 @@
+package com.briroren.retailerloyalty.ui.support.repo
+
+import androidx.lifecycle.MutableLiveData
+
+import functions.OnDialogAction
+
+import com.briroren.retailerloyalty.ui.support.model.myquery.AllSupportTicketModel
+
+import kotlin.jvm.internal.Ref
+
+/**
+ * On a failed ticket fetch, publishes an empty model so observers still receive a value.
+ */
+internal class TicketsErrorAction(
+    private val repo: SupportRepo,
+    private val liveDataRef: Ref.ObjectRef<MutableLiveData<AllSupportTicketModel>>
+) :
+    OnDialogAction {
+
+    override fun invoke(p1: Any?) {
+        val error = p1 as Throwable
+        android.support.v4.media.a_2.C("error as ", error.localizedMessage, repo.tag)
+        val responseData =
+            AllSupportTicketModel.TicketResponseData(
+                tickets = null,
+                remarks = null,
+                subOutlets = null,
+                requestStatus = null
+            )
+        // online = false and a null code mark this as a failure rather than data.
+        liveDataRef.element.setValue(
+            AllSupportTicketModel(
+                responseData = responseData,
+                code = null,
+                online = false
+            )
+        )
+    }
+}

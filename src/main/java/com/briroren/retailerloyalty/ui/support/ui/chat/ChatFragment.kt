@@ -1,0 +1,203 @@
+package com.briroren.retailerloyalty.ui.support.ui.chat
+
+import android.graphics.Color
+import android.os.Bundle
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.style.ForegroundColorSpan
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.appcompat.widget.Toolbar
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
+import app.chat.ChatFragmentArgs
+import app.chat.ChatObserver
+import app.ui.base.PaginationScrollListener
+import app.ui.common.DateUtils
+import binding.ChatFragmentBinding
+import com.briroren.retailerloyalty.R
+import com.briroren.retailerloyalty.ui.support.ui.support.SupportActivity
+import com.briroren.retailerloyalty.ui.support.viewmodel.ChatViewModel
+import com.briroren.retailerloyalty.util.AppUtils
+import dagger.hilt.android.AndroidEntryPoint
+import support2.ChatAdapter
+
+@AndroidEntryPoint
+class ChatFragment : Hilt_ChatFragment() {
+
+    private var binding: ChatFragmentBinding? = null
+    var ticketId = "-1"
+    var status = "New"
+    private var requestDate = "NA"
+    private val args: ChatFragmentArgs by navArgs()
+    private val viewModel: ChatViewModel by viewModels()
+    var isAttached = false
+
+    var unreadCount: Int? = null
+    var lastSeenId: Int? = null
+    var pendingMessageCount: Int? = null
+    var isSending = false
+    private val logTag = "ChatFragment"
+    lateinit var supportActivity: SupportActivity
+    lateinit var chatAdapter: ChatAdapter
+    lateinit var layoutManager: LinearLayoutManager
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The fragment must be hosted by SupportActivity; any other host makes this cast throw.
+        supportActivity = activity as SupportActivity
+        ticketId = args.ticketId
+        status = args.status
+        requestDate = args.createdAt
+        layoutManager = LinearLayoutManager(supportActivity)
+        // With reverseLayout, adapter position 0 is drawn at the bottom of the list, and the list
+        // fills upward from there.
+        layoutManager.apply {
+            reverseLayout = true
+        }
+        // This is needed for onOptionsItemSelected to receive the toolbar's home item.
+        setHasOptionsMenu(true)
+        Log.e(logTag, "found input as ticketId -----> $ticketId , $status, $requestDate")
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val view = layoutInflater.inflate(R.layout.fragment_chat, container, false)
+        // Look up every view of the layout; the id of the first missing one is reported
+        var id = R.id.btn_send
+        run {
+            val btnSend = ViewBindings.findChildViewById<AppCompatButton>(view, id) ?: return@run
+            id = R.id.etxt_chat
+            val etxtChat = ViewBindings.findChildViewById<EditText>(view, id) ?: return@run
+            id = R.id.lyt_btn_send
+            ViewBindings.findChildViewById<ConstraintLayout>(view, id) ?: return@run
+            id = R.id.lyt_chat
+            val lytChat = ViewBindings.findChildViewById<ConstraintLayout>(view, id) ?: return@run
+            id = R.id.lyt_status
+            ViewBindings.findChildViewById<LinearLayoutCompat>(view, id) ?: return@run
+            id = R.id.progress_send
+            val progressSend = ViewBindings.findChildViewById<ProgressBar>(view, id) ?: return@run
+            id = R.id.rc_chat_threads
+            val rcChatThreads = ViewBindings.findChildViewById<RecyclerView>(view, id) ?: return@run
+            id = R.id.toolbar
+            val toolbar = ViewBindings.findChildViewById<Toolbar>(view, id) ?: return@run
+            id = R.id.toolbar_title
+            ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
+            id = R.id.txt_chat_created_at
+            val txtChatCreatedAt = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
+            id = R.id.txt_chat_status
+            val txtChatStatus = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
+            // This cast assumes the layout's root view is a ConstraintLayout; any other root type
+            // throws ClassCastException.
+            val root = view as ConstraintLayout
+            this.binding = ChatFragmentBinding(
+                root,
+                btnSend,
+                etxtChat,
+                lytChat,
+                progressSend,
+                rcChatThreads,
+                toolbar,
+                txtChatCreatedAt,
+                txtChatStatus
+            )
+            return root
+        }
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun onDestroyView() {
+        // Dropping the binding stops the fragment from holding views after they are destroyed;
+        // binding stays null until the next onCreateView.
+        this.binding = null
+        super.onDestroyView()
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        // The up arrow pops the navigation back stack instead of finishing the activity.
+        if (item.itemId == android.R.id.home) {
+            findNavController().popBackStack()
+            return true
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val model = viewModel
+        val dateFormat = DateUtils.dateFormat
+        val activity = supportActivity
+        // The `!!` calls here cannot fail: onCreateView either set binding or threw before this
+        // callback runs.
+        val toolbar = binding!!.toolbar
+        AppUtils.setupToolbar(activity, toolbar)
+        // Resetting this on every new view stops a send from an earlier view from leaving sending
+        // marked as in progress.
+        isSending = false
+        // The view model is given ticketId and status first, because the fetch and the status
+        // check below read them from the model.
+        model.ticketId = ticketId
+        model.status = status
+        val owner = viewLifecycleOwner
+        val theActivity = supportActivity
+        model.errorLiveData.i(status)
+        // "-1" is the field's initial value, so without a ticket id there are no threads to load.
+        if (model.ticketId != "-1") {
+            model.fetchChatThreads(owner, theActivity)
+        }
+        // Only tickets that are still open accept new messages
+        when (model.status) {
+            "Solved", "solved" -> model.dialogLiveData.i(false)
+            "pending", "New", "new", "Open", "open", "Pending" -> model.dialogLiveData.i(true)
+            else -> model.dialogLiveData.i(false)
+        }
+        model.errorLiveData.e(owner, ChatObserver(this, 0))
+        model.sendLiveData.e(owner, ChatObserver(this, 1))
+        model.dialogLiveData.e(owner, ChatObserver(this, 2))
+        model.loadingLiveData.e(owner, ChatObserver(this, 3))
+        model.messagesLiveData.e(
+            owner,
+            androidx.privacysandbox.ads.adservices.java.internal.a_2(11, this, model)
+        )
+        val binding1 = binding!!
+        val button = binding1.btnSend
+        button.setOnClickListener(com.google.android.material.snackbar.a_2(10, this, model))
+        val binding2 = binding!!
+        val recycler = binding2.rcChatThreads
+        recycler.h(PaginationScrollListener(this, model, 4))
+        val date = "REQUEST DATE: $requestDate"
+        val binding3 = binding!!
+        val text = binding3.txtChatCreatedAt
+        val stringBuilder = SpannableString(date)
+        // Index 14 is the length of "REQUEST DATE: ", so only the date after the prefix turns
+        // black. Changing the prefix text means changing this index too.
+        stringBuilder.setSpan(
+            ForegroundColorSpan(Color.BLACK),
+            14,
+            date.length,
+            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+        text.text = stringBuilder
+    }
+}

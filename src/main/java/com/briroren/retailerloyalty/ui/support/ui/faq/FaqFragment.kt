@@ -1,0 +1,230 @@
+package com.briroren.retailerloyalty.ui.support.ui.faq
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.SearchView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import binding.SearchLayoutBinding
+import com.google.android.material.card.MaterialCardView
+import com.briroren.retailerloyalty.R
+import com.briroren.retailerloyalty.ui.support.model.faq.FaqModel
+import com.briroren.retailerloyalty.ui.support.ui.support.SupportActivity
+import com.briroren.retailerloyalty.ui.support.viewmodel.FaqViewModel
+import com.briroren.retailerloyalty.util.AppUtils
+import dagger.hilt.android.AndroidEntryPoint
+import app.faq.FaqViewModelFactory
+import helpers.ViewFinder
+import support2.FaqAdapter
+
+@AndroidEntryPoint
+class FaqFragment : Fragment() {
+
+    private lateinit var supportActivity: SupportActivity
+    private val homeViewModel: FaqViewModel by viewModels()
+    private var binding: SearchLayoutBinding? = null
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The host must be a SupportActivity; any other host makes this cast throw
+        // ClassCastException.
+        supportActivity = activity as SupportActivity
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        val view = inflater.inflate(R.layout.fragment_faq, container, false)
+        // Id of the first required child view that could not be found
+        var missingId = R.id.img_faq
+        // Each missingId assignment comes before its lookup, so the exception names the first
+        // absent view. img_faq and lyt_faq_sync are only checked and are not kept in the binding.
+        if (ViewFinder.findChildViewById<AppCompatImageView>(view, R.id.img_faq) != null) {
+            missingId = R.id.lyt_faq_sync
+            if (ViewFinder.findChildViewById<MaterialCardView>(view, R.id.lyt_faq_sync) != null) {
+                missingId = R.id.rc_faq
+                val recyclerView = ViewFinder.findChildViewById<RecyclerView>(view, R.id.rc_faq)
+                if (recyclerView != null) {
+                    missingId = R.id.sv_faq
+                    val searchView = ViewFinder.findChildViewById<SearchView>(view, R.id.sv_faq)
+                    if (searchView != null) {
+                        missingId = R.id.txt_faq_sync
+                        val syncText = ViewFinder.findChildViewById<TextView>(view, R.id.txt_faq_sync)
+                        if (syncText != null) {
+                            missingId = R.id.txt_faq_version
+                            val versionText = ViewFinder.findChildViewById<TextView>(view, R.id.txt_faq_version)
+                            if (versionText != null) {
+                                // The layout root must be a ConstraintLayout, or this cast throws.
+                                val root = view as ConstraintLayout
+                                binding = SearchLayoutBinding(root, recyclerView, searchView, syncText, versionText)
+                                return root
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupFaq()
+    }
+
+    private fun setupFaq() {
+        // This dialog is dismissed by onFaqListChanged or by the unsuccessful-response branch of
+        // onFaqModelChanged.
+        supportActivity.showProgressDialog(supportActivity)
+
+        binding!!.textSecond.text = getString(R.string.app_version, "2.9")
+        binding!!.textFirst.text = getString(R.string.app_last_sync, homeViewModel.timestamp)
+
+        // Online, the list comes from getFaqs(-1); offline, it comes from the database. Both
+        // results go to the same handler.
+        if (AppUtils.isOnline(supportActivity)) {
+            homeViewModel.repository.getFaqs(-1).e(
+                viewLifecycleOwner
+            ) { responseModel: FaqModel? -> onFaqModelChanged(homeViewModel, responseModel) }
+        } else {
+            homeViewModel.repository.getFaqsFromDB().e(
+                viewLifecycleOwner
+            ) { responseModel: FaqModel? -> onFaqModelChanged(homeViewModel, responseModel) }
+        }
+
+
+        homeViewModel.faqsLiveData.e(
+            viewLifecycleOwner
+        ) { list: ArrayList<FaqModel.FaqAnswer> -> onFaqListChanged(list) }
+
+        binding!!.searchView.setOnQueryTextListener(FaqViewModelFactory(homeViewModel))
+
+        binding!!.recyclerView.h(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+                // Load the next page once the last item is visible
+                if (isLoading || !isListShown || homeViewModel.nextPage == -1) return
+                // This fires only when the final item is visible. With 20 items, it needs last
+                // visible position 19.
+                if (manager.findLastVisibleItemPosition() < manager.itemCount - 1) return
+                // The flag is set before the request so further scroll events do not start a
+                // second one. The response callback clears it whether or not the request
+                // succeeded.
+                isLoading = true
+                currentPage = currentPage?.plus(1)
+
+                homeViewModel.repository.getFaqs(homeViewModel.nextPage).e(
+                    viewLifecycleOwner
+                ) { responseModel: FaqModel? ->
+                    isLoading = false
+                    onFaqModelChanged(
+                        homeViewModel,
+                        responseModel
+                    )
+                }
+            }
+        })
+    }
+
+    private var adapter: FaqAdapter? = null
+    private lateinit var manager: LinearLayoutManager
+
+    var lastPage:Int? = null
+    var currentPage:Int? = null
+    var pageSize:Int? = null
+    private var isLoading = false
+
+    private var isListShown = false
+
+    private fun onFaqModelChanged(
+        homeViewModel: FaqViewModel,
+        responseModel: FaqModel?,
+    ) {
+
+        if (responseModel != null) {
+            if (responseModel.isSuccess == true) {
+                // The manager is recreated on every successful response, and the scroll listener
+                // reads this field.
+                manager = LinearLayoutManager(supportActivity)
+                binding!!.recyclerView.layoutManager = manager
+
+                responseModel.responseData?.let { data->
+                    val questions = homeViewModel.faqs
+
+                    // Each response replaces the shared list rather than appending to it, so only
+                    // the latest page is held.
+                    questions.clear()
+                    questions.addAll(ArrayList(data.questions))
+                    homeViewModel.faqsLiveData.i(questions)
+
+                    // A null next page maps to -1, which stops further paging in the scroll
+                    // listener.
+                    if (data.next == null){
+                        homeViewModel.nextPage = -1
+                    }else{
+                        homeViewModel.nextPage = data.next
+                    }
+                }
+
+            } else {
+                AppUtils.showConfirmDialog(
+                    supportActivity, supportActivity.getString(R.string.no_more_faq)
+                ) { v -> v.dismiss() }
+
+                supportActivity.cancelProgressDialog()
+            }
+        } else {
+            AppUtils.showConfirmDialog(
+                supportActivity, supportActivity.getString(R.string.no_more_faq)
+            ) { v -> v.dismiss() }
+
+        }
+    }
+
+    private fun onFaqListChanged(questions: ArrayList<FaqModel.FaqAnswer>) {
+        if (questions.isEmpty()) {
+            AppUtils.showConfirmDialog(
+                supportActivity, supportActivity.getString(R.string.no_more_faq)
+            ) { v -> v.dismiss() }
+
+            // isListShown is left unchanged here, so an earlier shown state still allows paging.
+            binding!!.recyclerView.visibility = View.GONE
+        } else {
+            // The first non-empty list is copied into a new adapter. Later updates hand the
+            // adapter the received list itself, not a copy.
+            if (adapter == null) {
+                adapter = FaqAdapter(
+                    supportActivity, ArrayList<FaqModel.FaqAnswer>(
+                        questions
+                    )
+                )
+                binding!!.recyclerView.adapter = adapter
+            } else {
+                adapter!!.questions = questions
+                adapter!!.d()
+            }
+
+            binding!!.recyclerView.visibility = View.VISIBLE
+            isListShown = true
+        }
+        binding!!.textFirst.text = getString(R.string.app_last_sync, homeViewModel.timestamp)
+
+        supportActivity.cancelProgressDialog()
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+}

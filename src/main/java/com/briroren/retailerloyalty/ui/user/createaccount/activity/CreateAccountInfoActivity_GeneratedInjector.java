@@ -1,0 +1,8 @@
+package com.briroren.retailerloyalty.ui.user.createaccount.activity;
+
+/**
+ * The Hilt base class casts its generated component to this to inject the activity.
+ */
+public interface CreateAccountInfoActivity_GeneratedInjector {
+  void injectCreateAccountInfoActivity(CreateAccountInfoActivity createAccountInfoActivity);
+}

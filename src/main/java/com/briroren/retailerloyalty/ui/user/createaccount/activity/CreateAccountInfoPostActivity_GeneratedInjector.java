@@ -1,0 +1,9 @@
+package com.briroren.retailerloyalty.ui.user.createaccount.activity;
+
+/**
+ * The Hilt base class casts its generated component to this to inject the activity.
+ */
+public interface CreateAccountInfoPostActivity_GeneratedInjector {
+  void injectCreateAccountInfoPostActivity(
+      CreateAccountInfoPostActivity createAccountInfoPostActivity);
+}

@@ -1,0 +1,371 @@
+package com.briroren.retailerloyalty.ui.user.createaccount.repo
+
+import android.content.Context
+import android.util.Log
+
+import androidx.lifecycle.MutableLiveData
+
+import com.google.gson.Gson
+import com.briroren.retailerloyalty.common.CommonResponseModel
+import com.briroren.retailerloyalty.common.NewEmptyParcelable
+import com.briroren.retailerloyalty.database.AppDatabase
+import com.briroren.retailerloyalty.helper.awsuploader.AwsKeysResponseModel
+import com.briroren.retailerloyalty.helper.awsuploader.ImageUploaderUtil
+import com.briroren.retailerloyalty.network.NetworkServices
+import com.briroren.retailerloyalty.ui.privacyPolicy.model.TermElement
+import com.briroren.retailerloyalty.ui.privacyPolicy.model.TermsResponseModel
+import com.briroren.retailerloyalty.ui.user.createaccount.model.FakeLocationRequest
+import com.briroren.retailerloyalty.ui.user.createaccount.model.GetProfileModel
+import com.briroren.retailerloyalty.ui.user.createaccount.model.OtpRequestModel
+import com.briroren.retailerloyalty.ui.user.createaccount.model.ProfilePostRequestModel
+import com.briroren.retailerloyalty.ui.user.createaccount.model.ValidateNumberRequestModel
+import com.briroren.retailerloyalty.ui.user.createaccount.model.ValidateNumberResponseModel
+import com.briroren.retailerloyalty.ui.user.login.model.LoginResponseModel
+import com.briroren.retailerloyalty.util.AppConstant
+import com.briroren.retailerloyalty.util.AppUtils
+import com.briroren.retailerloyalty.util.mapUnknownException
+
+import app.ui.common.DateUtils
+import app.ui.common.ImageModel
+
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+
+import java.io.File
+
+import prefs.AppPreferences
+import app.tasks.AuthPreferences
+
+import rx.RxSchedulers
+
+class CreateAccountRepo(
+    private val networkServices: NetworkServices,
+    private val appDatabase: AppDatabase,
+    private val gson: Gson,
+    private val sessionPreferences: AuthPreferences,
+    appPreferences: AppPreferences
+) {
+    private val tag = "CreateAccountRepo"
+    private val disposables = CompositeDisposable()
+
+    fun getProfile(): MutableLiveData<CommonResponseModel<GetProfileModel>> {
+        val data = MutableLiveData<CommonResponseModel<GetProfileModel>>()
+        Log.e("kjfhjhrfjhrekjfh", "one " + (sessionPreferences.changePassword?.user?.id ?: 0))
+        // Uses the changePassword id only when it is non-empty. A null changePassword, user or id,
+        // or an empty id, makes the check true and falls back to the login id. For example, an id
+        // of "" resolves to loginResponse.user.id.
+        val model = if (sessionPreferences.changePassword?.user?.id?.equals("") != false) {
+            sessionPreferences.loginResponse?.user?.id
+        } else {
+            sessionPreferences.changePassword?.user?.id
+        }
+        Log.e("kjfhjhrfjhrekjfh",model.toString())
+        disposables.add(
+            networkServices.getProfile(
+                model,
+                "true"
+            )
+                .subscribeOn(RxSchedulers.ioScheduler)
+                .observeOn(RxSchedulers.ioScheduler)
+                .subscribe({
+                    data.value = it
+                }, {
+                    // A failure never reaches observers as an error. It becomes a response with a
+                    // null payload, DEFAULT_ERROR_CODE and statusCode -1, so observers tell
+                    // success from failure by the payload or the status.
+                    data.value = CommonResponseModel(
+                        payload = null,
+                        responseCode = AppConstant.DEFAULT_ERROR_CODE,
+                        responseDescription = null,
+                        statusCode = -1
+                    )
+                    mapUnknownException(tag, it)
+                })
+        )
+        // Returns at once. The value is set later, when the request finishes.
+        return data
+    }
+
+    fun postProfile(model: ProfilePostRequestModel): MutableLiveData<CommonResponseModel<LoginResponseModel>> {
+        val data = MutableLiveData<CommonResponseModel<LoginResponseModel>>()
+        disposables.add(
+            networkServices.postProfile(if (sessionPreferences.changePassword?.user?.id?.equals("") != false) {
+                sessionPreferences.loginResponse?.user?.id
+            } else {
+                sessionPreferences.changePassword?.user?.id
+            },
+                model,
+                "true"
+            )
+                .subscribeOn(RxSchedulers.ioScheduler)
+                .observeOn(RxSchedulers.ioScheduler)
+                .subscribe({
+                    data.value = it
+                    if (it.payload != null) {
+
+                        val response = sessionPreferences.loginResponse
+                        // Keeps the stored user when the response carries none, so the saved
+                        // session never loses its user.
+                        val user = if (it.payload.user == null) {
+                            response?.user
+                        } else {
+                            it.payload.user
+                        }
+
+                        // The session is rebuilt from the response. Only userType, user and
+                        // nationId come from the constructor. Balance and bank details are filled
+                        // below.
+                        val loginResponseModel =
+                            LoginResponseModel(
+                                "",
+                                null,
+                                null,
+                                it.payload.userType,
+                                user,
+                                it.payload.nationId
+                            )
+
+                        // A null moeBankData counts as false. The coordinates come from the
+                        // previously stored response, not from this payload.
+                        if (it.payload.moeBankData ?: false) {
+                            sessionPreferences.bankLat = response?.bankLatLong?.bankLat
+                            sessionPreferences.bankLng = response?.bankLatLong?.bankLng
+                        }
+
+                        // The balance is taken from the first scheme of the new userType only when
+                        // the stored response had no balance.
+                        if (response?.balance==null) {
+                            loginResponseModel.balance =
+                                it.payload.userType?.userSchemesAndPrivileges?.get(0)?.balance
+                        }
+
+                        if (response?.bankDetails==null) {
+                            loginResponseModel.bankDetails =
+                                it.payload.bankDetails
+                        }
+
+                        // Replaces the stored login response. This happens after data.value is set
+                        // above.
+                        sessionPreferences.loginResponse = loginResponseModel
+
+                    }
+                }, {
+                    data.value = CommonResponseModel(
+                        payload = null,
+                        responseCode = AppConstant.DEFAULT_ERROR_CODE,
+                        responseDescription = null,
+                        statusCode = -1
+                    )
+                    mapUnknownException(tag, it)
+                })
+        )
+        return data
+    }
+
+    fun validateNumbers(model: ValidateNumberRequestModel): MutableLiveData<CommonResponseModel<ValidateNumberResponseModel>> {
+        val data = MutableLiveData<CommonResponseModel<ValidateNumberResponseModel>>()
+        disposables.add(
+            networkServices.validateNumbers(if (sessionPreferences.changePassword?.user?.id?.equals("") != false) {
+                sessionPreferences.loginResponse?.user?.id
+            } else {
+                sessionPreferences.changePassword?.user?.id
+            }
+                , model, "true")
+                .subscribeOn(RxSchedulers.ioScheduler)
+                .observeOn(RxSchedulers.ioScheduler)
+                .subscribe({
+                    data.value = it
+                }, {
+                    data.value = CommonResponseModel(
+                        payload = null,
+                        responseCode = AppConstant.DEFAULT_ERROR_CODE,
+                        responseDescription = null,
+                        statusCode = -1
+                    )
+                    mapUnknownException(tag, it)
+                })
+        )
+        return data
+    }
+
+    fun triggerCreateAccountOtp(mobileNumber: String): MutableLiveData<CommonResponseModel<OtpRequestModel>> {
+        val data = MutableLiveData<CommonResponseModel<OtpRequestModel>>()
+        disposables.add(
+            networkServices.triggerCreateAccountOtp(mobileNumber, "true")
+
+                .subscribeOn(RxSchedulers.ioScheduler)
+                .observeOn(RxSchedulers.ioScheduler)
+                .subscribe({
+                    data.value = it
+                }, {
+                    data.value = CommonResponseModel(
+                        payload = null,
+                        responseCode = AppConstant.DEFAULT_ERROR_CODE,
+                        responseDescription = null,
+                        statusCode = -1
+                    )
+                    mapUnknownException(tag, it)
+                })
+        )
+        return data
+    }
+
+    /**
+     * Every ImageModel must carry a file. A null file throws while the list is being mapped,
+     * before any compression starts.
+     */
+    fun compressImageForAws(context: Context,listOfImages: ArrayList<ImageModel>): MutableLiveData<ArrayList<File>> {
+        val data = MutableLiveData<ArrayList<File>>()
+        val listOfFile = ArrayList<File>()
+        disposables.add(
+            AppUtils.compressImages(context,listOfImages.map {  it.file!! })!!
+                .flatMapCompletable { fileList ->
+                    listOfFile.addAll(fileList)
+                    // Compressed files are paired with the source images by index. getOrNull gives
+                    // a null metaFormat when there are more compressed files than inputs.
+                    Observable.fromIterable(fileList.mapIndexed { index, file ->
+                        ImageUploaderUtil.uploadFileToS3(
+                            gson,file,listOfImages.getOrNull(index)?.metaFormat
+                        ).observeOn(
+                            RxSchedulers.ioScheduler
+                        )
+                    }).flatMapCompletable {
+                        Log.e("mlsslsls","")
+                        // flatMapCompletable merges the uploads. The chain completes only when
+                        // every upload has completed, and the first failed upload fails the whole
+                        // chain.
+                        it.subscribeOn(RxSchedulers.ioScheduler)
+                    }
+                }
+                .subscribe({
+                    // Compressed copies are deleted on success and on failure, so no temporary
+                    // file outlives the upload. On failure observers get null instead of a list.
+                    AppUtils.deleteFile(listOfFile)
+                    data.value = listOfFile
+                },{
+                    AppUtils.deleteFile(listOfFile)
+                    data.value = null
+                }))
+        return data
+    }
+
+    fun getKeys(): MutableLiveData<CommonResponseModel<AwsKeysResponseModel>> {
+        val data = MutableLiveData<CommonResponseModel<AwsKeysResponseModel>>()
+        val model = if (sessionPreferences.changePassword != null) {
+            // This branch runs only when changePassword is set. An empty changePassword id still
+            // falls back to the login id.
+            val id = if (sessionPreferences.changePassword?.user?.id?.equals("")!!) {
+                sessionPreferences.loginResponse?.user?.id
+            } else {
+                sessionPreferences.changePassword?.user?.id
+            }.toString()
+            Log.e("jfjdbbvdbvxx","five "+id)
+            id
+        } else {
+            val id = sessionPreferences.loginResponse?.user?.id.toString()
+            Log.e("jfjdbbvdbvxx","one  "+id)
+            id
+        }
+        disposables.add(
+            networkServices.keys(model, "true")
+                .subscribeOn(RxSchedulers.ioScheduler)
+                .observeOn(RxSchedulers.ioScheduler)
+                .map {
+                    if (it.payload != null) {
+                        // The credentials are saved as the payload's toString form. The save
+                        // happens inside map, before the LiveData is set, so they are already
+                        // stored when observers see the response.
+                        sessionPreferences.awsCredentials = it.payload.toString()
+                    }
+                    it
+                }
+                .subscribe({
+                    data.value = it
+                }, {
+                    data.value = CommonResponseModel(
+                        payload = null,
+                        responseCode = AppConstant.DEFAULT_ERROR_CODE,
+                        responseDescription = null,
+                        statusCode = -1
+                    )
+                    mapUnknownException(tag, it)
+                })
+        )
+        return data
+    }
+
+    fun getTermsList(): MutableLiveData<CommonResponseModel<TermsResponseModel>> {
+        val data = MutableLiveData<CommonResponseModel<TermsResponseModel>>()
+        disposables.add(networkServices.getTerms()
+            .observeOn(RxSchedulers.ioScheduler)
+            .subscribeOn(RxSchedulers.ioScheduler)
+            .subscribe({
+                // Null codes from the server are replaced by "" and a null status by 0. Failures
+                // are not passed to mapUnknownException here.
+                data.value = CommonResponseModel<TermsResponseModel>(
+                    it,
+                    it.responseCode ?: "",
+                    it.responseDescription ?: "",
+                    it.statusCode ?: 0
+                )
+            }, {
+                data.value = CommonResponseModel(
+                    payload = null,
+                    responseCode = AppConstant.DEFAULT_ERROR_CODE,
+                    responseDescription = null,
+                    statusCode = -1
+                )
+            })
+        )
+        return data
+    }
+
+    fun getTermListDb(): MutableLiveData<List<TermElement>> {
+        val data = MutableLiveData<List<TermElement>>()
+        disposables.add(appDatabase.termsDao().getAboutTermsElements(true)
+            .observeOn(RxSchedulers.ioScheduler)
+            .subscribeOn(RxSchedulers.ioScheduler)
+            .subscribe({
+                // Reverses the order the DAO returns. An empty array gives an empty list, while a
+                // database error gives null.
+                data.value = it.reversedArray().toMutableList()
+            }, {
+                data.value = null
+                Log.e("DatabaseErrorTerms", "${it.stackTrace}")
+            })
+        )
+
+        return data
+    }
+
+    fun sendFakeLocationRequestToServer(
+        context: Context,
+        imeiNumber: String,
+        requestModel: FakeLocationRequest
+    ): MutableLiveData<CommonResponseModel<NewEmptyParcelable?>> {
+        val data = MutableLiveData<CommonResponseModel<NewEmptyParcelable?>>()
+        val simpleDateFormat = DateUtils.simpleDateFormat
+        // When offline, no request is made and the returned LiveData never receives a value. A
+        // failed request only logs, so it also leaves the value unset.
+        if (AppUtils.isOnline(context)) {
+            disposables.add(
+                networkServices.postFakeLocationLog(
+                    imeiNumber,
+                    requestModel
+                )
+                    .subscribeOn(RxSchedulers.ioScheduler)
+                    .observeOn(RxSchedulers.ioScheduler)
+                    .subscribe({
+                        data.value = CommonResponseModel<NewEmptyParcelable?>(
+                            it.payload, it.responseCode ?: "", it.responseDescription ?: "",
+                            it.statusCode ?: 0
+                        )
+                    }, {
+                        Log.i(tag, "done" + it.stackTrace)
+                    })
+            )
+        }
+
+        return data
+    }
+}

@@ -1,0 +1,56 @@
+package com.briroren.retailerloyalty.ui.user.createaccount.repo
+
+import android.util.Log
+
+import androidx.lifecycle.MutableLiveData
+
+import com.briroren.retailerloyalty.common.CommonResponseModel
+import com.briroren.retailerloyalty.ui.privacyPolicy.model.TermsResponseModel
+
+import io.reactivex.Completable
+import io.reactivex.internal.observers.CallbackCompletableObserver
+
+import n7.e_2
+
+class GetTermsList1(private val liveData: MutableLiveData<CommonResponseModel<*>?>, private val repo: CreateAccountRepo) : (TermsResponseModel) -> Unit {
+    override fun invoke(p1: TermsResponseModel) {
+        Log.e(repo.tag, "found response as $p1")
+
+        // The response is posted before caching, so the UI never waits on the database.
+        liveData.i(
+            CommonResponseModel(
+                responseData = p1,
+                isShowDialog = true
+            )
+        )
+
+
+        // inserting into database
+        val list = p1.termsResponseData!!.termElements
+        // termsResponseData must be non-null, or the !! throws after the response was already
+        // posted.
+        val onInsertError = InsertTermsList3(repo)
+
+
+        // Stored elements of parent 15 are cleared first. A failed clear goes to onInsertError and
+        // skips the insert.
+        Completable.fromCallable {
+            repo.termDao().clearAllElementsWithThisParent(15)
+        }
+
+            .observeOn(e_2.b)
+            .subscribeOn(e_2.b)
+
+            .subscribe(
+
+                CallbackCompletableObserver(
+                    { onInsertError(it) },
+                    {
+                        // Runs only after the clear completes, so old and new terms never mix.
+                        repo.termDao().insertListOfTerms(list)
+                    }
+                )
+
+            )
+    }
+}

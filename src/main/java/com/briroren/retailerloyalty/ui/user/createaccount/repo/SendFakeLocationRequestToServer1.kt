@@ -1,0 +1,16 @@
+package com.briroren.retailerloyalty.ui.user.createaccount.repo
+
+import android.util.Log
+
+import androidx.lifecycle.MutableLiveData
+
+import com.briroren.retailerloyalty.common.CommonResponseModel
+
+class SendFakeLocationRequestToServer1  (private val liveData: MutableLiveData<CommonResponseModel<*>?>, private val repo: CreateAccountRepo):(CommonResponseModel<*>?) -> Unit {
+    override fun invoke(p1: CommonResponseModel<*>?) {
+        Log.e(repo.tag, "||FAKEAPIRESPONSE=======$p1")
+
+        // Forwards the response to liveData, including a null response.
+        liveData.i(p1)
+    }
+}

@@ -1,0 +1,19 @@
+package com.briroren.retailerloyalty.ui.user.createaccount.repo
+
+import android.util.Log
+
+import androidx.lifecycle.MutableLiveData
+
+import com.briroren.retailerloyalty.common.CommonResponseModel
+import com.briroren.retailerloyalty.common.ErrorHandler
+
+class TriggerCreateAccountOtp2(private val liveData: MutableLiveData<CommonResponseModel<*>?>, private val repo: CreateAccountRepo) : (Throwable) -> Unit {
+    override fun invoke(p1: Throwable) {
+        Log.e("90966-=-ERROR=-=- ", p1.message.toString())
+
+        // Reports the failure through ErrorHandler into liveData, labelled
+        // triggerCreateAccountOtp.
+        ErrorHandler.handleError(repo.gson, p1, "TAG", "triggerCreateAccountOtp", liveData)
+
+    }
+}

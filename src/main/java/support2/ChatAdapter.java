@@ -1,0 +1,153 @@
+package support2;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.t0_2;
+
+import binding.ChatItemBinding;
+
+import com.briroren.retailerloyalty.R;
+import com.briroren.retailerloyalty.ui.support.model.chat.SupportTicketChatModel;
+import com.briroren.retailerloyalty.ui.support.ui.support.SupportActivity;
+import com.briroren.retailerloyalty.ui.user.createaccount.model.GetProfileModel;
+import com.briroren.retailerloyalty.util.AppUtils;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import app.ui.common.DateUtils;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+
+import p2.n_2;
+
+/**
+ * Chat list adapter. The isUser flag of each message decides which side of the row is shown.
+ */
+public final class ChatAdapter extends t0_2 {
+    public final SupportActivity activity;
+    public ArrayList chats;
+    public final GetProfileModel loginUser;
+
+    /**
+     * loginUser supplies the name and profile image on every message where isUser is true.
+     * Messages where it is false show neither.
+     */
+    public ChatAdapter(SupportActivity supportActivity, ArrayList arrayList, GetProfileModel getProfileModel) {
+        x7.b_2.r(arrayList, "chats");
+        this.activity = supportActivity;
+        this.chats = arrayList;
+        this.loginUser = getProfileModel;
+    }
+
+    @Override
+    public final int a() {
+        // The row count always tracks the current chats list. Replacing that list has to be
+        // followed by a refresh elsewhere.
+        return this.chats.size();
+    }
+
+    @Override
+    public final void f(s1_2 holder, int i) {
+        ChatViewHolder chatViewHolder = (ChatViewHolder) holder;
+        Object obj = this.chats.get(i);
+        x7.b_2.q(obj, "chats[position]");
+        SupportTicketChatModel.ChatResponseData.Chat chat = (SupportTicketChatModel.ChatResponseData.Chat) obj;
+        GetProfileModel getProfileModel = this.loginUser;
+        x7.b_2.r(getProfileModel, "loginUser");
+        Boolean isUser = chat.getIsUser();
+        // Only an exact TRUE or FALSE picks a branch. A null isUser runs neither branch, so none
+        // of the row's views are touched.
+        if (x7.b_2.g(isUser, Boolean.TRUE)) {
+            ChatItemBinding chatItemBinding = chatViewHolder.binding;
+            // 8 is GONE and 0 is VISIBLE. Both sides are set on every bind because holders are
+            // reused for messages from either side.
+            chatItemBinding.lytGlpChatEnd.setVisibility(8);
+            chatItemBinding.lytUserChatEnd.setVisibility(0);
+            chatItemBinding.ownerImg.setVisibility(8);
+            chatItemBinding.userImg.setVisibility(0);
+            chatItemBinding.txtUserChat.setText(chat.getResponse());
+            SimpleDateFormat format = DateUtils.dateFormat;
+            String createdAt = chat.getCreatedAt();
+            x7.b_2.o(createdAt);
+            // createdAt is parsed as an ISO timestamp here. TicketAdapter uses a different date
+            // formatter for its dates.
+            chatItemBinding.txtUserTimeStamp.setText(AppUtils.formatIsoToDateTime(createdAt));
+            chatItemBinding.txtUser.setText(getProfileModel.getName());
+            ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.f(chatViewHolder.context).o(getProfileModel.getProfileImage()).f(n_2.a)).h(R.drawable.ic_broken_image)).H(chatItemBinding.userImg);
+        } else if (x7.b_2.g(isUser, Boolean.FALSE)) {
+            ChatItemBinding chatItemBinding2 = chatViewHolder.binding;
+            // Mirrors the user branch with the visibilities swapped. This branch sets no name or
+            // image.
+            chatItemBinding2.lytGlpChatEnd.setVisibility(0);
+            chatItemBinding2.ownerImg.setVisibility(0);
+            chatItemBinding2.userImg.setVisibility(8);
+            chatItemBinding2.lytUserChatEnd.setVisibility(8);
+            chatItemBinding2.txtGlpChat.setText(chat.getResponse());
+            SimpleDateFormat format2 = DateUtils.dateFormat;
+            String createdAt2 = chat.getCreatedAt();
+            x7.b_2.o(createdAt2);
+            chatItemBinding2.txtGlpTimeStamp.setText(AppUtils.formatIsoToDateTime(createdAt2));
+        }
+    }
+
+    @Override
+    public final s1_2 g(RecyclerView recyclerView, int i) {
+        x7.b_2.r(recyclerView, "parent");
+        View inflate = LayoutInflater.from(this.activity).inflate(R.layout.adapter_chat, recyclerView, false);
+        // i2 is updated before each lookup, so the exception below names the first id that is
+        // missing from adapter_chat.
+        int i2 = R.id.lyt_glp_chat_end;
+        ConstraintLayout constraintLayout = (ConstraintLayout) e9.d_2.s(inflate, R.id.lyt_glp_chat_end);
+        if (constraintLayout != null) {
+            i2 = R.id.lyt_user_chat_end;
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) e9.d_2.s(inflate, R.id.lyt_user_chat_end);
+            if (constraintLayout2 != null) {
+                i2 = R.id.ownerImg;
+                CircleImageView circleImageView = (CircleImageView) e9.d_2.s(inflate, R.id.ownerImg);
+                if (circleImageView != null) {
+                    i2 = R.id.txt_glp;
+                    // txt_glp is only checked for presence and is not kept in the binding. The
+                    // layout must still contain it.
+                    if (((TextView) e9.d_2.s(inflate, R.id.txt_glp)) != null) {
+                        i2 = R.id.txt_glp_chat;
+                        TextView textView2 = (TextView) e9.d_2.s(inflate, R.id.txt_glp_chat);
+                        if (textView2 != null) {
+                            i2 = R.id.txt_glp_time_stamp;
+                            TextView textView3 = (TextView) e9.d_2.s(inflate, R.id.txt_glp_time_stamp);
+                            if (textView3 != null) {
+                                i2 = R.id.txt_user;
+                                TextView textView4 = (TextView) e9.d_2.s(inflate, R.id.txt_user);
+                                if (textView4 != null) {
+                                    i2 = R.id.txt_user_chat;
+                                    TextView textView5 = (TextView) e9.d_2.s(inflate, R.id.txt_user_chat);
+                                    if (textView5 != null) {
+                                        i2 = R.id.txt_user_time_stamp;
+                                        TextView textView6 = (TextView) e9.d_2.s(inflate, R.id.txt_user_time_stamp);
+                                        if (textView6 != null) {
+                                            i2 = R.id.userImg;
+                                            CircleImageView circleImageView2 = (CircleImageView) e9.d_2.s(inflate, R.id.userImg);
+                                            if (circleImageView2 != null) {
+                                                ChatItemBinding chatItemBinding = new ChatItemBinding((ConstraintLayout) inflate, constraintLayout, constraintLayout2, circleImageView, textView2, textView3, textView4, textView5, textView6, circleImageView2);
+                                                Context context = recyclerView.getContext();
+                                                x7.b_2.q(context, "parent.context");
+                                                return new ChatViewHolder(chatItemBinding, context);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+    }
+}

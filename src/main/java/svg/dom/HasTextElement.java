@@ -1,0 +1,9 @@
+package svg.dom;
+
+/**
+ * Only children implementing this pass the check in SvgTextContainer.addChild.
+ */
+public interface HasTextElement
+{
+    SvgText getText();
+}
