@@ -230,7 +230,11 @@ public final class State {
                 addEntry(u, "Opening balance", u.points, null, null, u.joined);
             }
         }
-        for (Entry e : seed.ledger) addEntry(users.get(e.user), e.eventName, e.point, e.event, e.subEvent, ago(now, e.daysAgo, 0));
+        for (Entry e : seed.ledger) {
+            Entry x = addEntry(users.get(e.user), e.eventName, e.point, e.event, e.subEvent, ago(now, e.daysAgo, 0));
+            x.expired = e.expired;
+            x.redeemed = e.point < 0 && !e.expired;
+        }
         for (Purchase p : seed.purchases) addPurchase(p.user, p.product, p.quantity, ago(now, p.daysAgo, 0));
         for (Log l : seed.activity) addLog(l.user, l.text, ago(now, l.daysAgo, 0));
         for (Order o : seed.orders) {

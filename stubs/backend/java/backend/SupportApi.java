@@ -84,9 +84,10 @@ final class SupportApi {
         b.on("GET", "core/activity_logs/{user_id}", r -> {
             List<State.Log> logs;
             synchronized (st) {
-                logs = st.users.get(r.user.id).logs.stream()
-                        .sorted(Comparator.comparing((State.Log l) -> l.at).reversed()).collect(Collectors.toList());
+                logs = new ArrayList<>(st.users.get(r.user.id).logs);
             }
+            java.util.Collections.reverse(logs);
+            logs.sort(Comparator.comparing((State.Log l) -> l.at).reversed());
             return ok(b.page(logs, r.intQuery("page"), "logs", l -> obj("text", l.text, "created_at", ts(l.at))));
         });
 
@@ -103,7 +104,7 @@ final class SupportApi {
         List<Object> items = new ArrayList<>();
         for (State.Text t : list) {
             items.add(obj("id", t.id, "heading", t.heading, "body", t.body, "order", t.order,
-                    "isPrivacy", privacy, "isAboutTerm", !privacy));
+                    "isPrivacy", privacy, "isAboutTerm", false));
         }
         return obj("count", items.size(), "items", items, "page_size", items.size());
     }
