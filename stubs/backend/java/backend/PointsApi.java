@@ -84,7 +84,7 @@ final class PointsApi {
         });
 
         b.on("GET", "core/achivements_progress/{user_id}/{event_id}", r -> {
-            int id = Integer.parseInt(r.param("event_id"));
+            int id = r.intParam("event_id");
             for (State.Category c : st.seed.achievements) {
                 for (State.Event e : c.events) {
                     if (e.id != id) continue;

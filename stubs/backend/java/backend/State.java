@@ -465,8 +465,8 @@ public final class State {
     synchronized List<User> ranking(User me, String territory) {
         return users.values().stream()
                 .filter(u -> u.active)
-                .filter(u -> "district".equalsIgnoreCase(territory) ? eq(u.district, me.district)
-                        : !"state".equalsIgnoreCase(territory) || eq(u.state, me.state))
+                .filter(u -> u == me || ("district".equalsIgnoreCase(territory) ? eq(u.district, me.district)
+                        : !"state".equalsIgnoreCase(territory) || eq(u.state, me.state)))
                 .sorted(Comparator.comparing((User u) -> -balance(u)).thenComparing(u -> u.id))
                 .collect(Collectors.toList());
     }

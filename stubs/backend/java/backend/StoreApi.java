@@ -31,7 +31,7 @@ final class StoreApi {
 
         // sub_category_id -1: every sub-category; search_query matches name or detail.
         b.on("GET", "store/items/{user_id}/{sub_category_id}", r -> {
-            int sub = Integer.parseInt(r.param("sub_category_id"));
+            int sub = r.intParam("sub_category_id");
             String q = r.query.get("search_query");
             String needle = q == null || q.equals("null") ? "" : q.trim().toLowerCase();
             List<State.Item> list = st.seed.items.stream()
