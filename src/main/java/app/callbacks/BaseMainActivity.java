@@ -5,9 +5,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.briroren.retailerloyalty.ui.MainActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class BaseMainActivity extends AppCompatActivity implements r6.b_2 {
+public abstract class BaseMainActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     /**
      * Volatile so that the double-checked creation in activityComponentManager hands other threads
      * a fully built manager.
@@ -18,7 +20,7 @@ public abstract class BaseMainActivity extends AppCompatActivity implements r6.b
 
     public BaseMainActivity() {
         addOnContextAvailableListener(
-                new androidx.appcompat.app.q_2(1, this));
+                context -> inject());
     }
 
     @Override
@@ -32,7 +34,7 @@ public abstract class BaseMainActivity extends AppCompatActivity implements r6.b
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return l8.v_2.U(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -59,7 +61,7 @@ public abstract class BaseMainActivity extends AppCompatActivity implements r6.b
         return componentManager;
     }
 
-    public r6.b_2 componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return activityComponentManager();
     }
 }

@@ -1,7 +1,6 @@
 package app.ui;
 
-import androidx.appcompat.app.q_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.briroren.retailerloyalty.ui.aboutUs.ui.AboutUsActivity;
 import com.briroren.retailerloyalty.ui.contactUs.ui.ContactUsActivity;
@@ -16,25 +15,25 @@ import app.callbacks.BaseActivity;
 import app.contactus.ContactUsInjector;
 import app.di.LoginActivityInjector;
 
-import component.ComponentOwner;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import forgotpassword.ForgotOtpInjector;
 import forgotpassword.ForgotPasswordInjector;
 import forgotpassword.NewPasswordInjector;
-
-import hilt.HiltPreconditions;
 
 import privacypolicy.PrivacyPolicyInjector;
 
 import recent.RecentInjector;
 
 // Base for several activities; variant selects which activity this is and how it is injected.
-public abstract class InjectableActivity extends BaseActivity implements ComponentOwner {
+public abstract class InjectableActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     /**
      * Created lazily with double-checked locking. It is volatile so that other threads see a fully
      * built manager once it is non-null.
      */
-    public volatile dagger.hilt.android.internal.managers.b_2 manager;
+    public volatile ActivityComponentManager manager;
     /**
      * Monitor for that lazy creation. It is final so every thread locks the same object.
      */
@@ -65,7 +64,7 @@ public abstract class InjectableActivity extends BaseActivity implements Compone
      * Same double-checked creation as case 0 of componentManager. All seven helpers share one
      * field and one lock, so there is still only one manager per instance.
      */
-    private dagger.hilt.android.internal.managers.b_2 lazyComponentManager1() {
+    private ActivityComponentManager lazyComponentManager1() {
         if (manager == null) {
             synchronized(lock) {
                 if (manager == null) {
@@ -76,7 +75,7 @@ public abstract class InjectableActivity extends BaseActivity implements Compone
         return manager;
     }
 
-    private dagger.hilt.android.internal.managers.b_2 lazyComponentManager2() {
+    private ActivityComponentManager lazyComponentManager2() {
         if (manager == null) {
             synchronized(lock) {
                 if (manager == null) {
@@ -87,7 +86,7 @@ public abstract class InjectableActivity extends BaseActivity implements Compone
         return manager;
     }
 
-    private dagger.hilt.android.internal.managers.b_2 lazyComponentManager3() {
+    private ActivityComponentManager lazyComponentManager3() {
         if (manager == null) {
             synchronized(lock) {
                 if (manager == null) {
@@ -98,7 +97,7 @@ public abstract class InjectableActivity extends BaseActivity implements Compone
         return manager;
     }
 
-    private dagger.hilt.android.internal.managers.b_2 lazyComponentManager4() {
+    private ActivityComponentManager lazyComponentManager4() {
         if (manager == null) {
             synchronized(lock) {
                 if (manager == null) {
@@ -109,7 +108,7 @@ public abstract class InjectableActivity extends BaseActivity implements Compone
         return manager;
     }
 
-    private dagger.hilt.android.internal.managers.b_2 lazyComponentManager5() {
+    private ActivityComponentManager lazyComponentManager5() {
         if (manager == null) {
             synchronized(lock) {
                 if (manager == null) {
@@ -120,7 +119,7 @@ public abstract class InjectableActivity extends BaseActivity implements Compone
         return manager;
     }
 
-    private dagger.hilt.android.internal.managers.b_2 lazyComponentManager6() {
+    private ActivityComponentManager lazyComponentManager6() {
         if (manager == null) {
             synchronized(lock) {
                 if (manager == null) {
@@ -131,7 +130,7 @@ public abstract class InjectableActivity extends BaseActivity implements Compone
         return manager;
     }
 
-    private dagger.hilt.android.internal.managers.b_2 lazyComponentManager7() {
+    private ActivityComponentManager lazyComponentManager7() {
         if (manager == null) {
             synchronized(lock) {
                 if (manager == null) {
@@ -143,33 +142,33 @@ public abstract class InjectableActivity extends BaseActivity implements Compone
     }
 
     /**
-     * The integer passed to q_2 differs per variant and must stay paired with that variant.
+     * Registers the listener that injects this activity once its context is available.
      */
     public final void _initHiltInternal() {
         switch(variant) {
             case 0:
-                addOnContextAvailableListener((new q_2(2, this)));
+                addOnContextAvailableListener(context -> inject());
                 return;
             case 1:
-                addOnContextAvailableListener((new q_2(4, this)));
+                addOnContextAvailableListener(context -> inject());
                 return;
             case 2:
-                addOnContextAvailableListener((new q_2(8, this)));
+                addOnContextAvailableListener(context -> inject());
                 return;
             case 3:
-                addOnContextAvailableListener((new q_2(9, this)));
+                addOnContextAvailableListener(context -> inject());
                 return;
             case 4:
-                addOnContextAvailableListener((new q_2(11, this)));
+                addOnContextAvailableListener(context -> inject());
                 return;
             case 5:
-                addOnContextAvailableListener((new q_2(12, this)));
+                addOnContextAvailableListener(context -> inject());
                 return;
             case 6:
-                addOnContextAvailableListener((new q_2(13, this)));
+                addOnContextAvailableListener(context -> inject());
                 return;
             default:
-                addOnContextAvailableListener((new q_2(15, this)));
+                addOnContextAvailableListener(context -> inject());
                 return;
         }
 
@@ -178,7 +177,7 @@ public abstract class InjectableActivity extends BaseActivity implements Compone
     /**
      * Returns the single manager for this instance, creating it on the first call.
      */
-    public final dagger.hilt.android.internal.managers.b_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         switch(variant) {
             case 0:
                 // The unlocked read skips locking once the manager is set. The re-check under the
@@ -211,24 +210,24 @@ public abstract class InjectableActivity extends BaseActivity implements Compone
     /**
      * Builds a new manager on every call. Use componentManager to get the shared one.
      */
-    public final dagger.hilt.android.internal.managers.b_2 createComponentManager() {
+    public final ActivityComponentManager createComponentManager() {
         switch(variant) {
             case 0:
-                return new dagger.hilt.android.internal.managers.b_2(this);
+                return new ActivityComponentManager(this);
             case 1:
-                return new dagger.hilt.android.internal.managers.b_2(this);
+                return new ActivityComponentManager(this);
             case 2:
-                return new dagger.hilt.android.internal.managers.b_2(this);
+                return new ActivityComponentManager(this);
             case 3:
-                return new dagger.hilt.android.internal.managers.b_2(this);
+                return new ActivityComponentManager(this);
             case 4:
-                return new dagger.hilt.android.internal.managers.b_2(this);
+                return new ActivityComponentManager(this);
             case 5:
-                return new dagger.hilt.android.internal.managers.b_2(this);
+                return new ActivityComponentManager(this);
             case 6:
-                return new dagger.hilt.android.internal.managers.b_2(this);
+                return new ActivityComponentManager(this);
             default:
-                return new dagger.hilt.android.internal.managers.b_2(this);
+                return new ActivityComponentManager(this);
         }
     }
 
@@ -312,24 +311,24 @@ public abstract class InjectableActivity extends BaseActivity implements Compone
     }
 
     @Override
-    public final t0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch(variant) {
             case 0:
-                return HiltPreconditions.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 1:
-                return HiltPreconditions.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 2:
-                return HiltPreconditions.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 3:
-                return HiltPreconditions.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 4:
-                return HiltPreconditions.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 5:
-                return HiltPreconditions.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 6:
-                return HiltPreconditions.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             default:
-                return HiltPreconditions.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.ui.base;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.q_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.briroren.retailerloyalty.ui.announement.AnnouncementActivity;
@@ -10,13 +9,13 @@ import com.briroren.retailerloyalty.ui.main.rewards.view.RewardStorePurchaseActi
 import com.briroren.retailerloyalty.ui.user.forgotpassword.activity.UpdatePasswordActivity;
 import com.briroren.retailerloyalty.ui.user.splash.SplashScreenActivity;
 
-import app.component.ComponentSource;
-import app.hilt.HiltPreconditions;
 import app.notification.NotificationActivityInjector;
 import app.password.UpdatePasswordActivityInjector;
 import app.splash.SplashScreenActivityInjector;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import rewards.ui.RewardStorePurchaseActivityInjector;
 
@@ -27,7 +26,7 @@ import rewards.ui.RewardStorePurchaseActivityInjector;
  * class, so a mismatched kind throws ClassCastException.
  */
 public abstract class HiltBaseActivity extends AppCompatActivity
-        implements ComponentSource {
+        implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the unlocked null check in the lazy getters sees a fully published manager.
@@ -81,36 +80,31 @@ public abstract class HiltBaseActivity extends AppCompatActivity
         switch (kind) {
             case 0: {
                 addOnContextAvailableListener(
-                        new q_2(
-                                3, this));
+                        context -> inject());
             }
             break;
 
             case 1: {
                 addOnContextAvailableListener(
-                        new q_2(
-                                5, this));
+                        context -> inject());
             }
             break;
 
             case 2: {
                 addOnContextAvailableListener(
-                        new q_2(
-                                6, this));
+                        context -> inject());
             }
             break;
 
             case 3: {
                addOnContextAvailableListener(
-                        new q_2(
-                                14, this));
+                        context -> inject());
             }
             break;
 
             default: {
                 addOnContextAvailableListener(
-                        new q_2(
-                                16, this));
+                        context -> inject());
             }
 
         }
@@ -315,27 +309,27 @@ public abstract class HiltBaseActivity extends AppCompatActivity
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Every kind wraps the superclass factory through
-        // HiltPreconditions.createViewModelFactory.
+        // DefaultViewModelFactories.getActivityFactory.
         switch (kind) {
             case 0: {
-                return HiltPreconditions.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             }
 
 
             case 1: {
-                return HiltPreconditions.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             }
 
             case 2: {
-                return HiltPreconditions.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             }
 
             case 3: {
-                return HiltPreconditions.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             }
 
             default: {
-                return HiltPreconditions.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             }
 
         }

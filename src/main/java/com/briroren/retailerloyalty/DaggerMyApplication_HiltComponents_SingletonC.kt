@@ -5,7 +5,8 @@ import android.app.Service
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
-import androidx.room.RoomDatabase.JournalMode
+import androidx.lifecycle.ViewModel
+import androidx.room.Room
 import appmodules.ApplicationModule
 import appmodules.FcmServiceModule
 import com.google.common.collect.ImmutableMap
@@ -101,7 +102,7 @@ import com.briroren.retailerloyalty.ui.user.splash.SplashScreenActivity
 import com.briroren.retailerloyalty.ui.user.splash.SplashViewModel
 import databasemodule.DatabaseModule
 import app.leaderboard.LeaderBoardLocalSource
-import loginrepo.LoginRepo
+import app.di.AppModule
 import app.callbacks.MainRepository
 import prefs.AppPreferences
 import prefs.AuthPreferences
@@ -109,7 +110,25 @@ import prefs.PreferencesModule
 import retrofit2.Retrofit
 import splashrepo.SplashRepo
 import usermodule.UserModule
-import java.util.BitSet
+import android.app.Application
+import dagger.hilt.android.ActivityRetainedLifecycle
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule
+import dagger.hilt.android.internal.Contexts
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder
+import dagger.hilt.android.internal.builders.ViewComponentBuilder
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import dagger.internal.DoubleCheck
+import dagger.internal.Preconditions
+import javax.inject.Provider
 
 /**
  * Root of the component tree. Each nested builder creates a child that holds references to all of
@@ -130,7 +149,7 @@ class DaggerMyApplication_HiltComponents_SingletonC private constructor() {
         /**
          * Null until applicationContextModule(...) is called. build() needs it set.
          */
-        private var applicationContextModule: q6.a_2? = null
+        private var applicationContextModule: ApplicationContextModule? = null
         /**
          * Accepts the module only for source compatibility. Nothing is stored, so passing an
          * instance changes nothing in the built component.
@@ -144,7 +163,7 @@ class DaggerMyApplication_HiltComponents_SingletonC private constructor() {
          * The only builder input that reaches the component. It supplies the context behind
          * provideApplicationProvider.
          */
-        fun applicationContextModule(applicationContextModule: q6.a_2):
+        fun applicationContextModule(applicationContextModule: ApplicationContextModule):
                 Builder {
             this.applicationContextModule = applicationContextModule
             return this
@@ -165,7 +184,7 @@ class DaggerMyApplication_HiltComponents_SingletonC private constructor() {
 
         @Deprecated("Not used by this component.")
         fun hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule(`fragmentGetContextFixModule`:
-                m6.b_2): Builder {
+                HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule): Builder {
                       throw NullPointerException()
                     }
 
@@ -198,7 +217,7 @@ class DaggerMyApplication_HiltComponents_SingletonC private constructor() {
          * called, because of the `!!` below.
          */
         fun build(): MyApplication_HiltComponents.SingletonC {
-            l8.v_2.s(q6.a_2::class.java, applicationContextModule)
+            Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule::class.java)
             return SingletonCImpl(applicationContextModule!!)
         }
     }
@@ -208,7 +227,7 @@ class DaggerMyApplication_HiltComponents_SingletonC private constructor() {
      * object graph on each call.
      */
     class SingletonCImpl(
-      private val applicationContextModule: q6.a_2,
+      private val applicationContextModule: ApplicationContextModule,
     ) : MyApplication_HiltComponents.SingletonC() {
         /**
          * Must stay declared above the init block. Kotlin runs property initializers and init
@@ -222,7 +241,7 @@ class DaggerMyApplication_HiltComponents_SingletonC private constructor() {
          * Assigned only in initialize(). Any read before init has run throws
          * UninitializedPropertyAccessException.
          */
-        internal lateinit var provideApplicationProvider: p7.a_2
+        internal lateinit var provideApplicationProvider: Provider<Any>
 
         /**
          * Runs during construction, so the provider is ready before any accessor can be called.
@@ -233,199 +252,13 @@ class DaggerMyApplication_HiltComponents_SingletonC private constructor() {
 
         }
 
-        // Builds the Room database "retailerLoyaltyDb" for AppDatabase
-        @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "DEPRECATION")
+        // Builds the Room database "retailerLoyaltyDb" for AppDatabase. Each call creates a new
+        // database instance. Callers such as loginRepo() and forgotPasswordRepo() therefore each
+        // get their own AppDatabase. Without a migration path Room drops and recreates the
+        // database, on upgrade and on downgrade, so local data can be lost.
         internal fun appDatabase(): AppDatabase {
-          val application = l8.v_2.V(applicationContextModule.a)
-          l8.v_2.u(application)
-          // The database name is a fixed literal, so this branch is reached only if that literal
-          // is changed.
-          if (j8.g_2.B0("retailerLoyaltyDb")) {
-            throw IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder")
-          }
-          // Each call creates a new builder and a new database instance. Callers such as
-          // loginRepo() and forgotPasswordRepo() therefore each get their own AppDatabase.
-          val builder = s1.v_2(application)
-          // Read back below as requireMigration. With false, Room falls back to dropping and
-          // recreating the database when no migration path exists, so local data can be lost on
-          // upgrade.
-          builder.g = false
-          // Read back below as allowDestructiveMigrationOnDowngrade, so a downgrade also recreates
-          // the database instead of failing.
-          builder.h = true
-          // builder.d is later used as the query executor and builder.e as the transaction
-          // executor. The branches make sure both end up set. If neither is set, both become
-          // j.b_2.d, the same object. If only d is set, e copies it. If only e is set, d copies
-          // it. If both are set, neither changes.
-          val currentQueryExecutor = builder.d
-          if (currentQueryExecutor == null && builder.e == null) {
-            builder.e = j.b_2.d
-            builder.d = builder.e
-          } else if (currentQueryExecutor != null && builder.e == null) {
-            builder.e = currentQueryExecutor
-          } else if (currentQueryExecutor == null) {
-            builder.d = builder.e
-          }
-          val openHelperFactory = t2.d0_2()
-          if (builder.i > 0L) {
-            throw IllegalArgumentException("Required value was null.")
-          }
-          val migrationContainer = builder.j
-          val callbacks = builder.a
-          val journalMode = builder.f.resolve(application)
-          // Cannot be null after the executor branches above. The check keeps the type non-null.
-          val queryExecutor = builder.d ?: throw IllegalArgumentException("Required value was null.")
-          val transactionExecutor = builder.e ?: throw IllegalArgumentException("Required value was null.")
-          val requireMigration = builder.g
-          val allowDestructiveMigrationOnDowngrade = builder.h
-          val migrationsNotRequiredFrom = builder.k
-          val typeConverterInstances = builder.b
-          val autoMigrationSpecInstances = builder.c
-          // Argument order must match the configuration constructor. Several neighbouring
-          // parameters are booleans or collections, so a swap would still compile.
-          val configuration = s1.b_2(application, "retailerLoyaltyDb", openHelperFactory, migrationContainer,
-              callbacks, journalMode, queryExecutor, transactionExecutor, requireMigration,
-              allowDestructiveMigrationOnDowngrade, migrationsNotRequiredFrom, typeConverterInstances,
-              autoMigrationSpecInstances)
-
-          // Loads the generated implementation class by name
-          val fullPackage = AppDatabase::class.java.getPackage()!!.name
-          // Worked example: with package "com.briroren.retailerloyalty.database", the canonical
-          // name "com.briroren.retailerloyalty.database.AppDatabase" becomes "AppDatabase". The +1
-          // skips the dot after the package.
-          var postPackageName = AppDatabase::class.java.canonicalName!!
-          // A class in the default package has an empty package name, so nothing is stripped.
-          if (fullPackage.isNotEmpty()) {
-            postPackageName = postPackageName.substring(fullPackage.length + 1)
-          }
-          // Dots left over from nesting become underscores. Example: "Outer.AppDatabase" becomes
-          // "Outer_AppDatabase_Impl", and a top-level AppDatabase becomes "AppDatabase_Impl".
-          val implName = postPackageName.replace('.', '_') + "_Impl"
-          // Loads the class through AppDatabase's own class loader and runs its static initializer
-          // (the true argument). Each failure mode is rethrown as a RuntimeException naming the
-          // class.
-          val instance = try {
-            val implClass = Class.forName(
-                if (fullPackage.isEmpty()) implName else "$fullPackage.$implName", true,
-                AppDatabase::class.java.classLoader)
-            // Needs an accessible no-argument constructor. Otherwise IllegalAccessException or
-            // InstantiationException is raised and mapped below.
-            implClass.newInstance()
-          } catch (e: ClassNotFoundException) {
-            throw RuntimeException("Cannot find implementation for " + AppDatabase::class.java.canonicalName +
-                ". " + implName + " does not exist")
-          } catch (e: IllegalAccessException) {
-            throw RuntimeException("Cannot access the constructor " + AppDatabase::class.java + ".canonicalName")
-          } catch (e: InstantiationException) {
-            throw RuntimeException("Failed to create an instance of " + AppDatabase::class.java + ".canonicalName")
-          }
-          val roomDatabase = instance as s1.w_2
-          roomDatabase.d = roomDatabase.f(configuration)
-
-          // Every spec class the database declares must be matched by exactly one supplied
-          // instance. The BitSet below records which supplied instances were claimed.
-          val requiredAutoMigrationSpecs = roomDatabase.i()
-          val usedAutoMigrationSpecs = BitSet()
-          val autoMigrationSpecs = configuration.p
-          for (spec in requiredAutoMigrationSpecs) {
-            val specClass = spec as Class<*>
-            var foundIndex = -1
-            // Scans from the last supplied instance to the first, so the latest matching instance
-            // wins. Example: if instances at indexes 0 and 2 both fit one required class, index 2
-            // is taken. Index 0 stays unmarked, and the check after this loop rejects it.
-            for (index in autoMigrationSpecs.size - 1 downTo 0) {
-              if (specClass.isAssignableFrom(autoMigrationSpecs[index]!!.javaClass)) {
-                usedAutoMigrationSpecs.set(index)
-                foundIndex = index
-                break
-              }
-            }
-            // A required spec with no assignable instance stops the build here. An empty supplied
-            // list fails as soon as any spec is required.
-            if (foundIndex < 0) {
-              throw IllegalArgumentException("A required auto migration spec (" + specClass.canonicalName +
-                  ") is missing in the database configuration.")
-            }
-            // Stores the chosen instance keyed by the required class, not by the instance's own
-            // class.
-            roomDatabase.h.put(specClass, autoMigrationSpecs[foundIndex])
-          }
-          // Rejects supplied specs that no required class claimed. With no required specs, any
-          // supplied spec makes the build fail.
-          for (index in autoMigrationSpecs.size - 1 downTo 0) {
-            if (!usedAutoMigrationSpecs.get(index)) {
-              throw IllegalArgumentException("Unexpected auto migration specs found. Annotate AutoMigrationSpec implementation with @ProvidedAutoMigrationSpec annotation or remove this spec from the builder.")
-            }
-          }
-          val autoMigrations = roomDatabase.g(roomDatabase.h).iterator()
-          if (autoMigrations.hasNext()) {
-            android.support.v4.media.a_2.y(autoMigrations.next())
-            throw NullPointerException()
-          }
-          val copyOpenHelper = s1.w_2.n(s1.b0_2::class.java, roomDatabase.h()) as s1.b0_2?
-          if (copyOpenHelper != null) {
-            copyOpenHelper.javaClass
-          }
-          val autoClosingOpenHelper = s1.w_2.n(s1.a_2::class.java, roomDatabase.h()) as s1.a_2?
-          val invalidationTracker = roomDatabase.e
-          if (autoClosingOpenHelper != null) {
-            throw NullPointerException()
-          }
-          // The open helper's write-ahead logging must follow the resolved journal mode in the
-          // configuration. Otherwise the helper and the configuration disagree.
-          val writeAheadLogging = configuration.g == JournalMode.WRITE_AHEAD_LOGGING
-          roomDatabase.h().setWriteAheadLoggingEnabled(writeAheadLogging)
-          roomDatabase.g = configuration.e
-          roomDatabase.b = configuration.h
-          roomDatabase.c = androidx.appcompat.app.x0(configuration.i, 1)
-          roomDatabase.f = configuration.f
-          // Skipped when the configuration holds no invalidation intent. When present, a database
-          // name is required, and here it is always the fixed name above.
-          val invalidationIntent = configuration.j
-          if (invalidationIntent != null) {
-            val databaseName = configuration.b ?: throw IllegalArgumentException("Required value was null.")
-            val context = configuration.a
-            val internalQueryExecutor = invalidationTracker.a.b
-            s1.r(context, databaseName, invalidationIntent, invalidationTracker, internalQueryExecutor)
-          }
-
-          // Same claim-and-check scheme as for auto-migration specs. Required converters are
-          // grouped by DAO class only so that the error can name the DAO.
-          val requiredTypeConverters = roomDatabase.j()
-          val usedTypeConverters = BitSet()
-          val typeConverters = configuration.o
-          for (entry in requiredTypeConverters.entries) {
-            val daoClass = entry.key as Class<*>
-            for (converter in entry.value as List<*>) {
-              val converterClass = converter as Class<*>
-              var foundIndex = -1
-              // Last match wins, as above. Two supplied converters of one required class therefore
-              // leave the earlier one unclaimed, and the build fails.
-              for (index in typeConverters.size - 1 downTo 0) {
-                if (converterClass.isAssignableFrom(typeConverters[index]!!.javaClass)) {
-                  usedTypeConverters.set(index)
-                  foundIndex = index
-                  break
-                }
-              }
-              // The error names both the converter class and the DAO that declared it.
-              if (foundIndex < 0) {
-                throw IllegalArgumentException("A required type converter (" + converterClass + ") for " +
-                    daoClass.canonicalName + " is missing in the database configuration.")
-              }
-              // Keyed by the required converter class. Lookups by a subclass would not find this
-              // entry.
-              roomDatabase.l.put(converterClass, typeConverters[foundIndex])
-            }
-          }
-          // Supplied converters that no DAO asked for are rejected.
-          for (index in typeConverters.size - 1 downTo 0) {
-            if (!usedTypeConverters.get(index)) {
-              throw IllegalArgumentException("Unexpected type converter " + typeConverters[index] +
-                  ". Annotate TypeConverter class with @ProvidedTypeConverter annotation or remove this converter from the builder.")
-            }
-          }
-          return roomDatabase as AppDatabase
+          val application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule))
+          return Room.databaseBuilder(application, AppDatabase::class.java, "retailerLoyaltyDb").fallbackToDestructiveMigration().build()
         }
 
         /**
@@ -435,11 +268,11 @@ class DaggerMyApplication_HiltComponents_SingletonC private constructor() {
          */
         private fun okHttpClient(): v8.e0_2 {
           val loggingInterceptor = NetworkModule.provideLoggingInterceptor()
-          l8.v_2.u(loggingInterceptor)
+          Preconditions.checkNotNullFromProvides(loggingInterceptor)
           val client = NetworkModule.provideOkHttpBuilder(
               loggingInterceptor, authInterceptor(), tokenAuthenticator(),
               provideApplicationProvider.get() as MyApplication)
-          l8.v_2.u(client)
+          Preconditions.checkNotNullFromProvides(client)
           return client
         }
 
@@ -449,11 +282,11 @@ class DaggerMyApplication_HiltComponents_SingletonC private constructor() {
          */
         private fun retrofit(): Retrofit {
           val converterFactory = NetworkModule.provideConverterFactory()
-          l8.v_2.u(converterFactory)
+          Preconditions.checkNotNullFromProvides(converterFactory)
           val callAdapterFactory = NetworkModule.provideRxJava2CallAdapterFactory()
-          l8.v_2.u(callAdapterFactory)
+          Preconditions.checkNotNullFromProvides(callAdapterFactory)
           val retrofit = NetworkModule.provideRetrofit(converterFactory, callAdapterFactory, okHttpClient())
-          l8.v_2.u(retrofit)
+          Preconditions.checkNotNullFromProvides(retrofit)
           return retrofit
         }
 
@@ -463,7 +296,7 @@ class DaggerMyApplication_HiltComponents_SingletonC private constructor() {
          */
         internal fun networkServices(): NetworkServices {
           val services = NetworkModule.provideNetworkServices(retrofit())
-          l8.v_2.u(services)
+          Preconditions.checkNotNullFromProvides(services)
           return services
         }
 
@@ -480,7 +313,7 @@ class DaggerMyApplication_HiltComponents_SingletonC private constructor() {
          */
         private fun tokenAuthenticator(): TokenAuthenticator {
           val authenticator = NetworkModule.provideTokenAuth(authSharedPreferences(), appSharedPreferences())
-          l8.v_2.u(authenticator)
+          Preconditions.checkNotNullFromProvides(authenticator)
           return authenticator
         }
 
@@ -510,8 +343,8 @@ class DaggerMyApplication_HiltComponents_SingletonC private constructor() {
          * Shared by LoginViewModel only. It is rebuilt on each call like the other repositories
          * here.
          */
-        internal fun loginRepo(): LoginRepo {
-          return LoginRepo(networkServices(), appDatabase(), Gson(), appSharedPreferences(), authSharedPreferences())
+        internal fun loginRepo(): AppModule {
+          return AppModule(networkServices(), appDatabase(), Gson(), appSharedPreferences(), authSharedPreferences())
         }
 
         internal fun createAccountRepo(): CreateAccountRepo {
@@ -522,12 +355,12 @@ class DaggerMyApplication_HiltComponents_SingletonC private constructor() {
          * The parameter is not read. The provider reaches the module through singletonCImpl
          * instead.
          */
-        private fun initialize(applicationContextModule: q6.a_2) {
+        private fun initialize(applicationContextModule: ApplicationContextModule) {
           // Id 0 is the only id this provider answers. Any other id throws AssertionError.
-          val provider: p7.a_2 = SwitchingProvider<Any>(singletonCImpl, 0)
+          val provider: Provider<Any> = SwitchingProvider<Any>(singletonCImpl, 0)
           // Skips the wrap when the provider already has the wrapper type, so it is never wrapped
           // twice.
-          this.provideApplicationProvider = if (provider !is s6.a_2) s6.a_2(provider) else provider
+          this.provideApplicationProvider = DoubleCheck.provider(provider)
 
         }
 
@@ -544,10 +377,10 @@ class DaggerMyApplication_HiltComponents_SingletonC private constructor() {
          * Returns a new builder on every call. Each build() then creates a separate
          * ActivityRetainedCImpl.
          */
-        override fun retainedComponentBuilder(): o6.b_2 =
+        override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder =
             ActivityRetainedCBuilder(singletonCImpl)
 
-        override fun serviceComponentBuilder(): o6.d_2 =
+        override fun serviceComponentBuilder(): ServiceComponentBuilder =
             ServiceCBuilder(singletonCImpl)
 
         /**
@@ -556,7 +389,7 @@ class DaggerMyApplication_HiltComponents_SingletonC private constructor() {
         class SwitchingProvider<T : Any>(
           private val singletonCImpl: SingletonCImpl,
           private val id: Int,
-        ) : p7.a_2 {
+        ) : Provider<T> {
             @Suppress("UNCHECKED_CAST")
             override fun get(): T {
               if (id != 0) {
@@ -564,8 +397,8 @@ class DaggerMyApplication_HiltComponents_SingletonC private constructor() {
               }
               // Returns the context held by the module, cast unchecked to T. A caller expecting
               // another type fails only when it uses the result.
-              val context = singletonCImpl.applicationContextModule.a
-              l8.v_2.u(context)
+              val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
+              Preconditions.checkNotNullFromProvides(context)
               return context as T
             }
         }
@@ -591,7 +424,7 @@ class DaggerMyApplication_HiltComponents_SingletonC private constructor() {
          */
         private val activityRetainedCImpl: ActivityRetainedCImpl = this
 
-        private lateinit var provideActivityRetainedLifecycleProvider: p7.a_2
+        private lateinit var provideActivityRetainedLifecycleProvider: Provider<Any>
 
         init {
             initialize()
@@ -599,30 +432,30 @@ class DaggerMyApplication_HiltComponents_SingletonC private constructor() {
 
         private fun initialize() {
             // Id 0 is the only value handled by the provider below.
-            val provider: p7.a_2 = SwitchingProvider<Any>(singletonCImpl, activityRetainedCImpl, 0)
-            provideActivityRetainedLifecycleProvider = if (provider !is s6.a_2) s6.a_2(provider) else provider
+            val provider: Provider<Any> = SwitchingProvider<Any>(singletonCImpl, activityRetainedCImpl, 0)
+            provideActivityRetainedLifecycleProvider = DoubleCheck.provider(provider)
         }
 
-        override fun activityComponentBuilder(): o6.a_2 =
+        override fun activityComponentBuilder(): ActivityComponentBuilder =
             ActivityCBuilder(singletonCImpl, activityRetainedCImpl)
 
         /**
          * Unchecked cast of whatever the provider returns.
          */
-        override fun getActivityRetainedLifecycle(): k6.a_2 =
-            provideActivityRetainedLifecycleProvider.get() as k6.a_2
+        override fun getActivityRetainedLifecycle(): ActivityRetainedLifecycle =
+            provideActivityRetainedLifecycleProvider.get() as ActivityRetainedLifecycle
 
         class SwitchingProvider<T : Any>(
           private val singletonCImpl: SingletonCImpl,
           private val activityRetainedCImpl: ActivityRetainedCImpl,
           private val id: Int,
-        ) : p7.a_2 {
+        ) : Provider<T> {
             @Suppress("UNCHECKED_CAST")
             override fun get(): T {
               if (id != 0) {
                 throw AssertionError(id)
               }
-              return p6.h_2() as T
+              return ActivityRetainedComponentManager_Lifecycle_Factory.newInstance() as T
             }
         }
     }
@@ -645,7 +478,7 @@ class DaggerMyApplication_HiltComponents_SingletonC private constructor() {
          * Fails if activity(...) was not called, because of the `!!` below.
          */
         override fun build(): MyApplication_HiltComponents.ActivityC {
-          l8.v_2.s(Activity::class.java, activity)
+          Preconditions.checkBuilderRequirement(activity, Activity::class.java)
           return ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity!!)
         }
     }
@@ -664,14 +497,16 @@ class DaggerMyApplication_HiltComponents_SingletonC private constructor() {
          * Each call pairs the key set with a new ViewModelCBuilder. View models are therefore
          * created through the map in ViewModelCImpl, not stored here.
          */
-        override fun getHiltInternalFactoryFactory(): p6.c_2 {
+        override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory {
           val getViewModelKeysResult: Set<String> = getViewModelKeys()
           val viewModelCBuilder: ViewModelCBuilder = ViewModelCBuilder(singletonCImpl,
               activityRetainedCImpl)
-          return p6.c_2(getViewModelKeysResult, viewModelCBuilder)
+          return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+              singletonCImpl.provideApplicationProvider.get() as Application, getViewModelKeysResult,
+              viewModelCBuilder)
         }
 
-        override fun getViewModelComponentBuilder(): o6.f_2 =
+        override fun getViewModelComponentBuilder(): ViewModelComponentBuilder =
             ViewModelCBuilder(singletonCImpl, activityRetainedCImpl)
 
         /**
@@ -755,10 +590,10 @@ class DaggerMyApplication_HiltComponents_SingletonC private constructor() {
             UpdatePasswordActivity) {
         }
 
-        override fun viewComponentBuilder(): o6.e_2 =
+        override fun viewComponentBuilder(): ViewComponentBuilder =
             ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl)
 
-        override fun fragmentComponentBuilder(): o6.c_2 =
+        override fun fragmentComponentBuilder(): FragmentComponentBuilder =
             FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl)
     }
 
@@ -778,7 +613,7 @@ class DaggerMyApplication_HiltComponents_SingletonC private constructor() {
         }
 
         override fun build(): MyApplication_HiltComponents.FragmentC {
-          l8.v_2.s(Fragment::class.java, fragment)
+          Preconditions.checkBuilderRequirement(fragment, Fragment::class.java)
           return FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment!!)
         }
     }
@@ -798,7 +633,7 @@ class DaggerMyApplication_HiltComponents_SingletonC private constructor() {
          * Delegates to the host activity, so a fragment sees exactly the same view model keys as
          * its activity.
          */
-        override fun getHiltInternalFactoryFactory(): p6.c_2 =
+        override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             activityCImpl.getHiltInternalFactoryFactory()
 
         override fun injectAchievementFragment(achievementFragment: AchievementFragment) {
@@ -865,7 +700,7 @@ class DaggerMyApplication_HiltComponents_SingletonC private constructor() {
         override fun injectSubCategoryFragment(subCategoryFragment: SubCategoryFragment) {
         }
 
-        override fun viewWithFragmentComponentBuilder(): o6.g_2 =
+        override fun viewWithFragmentComponentBuilder(): ViewWithFragmentComponentBuilder =
             ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl,
                 fragmentCImpl)
     }
@@ -883,7 +718,7 @@ class DaggerMyApplication_HiltComponents_SingletonC private constructor() {
         }
 
         override fun build(): MyApplication_HiltComponents.ViewC {
-          l8.v_2.s(View::class.java, view)
+          Preconditions.checkBuilderRequirement(view, View::class.java)
           return ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view!!)
         }
     }
@@ -916,7 +751,7 @@ class DaggerMyApplication_HiltComponents_SingletonC private constructor() {
         }
 
         override fun build(): MyApplication_HiltComponents.ViewWithFragmentC {
-          l8.v_2.s(View::class.java, view)
+          Preconditions.checkBuilderRequirement(view, View::class.java)
           return ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl,
               fragmentCImpl, view!!)
         }
@@ -935,16 +770,14 @@ class DaggerMyApplication_HiltComponents_SingletonC private constructor() {
     }
 
     /**
-     * Both savedStateHandle(...) and viewModelLifecycle(...) must be called before build(). A
-     * repeated call replaces the earlier value.
+     * savedStateHandle(...) must be called before build(). A repeated call replaces the earlier
+     * value.
      */
     class ViewModelCBuilder(
         private val singletonCImpl: SingletonCImpl,
         private val activityRetainedCImpl: ActivityRetainedCImpl,
     ) : MyApplication_HiltComponents.ViewModelC.Builder {
         private var savedStateHandle: SavedStateHandle? = null
-
-        private var viewModelLifecycle: k6.b_2? = null
 
         override
                     fun savedStateHandle(handle:
@@ -953,31 +786,23 @@ class DaggerMyApplication_HiltComponents_SingletonC private constructor() {
                   return this
                 }
 
-        override fun viewModelLifecycle(viewModelLifecycle: k6.b_2): ViewModelCBuilder {
-          this.viewModelLifecycle = checkNotNull(viewModelLifecycle)
-          return this
-        }
-
         /**
-         * Fails if either input is missing, because of the `!!` below.
+         * Fails if the input is missing, because of the `!!` below.
          */
         override fun build(): MyApplication_HiltComponents.ViewModelC {
-          l8.v_2.s(SavedStateHandle::class.java, savedStateHandle)
-          l8.v_2.s(k6.b_2::class.java, viewModelLifecycle)
-          return ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle!!,
-              viewModelLifecycle!!)
+          Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle::class.java)
+          return ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle!!)
         }
     }
 
     /**
-     * The saved state handle and lifecycle are accepted but not stored. No view model built here
+     * The saved state handle is accepted but not stored. No view model built here
      * receives them.
      */
     class ViewModelCImpl(
         private val singletonCImpl: SingletonCImpl,
         private val activityRetainedCImpl: ActivityRetainedCImpl,
         savedStateHandle: SavedStateHandle,
-        viewModelLifecycle: k6.b_2,
     ) : MyApplication_HiltComponents.ViewModelC() {
         /**
          * Must stay above the provider properties. Each of their initializers passes this field,
@@ -990,92 +815,92 @@ class DaggerMyApplication_HiltComponents_SingletonC private constructor() {
          * model. Example: id 13 yields HomeViewModel. Reusing an id returns the wrong class, and
          * that only surfaces as a ClassCastException where the result is used.
          */
-        private var aboutUsViewModelProvider: p7.a_2 =
-            SwitchingProvider<Any>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0)
+        private var aboutUsViewModelProvider: Provider<ViewModel> =
+            SwitchingProvider<ViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0)
 
-        private var achievementsViewModelProvider: p7.a_2 =
-            SwitchingProvider<Any>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1)
+        private var achievementsViewModelProvider: Provider<ViewModel> =
+            SwitchingProvider<ViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1)
 
-        private var announcementViewModelProvider: p7.a_2 =
-            SwitchingProvider<Any>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2)
+        private var announcementViewModelProvider: Provider<ViewModel> =
+            SwitchingProvider<ViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2)
 
-        private var changePasswordViewModelProvider: p7.a_2 =
-            SwitchingProvider<Any>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3)
+        private var changePasswordViewModelProvider: Provider<ViewModel> =
+            SwitchingProvider<ViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3)
 
-        private var chatViewModelProvider: p7.a_2 =
-            SwitchingProvider<Any>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4)
+        private var chatViewModelProvider: Provider<ViewModel> =
+            SwitchingProvider<ViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4)
 
-        private var contactUsViewModelProvider: p7.a_2 =
-            SwitchingProvider<Any>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5)
+        private var contactUsViewModelProvider: Provider<ViewModel> =
+            SwitchingProvider<ViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5)
 
-        private var createAccountInfoPostViewModelProvider: p7.a_2 =
-            SwitchingProvider<Any>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6)
+        private var createAccountInfoPostViewModelProvider: Provider<ViewModel> =
+            SwitchingProvider<ViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6)
 
-        private var createAccountInfoViewModelProvider: p7.a_2 =
-            SwitchingProvider<Any>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7)
+        private var createAccountInfoViewModelProvider: Provider<ViewModel> =
+            SwitchingProvider<ViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7)
 
-        private var createAccountViewModelProvider: p7.a_2 =
-            SwitchingProvider<Any>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8)
+        private var createAccountViewModelProvider: Provider<ViewModel> =
+            SwitchingProvider<ViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8)
 
-        private var createOtpViewModelProvider: p7.a_2 =
-            SwitchingProvider<Any>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9)
+        private var createOtpViewModelProvider: Provider<ViewModel> =
+            SwitchingProvider<ViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9)
 
-        private var faqViewModelProvider: p7.a_2 =
-            SwitchingProvider<Any>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10)
+        private var faqViewModelProvider: Provider<ViewModel> =
+            SwitchingProvider<ViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10)
 
-        private var forgotOtpViewModelProvider: p7.a_2 =
-            SwitchingProvider<Any>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11)
+        private var forgotOtpViewModelProvider: Provider<ViewModel> =
+            SwitchingProvider<ViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11)
 
-        private var forgotPasswordViewModelProvider: p7.a_2 =
-            SwitchingProvider<Any>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12)
+        private var forgotPasswordViewModelProvider: Provider<ViewModel> =
+            SwitchingProvider<ViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12)
 
-        private var homeViewModelProvider: p7.a_2 =
-            SwitchingProvider<Any>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13)
+        private var homeViewModelProvider: Provider<ViewModel> =
+            SwitchingProvider<ViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13)
 
-        private var leaderBoardViewModelProvider: p7.a_2 =
-            SwitchingProvider<Any>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14)
+        private var leaderBoardViewModelProvider: Provider<ViewModel> =
+            SwitchingProvider<ViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14)
 
-        private var loginViewModelProvider: p7.a_2 =
-            SwitchingProvider<Any>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15)
+        private var loginViewModelProvider: Provider<ViewModel> =
+            SwitchingProvider<ViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15)
 
-        private var mainViewModelProvider: p7.a_2 =
-            SwitchingProvider<Any>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16)
+        private var mainViewModelProvider: Provider<ViewModel> =
+            SwitchingProvider<ViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16)
 
-        private var mapViewModelProvider: p7.a_2 =
-            SwitchingProvider<Any>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17)
+        private var mapViewModelProvider: Provider<ViewModel> =
+            SwitchingProvider<ViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17)
 
-        private var myQueryViewModelProvider: p7.a_2 =
-            SwitchingProvider<Any>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18)
+        private var myQueryViewModelProvider: Provider<ViewModel> =
+            SwitchingProvider<ViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18)
 
-        private var notificationViewModelProvider: p7.a_2 =
-            SwitchingProvider<Any>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19)
+        private var notificationViewModelProvider: Provider<ViewModel> =
+            SwitchingProvider<ViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19)
 
-        private var orderDetailViewModelProvider: p7.a_2 =
-            SwitchingProvider<Any>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20)
+        private var orderDetailViewModelProvider: Provider<ViewModel> =
+            SwitchingProvider<ViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20)
 
-        private var orderListViewModelProvider: p7.a_2 =
-            SwitchingProvider<Any>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21)
+        private var orderListViewModelProvider: Provider<ViewModel> =
+            SwitchingProvider<ViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21)
 
-        private var passbookViewModelProvider: p7.a_2 =
-            SwitchingProvider<Any>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22)
+        private var passbookViewModelProvider: Provider<ViewModel> =
+            SwitchingProvider<ViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22)
 
-        private var postOrderViewModelProvider: p7.a_2 =
-            SwitchingProvider<Any>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23)
+        private var postOrderViewModelProvider: Provider<ViewModel> =
+            SwitchingProvider<ViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23)
 
-        private var privacyViewModelProvider: p7.a_2 =
-            SwitchingProvider<Any>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24)
+        private var privacyViewModelProvider: Provider<ViewModel> =
+            SwitchingProvider<ViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24)
 
-        private var recentViewModelProvider: p7.a_2 =
-            SwitchingProvider<Any>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25)
+        private var recentViewModelProvider: Provider<ViewModel> =
+            SwitchingProvider<ViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25)
 
-        private var rewardCategoryViewModelProvider: p7.a_2 =
-            SwitchingProvider<Any>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26)
+        private var rewardCategoryViewModelProvider: Provider<ViewModel> =
+            SwitchingProvider<ViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26)
 
-        private var splashViewModelProvider: p7.a_2 =
-            SwitchingProvider<Any>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27)
+        private var splashViewModelProvider: Provider<ViewModel> =
+            SwitchingProvider<ViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27)
 
-        private var subCategoryViewModelProvider: p7.a_2 =
-            SwitchingProvider<Any>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28)
+        private var subCategoryViewModelProvider: Provider<ViewModel> =
+            SwitchingProvider<ViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28)
 
         /**
          * This and the other repository methods build a new repository on every call, including a
@@ -1162,8 +987,8 @@ class DaggerMyApplication_HiltComponents_SingletonC private constructor() {
          * ActivityCImpl.getViewModelKeys().
          */
         override
-                    fun getHiltViewModelMap(): Map<String, p7.a_2> =
-            ImmutableMap.builder<String, p7.a_2>().put("com.briroren.retailerloyalty.ui.aboutUs.AboutUsViewModel",
+                    fun getHiltViewModelMap(): Map<String, Provider<ViewModel>> =
+            ImmutableMap.builder<String, Provider<ViewModel>>().put("com.briroren.retailerloyalty.ui.aboutUs.AboutUsViewModel",
                 this.aboutUsViewModelProvider).put("com.briroren.retailerloyalty.ui.main.achievement.viewmodel.AchievementsViewModel",
                 this.achievementsViewModelProvider).put("com.briroren.retailerloyalty.ui.main.home.viewmodel.AnnouncementViewModel",
                 this.announcementViewModelProvider).put("com.briroren.retailerloyalty.ui.user.forgotpassword.viewmodel.ChangePasswordViewModel",
@@ -1203,7 +1028,7 @@ class DaggerMyApplication_HiltComponents_SingletonC private constructor() {
           private val activityRetainedCImpl: ActivityRetainedCImpl,
           private val viewModelCImpl: ViewModelCImpl,
           private val id: Int,
-        ) : p7.a_2 {
+        ) : Provider<T> {
             @Suppress("UNCHECKED_CAST")
             override fun get(): T {
               // Any id outside 0 to 28 throws AssertionError.
@@ -1290,7 +1115,7 @@ class DaggerMyApplication_HiltComponents_SingletonC private constructor() {
         }
 
         override fun build(): MyApplication_HiltComponents.ServiceC {
-          l8.v_2.s(Service::class.java, service)
+          Preconditions.checkBuilderRequirement(service, Service::class.java)
           return ServiceCImpl(singletonCImpl, service!!)
         }
     }

@@ -4,16 +4,14 @@ import android.app.Application;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
-
-import app.di2.a_2;
-
-import r6.b_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class of MyApplication. It owns the app-wide dependency graph and injects the application
  * before any of the subclass's startup code runs.
  */
-public abstract class Hilt_MyApplication extends Application implements b_2 {
+public abstract class Hilt_MyApplication extends Application implements GeneratedComponentManager<Object> {
     private boolean injected = false;
     /**
      * ApplicationComponentManager builds the component on first request and returns that same
@@ -22,7 +20,7 @@ public abstract class Hilt_MyApplication extends Application implements b_2 {
     private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override // dagger.hilt.android.internal.managers.ComponentSupplier
         public Object get() {
-            return DaggerMyApplication_HiltComponents_SingletonC.builder().applicationContextModule(new a_2(Hilt_MyApplication.this)).build();
+            return DaggerMyApplication_HiltComponents_SingletonC.builder().applicationContextModule(new ApplicationContextModule(Hilt_MyApplication.this)).build();
         }
     });
 
@@ -43,7 +41,7 @@ public abstract class Hilt_MyApplication extends Application implements b_2 {
         return componentManager;
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return componentManagerInternal();
     }
 

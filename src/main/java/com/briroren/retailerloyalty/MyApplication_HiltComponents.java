@@ -1,14 +1,14 @@
 package com.briroren.retailerloyalty;
 
-import aboutus.AboutUsActivity_GeneratedInjector;
+import app.ui.AboutUsActivityInjector;
 
-import achievement.AchievementFragment_GeneratedInjector;
+import injection.AchievementFragmentInjector;
 
-import achievementfragment.BlogFragment_GeneratedInjector;
-import achievementfragment.ChildAchievementFragment_GeneratedInjector;
-import achievementfragment.OrderDataFragment_GeneratedInjector;
-import achievementfragment.OrderDetailFragment_GeneratedInjector;
-import achievementfragment.OrderProgressFragment_GeneratedInjector;
+import app.achievement.ui.BlogFragmentInjector;
+import app.achievement.ui.ChildAchievementFragmentInjector;
+import app.achievement.ui.OrderDataFragmentInjector;
+import app.achievement.ui.OrderDetailFragmentInjector;
+import app.achievement.ui.OrderProgressFragmentInjector;
 
 import android.app.Activity;
 import android.app.Service;
@@ -16,12 +16,13 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
-import announcement.AnnouncementActivity_GeneratedInjector;
+import app.ui.base.AnnouncementInjector;
 
-import basefragment.BaseFragment_GeneratedInjector;
+import app.inject.BaseFragmentInjector;
 
-import chat.ChatFragment_GeneratedInjector;
+import app.chat.ChatFragmentInjector;
 
 import com.briroren.retailerloyalty.ui.MainActivity;
 import com.briroren.retailerloyalty.ui.aboutUs.ui.AboutUsActivity;
@@ -63,53 +64,76 @@ import com.briroren.retailerloyalty.ui.user.forgotpassword.activity.UpdatePasswo
 import com.briroren.retailerloyalty.ui.user.login.LoginActivity;
 import com.briroren.retailerloyalty.ui.user.splash.SplashScreenActivity;
 
-import contactus.ContactUsActivity_GeneratedInjector;
+import app.contactus.ContactUsInjector;
 
-import faq.FaqFragment_GeneratedInjector;
+import app.faq.FaqFragmentInjector;
 
-import forgotpassword.ForgotOtpActivity_GeneratedInjector;
-import forgotpassword.ForgotPasswordActivity_GeneratedInjector;
-import forgotpassword.NewPasswordActivity_GeneratedInjector;
-import forgotpassword.UpdatePasswordActivity_GeneratedInjector;
+import forgotpassword.ForgotOtpInjector;
+import forgotpassword.ForgotPasswordInjector;
+import forgotpassword.NewPasswordInjector;
+import app.password.UpdatePasswordActivityInjector;
 
-import home.BaseHomeFragment_GeneratedInjector;
+import injection.BaseHomeFragmentInjector;
 
-import homefragments.DashBoardAnnouncementFragment_GeneratedInjector;
-import homefragments.HomeFragment_GeneratedInjector;
-import homefragments.LeaderBoardFragment_GeneratedInjector;
+import home.callbacks.DashBoardAnnouncementInjector;
+import home.callbacks.HomeFragmentInjector;
+import home.callbacks.LeaderBoardFragmentInjector;
 
 import java.util.Map;
 import java.util.Set;
 
-import l6.g_2;
+import javax.inject.Provider;
 
-import login.LoginActivity_GeneratedInjector;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
-import mainactivity.MainActivity_GeneratedInjector;
+
+import app.di.LoginActivityInjector;
+
+import app.callbacks.MainActivityInjector;
 
 import myquery.MyQueryFragment_GeneratedInjector;
 
-import notification.NotificationActivity_GeneratedInjector;
+import app.notification.NotificationActivityInjector;
 
 import orderhistory.OrderHistoryActivity_GeneratedInjector;
 
-import orderhistoryfragment.OrderListFragment_GeneratedInjector;
+import orders.OrderListFragmentInjector;
 
-import passbook.PassbookFragment_GeneratedInjector;
+import passbook.PassbookInjector;
 
-import privacypolicy.PrivacyPolicyActivity_GeneratedInjector;
+import privacypolicy.PrivacyPolicyInjector;
 
-import r6.a_2;
 
-import recent.RecentActivity_GeneratedInjector;
+import recent.RecentInjector;
 
-import rewards.RewardFragment_GeneratedInjector;
-import rewards.RewardStorePurchaseActivity_GeneratedInjector;
-import rewards.SubCategoryFragment_GeneratedInjector;
+import rewards.ui.RewardFragmentInjector;
+import rewards.ui.RewardStorePurchaseActivityInjector;
+import rewards.ui.SubCategoryFragmentInjector;
 
-import splash.SplashScreenActivity_GeneratedInjector;
+import app.splash.SplashScreenActivityInjector;
 
-import support.SupportActivity_GeneratedInjector;
+import app.support.SupportActivityInjector;
 
 /**
  * Holds the abstract component types. The tree is SingletonC > ActivityRetainedC > ActivityC >
@@ -125,31 +149,31 @@ public final class MyApplication_HiltComponents {
      * Root component. It implements MyApplication_GeneratedInjector, so the application is
      * injected through it. It hands out builders for the retained and service child components.
      */
-    public static abstract class SingletonC implements MyApplication_GeneratedInjector, m6.a_2,
-            dagger.hilt.android.internal.managers.d_2, a_2 {
+    public static abstract class SingletonC implements MyApplication_GeneratedInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+            ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
         @Override
-        public abstract Set getDisableFragmentGetContextFix();
+        public abstract Set<Boolean> getDisableFragmentGetContextFix();
 
         @Override
-        public abstract o6.b_2 retainedComponentBuilder();
+        public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
 
-        public abstract o6.d_2 serviceComponentBuilder();
+        public abstract ServiceComponentBuilder serviceComponentBuilder();
     }
 
     /**
      * View component for views inside fragments. It is opened only through
      * FragmentC.viewWithFragmentComponentBuilder().
      */
-    public static abstract class ViewWithFragmentC implements g_2, a_2 {
+    public static abstract class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
 
-        public interface Builder extends o6.g_2 {
-            g_2 build();
+        public interface Builder extends ViewWithFragmentComponentBuilder {
+            ViewWithFragmentComponent build();
 
             /**
              * Builder setters return the builder for chaining, and build() must come last. The
              * same holds for every Builder in this file.
              */
-            o6.g_2 view(View view);
+            ViewWithFragmentComponentBuilder view(View view);
         }
     }
 
@@ -159,16 +183,16 @@ public final class MyApplication_HiltComponents {
      * OrderDetailFragment injector is written fully qualified because its simple name clashes with
      * the achievement one.
      */
-    public static abstract class FragmentC implements BaseFragment_GeneratedInjector, AchievementFragment_GeneratedInjector,
-            BlogFragment_GeneratedInjector, ChildAchievementFragment_GeneratedInjector, OrderDataFragment_GeneratedInjector,
-            OrderDetailFragment_GeneratedInjector, OrderProgressFragment_GeneratedInjector, BaseHomeFragment_GeneratedInjector,
-            DashBoardAnnouncementFragment_GeneratedInjector, HomeFragment_GeneratedInjector,
-            LeaderBoardFragment_GeneratedInjector, PassbookFragment_GeneratedInjector, RewardFragment_GeneratedInjector,
-            SubCategoryFragment_GeneratedInjector, orderhistoryfragment.OrderDetailFragment_GeneratedInjector,
-            OrderListFragment_GeneratedInjector, ChatFragment_GeneratedInjector, FaqFragment_GeneratedInjector,
-            MyQueryFragment_GeneratedInjector, l6.c_2, p6.b_2, a_2 {
+    public static abstract class FragmentC implements BaseFragmentInjector, AchievementFragmentInjector,
+            BlogFragmentInjector, ChildAchievementFragmentInjector, OrderDataFragmentInjector,
+            OrderDetailFragmentInjector, OrderProgressFragmentInjector, BaseHomeFragmentInjector,
+            DashBoardAnnouncementInjector, HomeFragmentInjector,
+            LeaderBoardFragmentInjector, PassbookInjector, RewardFragmentInjector,
+            SubCategoryFragmentInjector, orders.OrderDetailFragmentInjector,
+            OrderListFragmentInjector, ChatFragmentInjector, FaqFragmentInjector,
+            MyQueryFragment_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
         @Override
-        public abstract p6.c_2 getHiltInternalFactoryFactory();
+        public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
         @Override
         public abstract void injectAchievementFragment(AchievementFragment achievementFragment);
@@ -231,17 +255,17 @@ public final class MyApplication_HiltComponents {
         @Override
         public abstract void injectSubCategoryFragment(SubCategoryFragment subCategoryFragment);
 
-        public abstract o6.g_2 viewWithFragmentComponentBuilder();
+        public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
         /**
          * Takes the Fragment that owns the new component.
          */
-        public interface Builder extends o6.c_2 {
+        public interface Builder extends FragmentComponentBuilder {
             @Override
-            l6.c_2 build();
+            FragmentComponent build();
 
             @Override
-            o6.c_2 fragment(Fragment fragment);
+            FragmentComponentBuilder fragment(Fragment fragment);
         }
     }
 
@@ -249,32 +273,28 @@ public final class MyApplication_HiltComponents {
      * View component opened through ActivityC.viewComponentBuilder(), unlike ViewWithFragmentC,
      * which is opened from FragmentC.
      */
-    public static abstract class ViewC implements l6.e_2, a_2 {
+    public static abstract class ViewC implements ViewComponent, GeneratedComponent {
 
-        public interface Builder extends o6.e_2 {
-            l6.e_2 build();
+        public interface Builder extends ViewComponentBuilder {
+            ViewComponent build();
 
-            o6.e_2 view(View view);
+            ViewComponentBuilder view(View view);
         }
     }
 
     /**
-     * ViewModel component. Its Builder takes a SavedStateHandle and a lifecycle object before
-     * build().
+     * ViewModel component. Its Builder takes a SavedStateHandle before build().
      */
-    public static abstract class ViewModelC implements l6.f_2, p6.f_2, a_2 {
+    public static abstract class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
         @Override
-        public abstract Map getHiltViewModelMap();
+        public abstract Map<String, Provider<ViewModel>> getHiltViewModelMap();
 
-        public interface Builder extends o6.f_2 {
+        public interface Builder extends ViewModelComponentBuilder {
             @Override
-            l6.f_2 build();
-
-            @Override
-            o6.f_2 savedStateHandle(SavedStateHandle handle);
+            ViewModelComponent build();
 
             @Override
-            o6.f_2 viewModelLifecycle(k6.b_2 lifecycle);
+            ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle);
         }
     }
 
@@ -283,32 +303,32 @@ public final class MyApplication_HiltComponents {
      * for the create-account and check-in activities come from their interfaces and are not
      * redeclared here. That compiles because the class is abstract.
      */
-    public static abstract class ActivityC implements MainActivity_GeneratedInjector, AboutUsActivity_GeneratedInjector,
-            AnnouncementActivity_GeneratedInjector, ContactUsActivity_GeneratedInjector,
-            NotificationActivity_GeneratedInjector, RewardStorePurchaseActivity_GeneratedInjector,
-            OrderHistoryActivity_GeneratedInjector, PrivacyPolicyActivity_GeneratedInjector,
-            RecentActivity_GeneratedInjector, SupportActivity_GeneratedInjector, CheckInMapActivity_GeneratedInjector,
+    public static abstract class ActivityC implements MainActivityInjector, AboutUsActivityInjector,
+            AnnouncementInjector, ContactUsInjector,
+            NotificationActivityInjector, RewardStorePurchaseActivityInjector,
+            OrderHistoryActivity_GeneratedInjector, PrivacyPolicyInjector,
+            RecentInjector, SupportActivityInjector, CheckInMapActivity_GeneratedInjector,
             CreateAccountActivity_GeneratedInjector, CreateAccountInfoActivity_GeneratedInjector,
             CreateAccountInfoPostActivity_GeneratedInjector, CreateOtpActivity_GeneratedInjector,
-            ForgotOtpActivity_GeneratedInjector, ForgotPasswordActivity_GeneratedInjector,
-            NewPasswordActivity_GeneratedInjector, UpdatePasswordActivity_GeneratedInjector,
-            LoginActivity_GeneratedInjector, SplashScreenActivity_GeneratedInjector, l6.a_2, p6.a_2,
-            dagger.hilt.android.internal.managers.j_2, a_2 {
+            ForgotOtpInjector, ForgotPasswordInjector,
+            NewPasswordInjector, UpdatePasswordActivityInjector,
+            LoginActivityInjector, SplashScreenActivityInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
+            FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
         /**
          * This opens FragmentC as a child of this activity's component.
          */
         @Override
-        public abstract o6.c_2 fragmentComponentBuilder();
+        public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
         @Override
-        public abstract p6.c_2 getHiltInternalFactoryFactory();
+        public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
         /**
          * This is the entry point for ViewModelC builders.
          */
-        public abstract o6.f_2 getViewModelComponentBuilder();
+        public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
 
-        public abstract Set getViewModelKeys();
+        public abstract Set<String> getViewModelKeys();
 
         @Override
         public abstract void injectAboutUsActivity(AboutUsActivity aboutUsActivity);
@@ -361,17 +381,17 @@ public final class MyApplication_HiltComponents {
         /**
          * This opens ViewC as a child of this activity's component.
          */
-        public abstract o6.e_2 viewComponentBuilder();
+        public abstract ViewComponentBuilder viewComponentBuilder();
 
         /**
          * Takes the Activity that owns the new component.
          */
-        public interface Builder extends o6.a_2 {
+        public interface Builder extends ActivityComponentBuilder {
             @Override
-            o6.a_2 activity(Activity activity);
+            ActivityComponentBuilder activity(Activity activity);
 
             @Override
-            l6.a_2 build();
+            ActivityComponent build();
         }
     }
 
@@ -379,17 +399,17 @@ public final class MyApplication_HiltComponents {
      * This component sits between SingletonC and ActivityC, and activityComponentBuilder() opens
      * the activity level. Its Builder is the only one here that takes no argument.
      */
-    public static abstract class ActivityRetainedC implements l6.b_2, dagger.hilt.android.internal.managers.a_2,
-            dagger.hilt.android.internal.managers.f_2, a_2 {
+    public static abstract class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+            ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
         @Override
-        public abstract o6.a_2 activityComponentBuilder();
+        public abstract ActivityComponentBuilder activityComponentBuilder();
 
         @Override
-        public abstract k6.a_2 getActivityRetainedLifecycle();
+        public abstract ActivityRetainedLifecycle getActivityRetainedLifecycle();
 
-        public interface Builder extends o6.b_2 {
+        public interface Builder extends ActivityRetainedComponentBuilder {
             @Override
-            l6.b_2 build();
+            ActivityRetainedComponent build();
         }
     }
 
@@ -397,66 +417,66 @@ public final class MyApplication_HiltComponents {
      * Service component opened through SingletonC.serviceComponentBuilder(). No service injector
      * interface is listed, so no service is injected through it.
      */
-    public static abstract class ServiceC implements l6.d_2, a_2 {
+    public static abstract class ServiceC implements ServiceComponent, GeneratedComponent {
 
-        public interface Builder extends o6.d_2 {
-            l6.d_2 build();
+        public interface Builder extends ServiceComponentBuilder {
+            ServiceComponent build();
 
-            o6.d_2 service(Service service);
+            ServiceComponentBuilder service(Service service);
         }
     }
 
     /**
      * Each BuilderModule binds a component's own Builder to the type its parent's accessor
-     * returns. Here ServiceC.Builder becomes o6.d_2, which SingletonC.serviceComponentBuilder()
+     * returns. Here ServiceC.Builder becomes ServiceComponentBuilder, which SingletonC.serviceComponentBuilder()
      * returns.
      */
     public interface ServiceCBuilderModule {
-        o6.d_2 bind(ServiceC.Builder builder);
+        ServiceComponentBuilder bind(ServiceC.Builder builder);
     }
 
     /**
-     * ActivityC.Builder becomes o6.a_2, which ActivityRetainedC.activityComponentBuilder()
+     * ActivityC.Builder becomes ActivityComponentBuilder, which ActivityRetainedC.activityComponentBuilder()
      * returns.
      */
     public interface ActivityCBuilderModule {
-        o6.a_2 bind(ActivityC.Builder builder);
+        ActivityComponentBuilder bind(ActivityC.Builder builder);
     }
 
     /**
-     * ActivityRetainedC.Builder becomes o6.b_2, which SingletonC.retainedComponentBuilder()
+     * ActivityRetainedC.Builder becomes ActivityRetainedComponentBuilder, which SingletonC.retainedComponentBuilder()
      * returns.
      */
     public interface ActivityRetainedCBuilderModule {
-        o6.b_2 bind(ActivityRetainedC.Builder builder);
+        ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
     }
 
     /**
-     * ViewModelC.Builder becomes o6.f_2, which ActivityC.getViewModelComponentBuilder() returns.
+     * ViewModelC.Builder becomes ViewModelComponentBuilder, which ActivityC.getViewModelComponentBuilder() returns.
      */
     public interface ViewModelCBuilderModule {
-        o6.f_2 bind(ViewModelC.Builder builder);
+        ViewModelComponentBuilder bind(ViewModelC.Builder builder);
     }
 
     /**
-     * FragmentC.Builder becomes o6.c_2, which ActivityC.fragmentComponentBuilder() returns.
+     * FragmentC.Builder becomes FragmentComponentBuilder, which ActivityC.fragmentComponentBuilder() returns.
      */
     public interface FragmentCBuilderModule {
-        o6.c_2 bind(FragmentC.Builder builder);
+        FragmentComponentBuilder bind(FragmentC.Builder builder);
     }
 
     /**
-     * ViewC.Builder becomes o6.e_2, which ActivityC.viewComponentBuilder() returns.
+     * ViewC.Builder becomes ViewComponentBuilder, which ActivityC.viewComponentBuilder() returns.
      */
     public interface ViewCBuilderModule {
-        o6.e_2 bind(ViewC.Builder builder);
+        ViewComponentBuilder bind(ViewC.Builder builder);
     }
 
     /**
-     * ViewWithFragmentC.Builder becomes o6.g_2, which FragmentC.viewWithFragmentComponentBuilder()
+     * ViewWithFragmentC.Builder becomes ViewWithFragmentComponentBuilder, which FragmentC.viewWithFragmentComponentBuilder()
      * returns.
      */
     public interface ViewWithFragmentCBuilderModule {
-        o6.g_2 bind(ViewWithFragmentC.Builder builder);
+        ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
     }
 }

@@ -1,7 +1,7 @@
 package com.briroren.retailerloyalty.ui;
 
 import app.callbacks.ConsumerAdapter;
-import app.MainRepo;
+import app.callbacks.MainRepository;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -27,9 +27,9 @@ import rx.RxSchedulers;
  * Delegates to MainRepo. Each call returns a fresh live-data holder instead of sharing one.
  */
 public final class MainViewModel extends ViewModel {
-	public final MainRepo repo;
+	public final MainRepository repo;
 
-	public MainViewModel(MainRepo repo) {
+	public MainViewModel(MainRepository repo) {
 		super();
 		NullChecks.checkNotNullParameter(repo, "repo");
 
@@ -37,7 +37,7 @@ public final class MainViewModel extends ViewModel {
 	}
 
 	public final c0_2 getProfile() {
-		MainRepo repo = this.repo;
+		MainRepository repo = this.repo;
 		repo.getClass();
 
 		c0_2 liveData = new c0_2();
@@ -70,7 +70,7 @@ public final class MainViewModel extends ViewModel {
 												   SharedPreferences.OnSharedPreferenceChangeListener listener) {
 		NullChecks.checkNotNullParameter(listener, "listener");
 
-		MainRepo repo = this.repo;
+		MainRepository repo = this.repo;
 		repo.getClass();
 
 		AppPreferences appPrefs = (AppPreferences) repo.appPrefs;

@@ -5,26 +5,27 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import android.content.ContextWrapper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import helpers.HiltPreconditions;
-
-import hilt.ComponentHolder;
 
 import app.inject.BaseFragmentInjector;
 
 /**
  * Builds the component lazily, wraps the fragment's context, and injects once on the first attach.
  */
-public abstract class Hilt_BaseFragment extends Fragment implements ComponentHolder {
+public abstract class Hilt_BaseFragment extends Fragment implements GeneratedComponentManager<Object> {
 	public boolean contextFixEnabled;
 	public volatile FragmentComponentManager componentHolder;
 	public final Object componentLock = new Object();
-	public ViewComponentManager.FragmentContextWrapper componentManager;
+	public ContextWrapper componentManager;
 	public boolean injected = false;
 
 	@Override
@@ -55,7 +56,7 @@ public abstract class Hilt_BaseFragment extends Fragment implements ComponentHol
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return HiltPreconditions.viewModelFactory(this,
+		return DefaultViewModelFactories.getFragmentFactory(this,
 				super.getDefaultViewModelProviderFactory());
 	}
 
@@ -81,16 +82,16 @@ public abstract class Hilt_BaseFragment extends Fragment implements ComponentHol
 		// The inflater is cloned with a wrapper so views inflated here get the fragment's Hilt
 		// context.
 		return layoutInflater.cloneInContext(
-				new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+				FragmentComponentManager.createContextWrapper(layoutInflater, this));
 	}
 
 	@Override
 	public void onAttach(Activity activity) {
 		super.onAttach(activity);
-		ViewComponentManager.FragmentContextWrapper contextWrapper = componentManager;
+		ContextWrapper contextWrapper = componentManager;
 		// Reattaching to a different activity fails here instead of reusing a component bound to
 		// the old one.
-		HiltPreconditions.checkState(contextWrapper == null
+		Preconditions.checkState(contextWrapper == null
 						|| FragmentComponentManager.findActivity(contextWrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initComponentManager();
@@ -101,8 +102,8 @@ public abstract class Hilt_BaseFragment extends Fragment implements ComponentHol
 		// Only the first attach builds the wrapper. contextFixEnabled is read from the base
 		// context at that time.
 		if (componentManager == null) {
-			componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-			contextFixEnabled = HiltPreconditions.contextFixFlag(super.getContext());
+			componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 }

@@ -5,14 +5,15 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import android.content.ContextWrapper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import com.briroren.retailerloyalty.ui.main.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.l_2;
 
 import injection.AchievementFragmentInjector;
-
-import hiltutil.HiltPreconditions;
 
 /**
  * Subclasses get members injected on attach and a fragment-scoped Context from getContext(). Both
@@ -21,14 +22,14 @@ import hiltutil.HiltPreconditions;
 public abstract class Hilt_AchievementFragment extends BaseFragment {
   public boolean injected2 = false;
 
-  public l_2 componentManager2;
+  public ContextWrapper componentManager2;
 
   public boolean contextReady;
 
   private void initComponentManager2() {
     if (componentManager2 == null) {
-      componentManager2 = new l_2(super.getContext(), this);
-      contextReady = HiltPreconditions.isContextFixDisabled(super.getContext());
+      componentManager2 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -64,17 +65,17 @@ public abstract class Hilt_AchievementFragment extends BaseFragment {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a Context built from the inflater and this fragment, not
     // the bare host.
-    return layoutInflater.cloneInContext(new l_2(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // A retained fragment must not be re-attached to a different activity.
-    l_2 componentManager2 = this.componentManager2;
+    ContextWrapper componentManager2 = this.componentManager2;
     // The check runs before initComponentManager2, so it compares with the manager from an earlier
     // attach. Null means this is the first attach.
-    HiltPreconditions.checkState(
+    Preconditions.checkState(
         componentManager2 == null || FragmentComponentManager.findActivity(componentManager2) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentManager2();

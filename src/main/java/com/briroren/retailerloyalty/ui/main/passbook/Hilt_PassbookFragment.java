@@ -5,24 +5,25 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import android.content.ContextWrapper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import hilt.HiltPreconditions;
 
 import passbook.PassbookInjector;
-
-import r6.b_2;
 
 /**
  * Hilt injection base for PassbookFragment. Both onAttach overloads inject, and the injected flag
  * keeps it to a single injection.
  */
-public abstract class Hilt_PassbookFragment extends Fragment implements b_2 {
-  public ViewComponentManager.FragmentContextWrapper componentManager;
+public abstract class Hilt_PassbookFragment extends Fragment implements GeneratedComponentManager<Object> {
+  public ContextWrapper componentManager;
 
   public boolean contextAvailable;
 
@@ -59,15 +60,15 @@ public abstract class Hilt_PassbookFragment extends Fragment implements b_2 {
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltPreconditions.createHiltFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void ensureComponentManager() {
     if (componentManager == null) {
       Context context = super.getContext();
       // Built once and reused, so getContext keeps returning the same wrapper after attach.
-      componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-      contextAvailable = HiltPreconditions.checkContextNotHiltOrHasHiltContext(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(context, this);
+      contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -86,17 +87,17 @@ public abstract class Hilt_PassbookFragment extends Fragment implements b_2 {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a fragment-scoped wrapper context, not the plain
     // activity context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper componentManager =
+    ContextWrapper componentManager =
         this.componentManager;
     // If the fragment is re-attached to a different activity, the wrapper from the old activity
     // would go stale, so this check fails instead.
-    HiltPreconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     if (!injected) {
       injected = true;

@@ -5,14 +5,15 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import android.content.ContextWrapper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import com.briroren.retailerloyalty.ui.main.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.l_2;
 
 import app.achievement.ui.BlogFragmentInjector;
-
-import hiltutil.HiltPreconditions;
 
 /**
  * Subclasses get members injected on attach and a fragment-scoped Context from getContext(). Both
@@ -21,14 +22,14 @@ import hiltutil.HiltPreconditions;
 public abstract class Hilt_BlogFragment extends BaseFragment {
   public boolean injected3 = false;
 
-  public l_2 componentManager3;
+  public ContextWrapper componentManager3;
 
   public boolean contextReady;
 
   private void initComponentManager3() {
     if (componentManager3 == null) {
-      componentManager3 = new l_2(super.getContext(), this);
-      contextReady = HiltPreconditions.isContextFixDisabled(super.getContext());
+      componentManager3 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -63,17 +64,17 @@ public abstract class Hilt_BlogFragment extends BaseFragment {
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a Context built from the inflater and this fragment.
-    return layoutInflater.cloneInContext(new l_2(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // A retained fragment must not be re-attached to a different activity.
-    l_2 componentManager3 = this.componentManager3;
+    ContextWrapper componentManager3 = this.componentManager3;
     // The check runs before initComponentManager3, so it compares with the earlier attach's
     // manager. Null means this is the first attach.
-    HiltPreconditions.checkState(
+    Preconditions.checkState(
         componentManager3 == null || FragmentComponentManager.findActivity(componentManager3) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentManager3();

@@ -5,23 +5,24 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import android.content.ContextWrapper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.l_2;
-
-import hiltutil.HiltPreconditions;
 
 import app.achievement.ui.OrderDataFragmentInjector;
-
-import hiltcomponent.ComponentHolder;
 
 /**
  * This class holds its own component and injects members once, whichever onAttach overload fires
  * first. getContext() returns a cached fragment-scoped Context.
  */
-public abstract class Hilt_OrderDataFragment extends Fragment implements ComponentHolder {
+public abstract class Hilt_OrderDataFragment extends Fragment implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentHolder;
   public final Object componentLock = new Object();
 
@@ -41,7 +42,7 @@ public abstract class Hilt_OrderDataFragment extends Fragment implements Compone
     return componentHolder.generatedComponent();
   }
 
-  public l_2 componentManager;
+  public ContextWrapper componentManager;
 
   public boolean contextReady;
 
@@ -60,8 +61,8 @@ public abstract class Hilt_OrderDataFragment extends Fragment implements Compone
     // The manager is built once, and later attaches reuse it, which is what the retained-fragment
     // check relies on.
     if (componentManager == null) {
-      componentManager = new l_2(super.getContext(), this);
-      contextReady = HiltPreconditions.isContextFixDisabled(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -69,7 +70,7 @@ public abstract class Hilt_OrderDataFragment extends Fragment implements Compone
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The method is final, so every view model made with the default factory goes through
     // wrapViewModelFactory.
-    return HiltPreconditions.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -86,17 +87,17 @@ public abstract class Hilt_OrderDataFragment extends Fragment implements Compone
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(new l_2(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // A retained fragment must not be re-attached to a different activity.
-    l_2 componentManager = this.componentManager;
+    ContextWrapper componentManager = this.componentManager;
     // The check runs before initComponentManager, so it compares with the earlier attach's
     // manager. Null means this is the first attach.
-    HiltPreconditions.checkState(
+    Preconditions.checkState(
         componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentManager();

@@ -5,25 +5,26 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import android.content.ContextWrapper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-
-import hilt.HiltPreconditions;
 
 import home.callbacks.DashBoardAnnouncementInjector;
-
-import r6.b_2;
 
 /**
  * Hilt base for DashBoardAnnouncementFragment. It builds the component on demand, wraps the host
  * context and injects the fragment once on attach.
  */
 public abstract class Hilt_DashBoardAnnouncementFragment
-        extends Fragment implements b_2 {
-    public FragmentContextWrapper componentManager;
+        extends Fragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
     public boolean hasContext;
     public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
@@ -46,10 +47,10 @@ public abstract class Hilt_DashBoardAnnouncementFragment
     public final void ensureComponentManager() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new FragmentContextWrapper(context, this);
+            componentManager = FragmentComponentManager.createContextWrapper(context, this);
             // Once this flag is set, getContext keeps returning the wrapper even after the host
             // context is gone.
-            hasContext = HiltPreconditions.isFragmentContextFixEnabled(super.getContext());
+            hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,7 +70,7 @@ public abstract class Hilt_DashBoardAnnouncementFragment
         ViewModelProvider.Factory defaultViewModelProviderFactory =
                 super.getDefaultViewModelProviderFactory();
 
-        return HiltPreconditions.getFragmentFactory(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 defaultViewModelProviderFactory);
     }
 
@@ -93,17 +94,17 @@ public abstract class Hilt_DashBoardAnnouncementFragment
         // Use the fragment context here so that layout inflation has
         // access to the fragment context.
         return layoutInflaterCloneInContext.cloneInContext(
-                new FragmentContextWrapper(layoutInflaterCloneInContext, this));
+                FragmentComponentManager.createContextWrapper(layoutInflaterCloneInContext, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
           super.onAttach(activity);
 
-        FragmentContextWrapper componentManager = this.componentManager;
+        ContextWrapper componentManager = this.componentManager;
         // The wrapper still points at the first activity, so attaching the same instance to a
         // different activity fails here.
-        HiltPreconditions.checkState(
+        Preconditions.checkState(
                 componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained."

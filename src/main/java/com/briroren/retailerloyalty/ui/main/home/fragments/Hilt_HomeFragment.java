@@ -5,12 +5,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import android.content.ContextWrapper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import com.briroren.retailerloyalty.ui.main.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-
-import hilt.HiltPreconditions;
 
 import home.callbacks.HomeFragmentInjector;
 
@@ -19,7 +20,7 @@ import home.callbacks.HomeFragmentInjector;
  * BaseFragment.
  */
 public abstract class Hilt_HomeFragment extends BaseFragment {
-    public FragmentContextWrapper componentManager4;
+    public ContextWrapper componentManager4;
 
     public boolean hasContext;
     public boolean injected4 = false;
@@ -27,8 +28,8 @@ public abstract class Hilt_HomeFragment extends BaseFragment {
     private void ensureComponentManager() {
         if (componentManager4 == null) {
             Context context = super.getContext();
-            componentManager4 = new FragmentContextWrapper(context, this);
-            hasContext = HiltPreconditions.isFragmentContextFixEnabled(super.getContext());
+            componentManager4 = FragmentComponentManager.createContextWrapper(context, this);
+            hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,17 +67,17 @@ public abstract class Hilt_HomeFragment extends BaseFragment {
         // Use the fragment context here so that layout inflation has
         // access to the fragment context.
         return layoutInflaterCloneInContext.cloneInContext(
-                new FragmentContextWrapper(layoutInflaterCloneInContext, this));
+                FragmentComponentManager.createContextWrapper(layoutInflaterCloneInContext, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        FragmentContextWrapper componentManager4 = this.componentManager4;
+        ContextWrapper componentManager4 = this.componentManager4;
         // Reattaching this instance to another activity fails, because the wrapper keeps the first
         // one.
-        HiltPreconditions.checkState(
+        Preconditions.checkState(
                 componentManager4 == null || FragmentComponentManager.findActivity(componentManager4) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained."

@@ -5,12 +5,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import android.content.ContextWrapper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import com.briroren.retailerloyalty.ui.main.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-
-import hilt.HiltPreconditions;
 
 import home.callbacks.LeaderBoardFragmentInjector;
 
@@ -19,7 +20,7 @@ import home.callbacks.LeaderBoardFragmentInjector;
  * inject() to run the generated injector.
  */
 public abstract class Hilt_LeaderBoardFragment extends BaseFragment {
-    public FragmentContextWrapper componentManager5;
+    public ContextWrapper componentManager5;
 
     public boolean hasContext;
     public boolean injected5 = false;
@@ -27,8 +28,8 @@ public abstract class Hilt_LeaderBoardFragment extends BaseFragment {
     private void ensureComponentManager() {
         if (componentManager5 == null) {
             final Context context = super.getContext();
-            this.componentManager5 = new FragmentContextWrapper(context, this);
-            this.hasContext = HiltPreconditions.isFragmentContextFixEnabled(super.getContext());
+            this.componentManager5 = FragmentComponentManager.createContextWrapper(context, this);
+            this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,17 +67,17 @@ public abstract class Hilt_LeaderBoardFragment extends BaseFragment {
         // access to the fragment context.
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         return layoutInflater.cloneInContext(
-                new FragmentContextWrapper(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        FragmentContextWrapper componentManager5 = this.componentManager5;
+        ContextWrapper componentManager5 = this.componentManager5;
         // Fails when the instance is reattached to a different activity than the one the wrapper
         // was built for.
-        HiltPreconditions.checkState(
+        Preconditions.checkState(
                 componentManager5 == null || FragmentComponentManager.findActivity(componentManager5) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained."

@@ -5,12 +5,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import com.briroren.retailerloyalty.ui.main.BaseFragment;
-
-import dagger.hilt.android.internal.managers.k_2;
-import dagger.hilt.android.internal.managers.l_2;
-
-import helpers.HiltPreconditions;
 
 import rewards.ui.RewardFragmentInjector;
 
@@ -19,7 +19,7 @@ import rewards.ui.RewardFragmentInjector;
  * hands out is the wrapper in componentManager6.
  */
 public abstract class Hilt_RewardFragment extends BaseFragment {
-    public l_2 componentManager6;
+    public ContextWrapper componentManager6;
 
     public boolean contextReady;
 
@@ -36,8 +36,8 @@ public abstract class Hilt_RewardFragment extends BaseFragment {
 
     private void ensureComponentManager() {
         if (componentManager6 == null) {
-            componentManager6 = new l_2(super.getContext(), this);
-            contextReady = HiltPreconditions.isContextFixDisabled(super.getContext());
+            componentManager6 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 
         }
     }
@@ -45,11 +45,11 @@ public abstract class Hilt_RewardFragment extends BaseFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        l_2 wrappedContext = componentManager6;
+        ContextWrapper wrappedContext = componentManager6;
         // On a repeat attach, the activity must be the same one the wrapper was built for. A
         // retained fragment that is reattached to a new activity fails here.
-        HiltPreconditions.checkState(wrappedContext == null ||
-                        k_2.b(wrappedContext) == activity,
+        Preconditions.checkState(wrappedContext == null ||
+                        FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         ensureComponentManager();
@@ -78,6 +78,6 @@ public abstract class Hilt_RewardFragment extends BaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
         // A fresh wrapper is built on every call; componentManager6 is not reused here.
-        return cloneInContext.cloneInContext(new l_2(cloneInContext, this));
+        return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 }

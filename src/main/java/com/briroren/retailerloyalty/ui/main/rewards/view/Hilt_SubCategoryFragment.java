@@ -5,12 +5,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import com.briroren.retailerloyalty.ui.main.BaseFragment;
-
-import dagger.hilt.android.internal.managers.k_2;
-import dagger.hilt.android.internal.managers.l_2;
-
-import helpers.HiltPreconditions;
 
 import rewards.ui.SubCategoryFragmentInjector;
 
@@ -19,7 +19,7 @@ import rewards.ui.SubCategoryFragmentInjector;
  * getContext hands out the wrapper kept in componentManager7.
  */
 public abstract class Hilt_SubCategoryFragment extends BaseFragment {
-    public l_2 componentManager7;
+    public ContextWrapper componentManager7;
 
     public boolean contextReady;
 
@@ -36,8 +36,8 @@ public abstract class Hilt_SubCategoryFragment extends BaseFragment {
 
     private void ensureComponentManager() {
         if (componentManager7 == null) {
-            componentManager7 = new l_2(super.getContext(), this);
-            contextReady = HiltPreconditions.isContextFixDisabled(super.getContext());
+            componentManager7 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 
         }
     }
@@ -45,11 +45,11 @@ public abstract class Hilt_SubCategoryFragment extends BaseFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        l_2 wrappedContext = componentManager7;
+        ContextWrapper wrappedContext = componentManager7;
         // If a wrapper already exists, the new activity must be the one it wraps. Otherwise the
         // check fails, because Hilt fragments must not be retained across activities.
-        HiltPreconditions.checkState(wrappedContext == null ||
-                        k_2.b(wrappedContext) == activity,
+        Preconditions.checkState(wrappedContext == null ||
+                        FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         ensureComponentManager();
@@ -78,6 +78,6 @@ public abstract class Hilt_SubCategoryFragment extends BaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
         // Every inflater request gets a new wrapper instead of componentManager7.
-        return cloneInContext.cloneInContext(new l_2(cloneInContext, this));
+        return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 }

@@ -5,14 +5,14 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.callbacks.ConstantsHolder;
-import hiltsupport.HiltPreconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for CreateAccountActivity. It injects fields when a context becomes available, so they are
  * not set while the constructor runs.
  */
 public abstract class Hilt_CreateAccountActivity extends ConstantsHolder implements
-    componentmanager.GeneratedComponentManager {
+    dagger.hilt.internal.GeneratedComponentManager<Object> {
   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -28,7 +28,7 @@ public abstract class Hilt_CreateAccountActivity extends ConstantsHolder impleme
 
   private void _initHiltInternal() {
     // The listener is registered in the constructor, so it is in place before any context exists.
-    addOnContextAvailableListener(new contextaware.OnContextAvailableListener() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -36,7 +36,7 @@ public abstract class Hilt_CreateAccountActivity extends ConstantsHolder impleme
     });
   }
 
-  public componentmanager.GeneratedComponentManager componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
     return activityComponentManager();
   }
 
@@ -52,7 +52,7 @@ public abstract class Hilt_CreateAccountActivity extends ConstantsHolder impleme
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can receive injected dependencies.
-    return HiltPreconditions.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

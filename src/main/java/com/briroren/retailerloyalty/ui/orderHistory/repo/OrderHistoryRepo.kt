@@ -1,0 +1,16 @@
+package com.briroren.retailerloyalty.ui.orderHistory.repo
+
+import com.briroren.retailerloyalty.database.AppDatabase
+import com.briroren.retailerloyalty.network.NetworkServices
+import prefs.AppPreferences
+import prefs.AuthPreferences
+
+/**
+ * Repository that the Hilt graph builds. Its own issue completes it.
+ */
+class OrderHistoryRepo(
+    val networkServices: NetworkServices,
+    val appDatabase: AppDatabase,
+    val appSharedPreferences: AppPreferences,
+    val authSharedPreferences: AuthPreferences
+)

@@ -1,0 +1,7 @@
+package prefs;
+
+/**
+ * Hilt module that the component builder accepts; the component reads nothing from it.
+ */
+public final class PreferencesModule {
+}

@@ -1,0 +1,7 @@
+package usermodule;
+
+/**
+ * Hilt module that the component builder accepts; the component reads nothing from it.
+ */
+public final class UserModule {
+}
