@@ -5,8 +5,8 @@ import com.briroren.retailerloyalty.MyApplication;
 import com.briroren.retailerloyalty.database.AppDatabase;
 import com.briroren.retailerloyalty.network.NetworkServices;
 
-import app.tasks.AppPreferences;
-import app.tasks.AuthPreferences;
+import prefs.AppPreferences;
+import prefs.AuthPreferences;
 
 /**
  * Keeps its dependencies in final fields. RepoRunnable kind 0 reads appDatabase directly, and

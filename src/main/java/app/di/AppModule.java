@@ -4,8 +4,8 @@ import com.google.gson.Gson;
 import com.briroren.retailerloyalty.database.AppDatabase;
 import com.briroren.retailerloyalty.network.NetworkServices;
 
-import app.tasks.AppPreferences;
-import app.tasks.AuthPreferences;
+import prefs.AppPreferences;
+import prefs.AuthPreferences;
 
 /**
  * Holds the network, Gson and preference objects passed in. Each is final and set only in the

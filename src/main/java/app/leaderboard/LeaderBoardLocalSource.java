@@ -2,8 +2,8 @@ package app.leaderboard;
 
 import androidx.lifecycle.c0_2;
 
-import app.tasks.AppPreferences;
-import app.tasks.AuthPreferences;
+import prefs.AppPreferences;
+import prefs.AuthPreferences;
 
 import com.briroren.retailerloyalty.database.AppDatabase;
 import com.briroren.retailerloyalty.network.NetworkServices;

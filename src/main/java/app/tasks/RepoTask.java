@@ -9,7 +9,7 @@ import app.contactus.db.ContactUsDao;
 import app.privacy.db.PrivacyPolicyDao;
 import app.recent.db.RecentLogDaoImpl;
 
-import com.briroren.retailerloyalty.preferences.AuthPreferences;
+import com.briroren.retailerloyalty.preferences.AuthPreferencesImpl;
 import com.briroren.retailerloyalty.ui.aboutUs.data.AboutUsRepo;
 import com.briroren.retailerloyalty.ui.contactUs.data.ContactRepo;
 import com.briroren.retailerloyalty.ui.main.achievement.repo.AchievementsRepo;
@@ -38,8 +38,8 @@ public final class RepoTask implements a_2 {
     public final void run() {
         switch (this.type) {
             case 0: {
-                AuthPreferences authPreferences = (AuthPreferences) this.target;
-                ((SharedPreferences) authPreferences.prefs.getValue()).edit().clear().commit();
+                AuthPreferencesImpl authPreferences = (AuthPreferencesImpl) this.target;
+                ((SharedPreferences) authPreferences.sharedPreferences.getValue()).edit().clear().commit();
                 return;
             }
             case 1:

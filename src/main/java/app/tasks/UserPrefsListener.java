@@ -2,7 +2,7 @@ package app.tasks;
 
 import android.content.SharedPreferences;
 
-import com.briroren.retailerloyalty.preferences.AppPreferences;
+import com.briroren.retailerloyalty.preferences.AppPreferencesImpl;
 
 /**
  * Reloads the stored login response into the owner's live data when the "user" preference changes.
@@ -10,19 +10,19 @@ import com.briroren.retailerloyalty.preferences.AppPreferences;
  */
 public final class UserPrefsListener implements SharedPreferences.OnSharedPreferenceChangeListener {
 
-    public final AppPreferences owner;
+    public final AppPreferencesImpl owner;
 
-    public UserPrefsListener(AppPreferences appPreferences) {
+    public UserPrefsListener(AppPreferencesImpl appPreferences) {
         this.owner = appPreferences;
     }
 
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
-        AppPreferences preferences = this.owner;
+        AppPreferencesImpl preferences = this.owner;
         // Only a change of the "user" key refreshes the login response
         if (str != null && str.hashCode() == 3599307 && str.equals("user")) {
-            AppPreferences appPreferences = preferences;
-            preferences.liveData.k(appPreferences.getLoginResponse());
+            AppPreferencesImpl appPreferences = preferences;
+            preferences.liveData.setValue(appPreferences.getLoginResponse());
         }
     }
 }

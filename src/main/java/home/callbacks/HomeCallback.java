@@ -12,7 +12,7 @@ import androidx.lifecycle.d0_2;
 
 import com.briroren.retailerloyalty.R;
 import com.briroren.retailerloyalty.common.CommonResponseModel;
-import com.briroren.retailerloyalty.preferences.AppPreferences;
+import com.briroren.retailerloyalty.preferences.AppPreferencesImpl;
 import com.briroren.retailerloyalty.ui.main.OfferDialog;
 import com.briroren.retailerloyalty.ui.main.home.fragments.HomeFragment;
 import com.briroren.retailerloyalty.ui.main.home.model.OfferModel;
@@ -62,7 +62,7 @@ public final class HomeCallback implements d0_2, h2.f_2 {
         x7.b_2.r(fragment, "this$0");
         if (position == 0) {
             fragment.fetchLeaderboard("district");
-            SharedPreferences.Editor editor = ((SharedPreferences) ((AppPreferences) fragment.getViewModel().repo.appPreferences).prefs.getValue()).edit();
+            SharedPreferences.Editor editor = ((SharedPreferences) ((AppPreferencesImpl) fragment.getViewModel().repo.appPreferences).sharedPreferences.getValue()).edit();
             editor.putString("leadertype", "district");
             editor.apply();
             HomeFragmentBinding binding = fragment.binding;
@@ -75,7 +75,7 @@ public final class HomeCallback implements d0_2, h2.f_2 {
             binding1.textTopPerformer.setText(title);
         } else {
             fragment.fetchLeaderboard("state");
-            SharedPreferences.Editor editor = ((SharedPreferences) ((AppPreferences) fragment.getViewModel().repo.appPreferences).prefs.getValue()).edit();
+            SharedPreferences.Editor editor = ((SharedPreferences) ((AppPreferencesImpl) fragment.getViewModel().repo.appPreferences).sharedPreferences.getValue()).edit();
             editor.putString("leadertype", "state");
             editor.apply();
             HomeFragmentBinding binding = fragment.binding;
@@ -277,7 +277,7 @@ public final class HomeCallback implements d0_2, h2.f_2 {
             try {
                 x7.b_2.q(list, "it");
                 fragment.showLeaderboard(list);
-                fragment.showProfile(((AppPreferences) fragment.getViewModel().repo.appPreferences).getProfile());
+                fragment.showProfile(((AppPreferencesImpl) fragment.getViewModel().repo.appPreferences).getProfile());
                 HomeFragmentBinding rankBinding = fragment.binding;
                 x7.b_2.o(rankBinding);
                 TextView textView = rankBinding.rankText;

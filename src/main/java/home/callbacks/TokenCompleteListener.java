@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.briroren.retailerloyalty.preferences.AppPreferences;
+import com.briroren.retailerloyalty.preferences.AppPreferencesImpl;
 import com.briroren.retailerloyalty.ui.main.home.fragments.HomeFragment;
 import com.briroren.retailerloyalty.ui.main.home.model.notification.FireBaseRequestBody;
 import com.briroren.retailerloyalty.ui.main.home.viewmodel.HomeViewModel;
@@ -46,7 +46,7 @@ public final class TokenCompleteListener implements OnCompleteListener {
                     LoginResponseModel.User user;
                     Integer userId;
                     if (currentViewModel != null
-                            && (loginResponse = ((AppPreferences) currentViewModel.repo.appPreferences).getLoginResponse()) != null
+                            && (loginResponse = ((AppPreferencesImpl) currentViewModel.repo.appPreferences).getLoginResponse()) != null
                             && (user = loginResponse.getUser()) != null) {
                         userId = user.getId();
                     } else {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.e2_2;
 import com.briroren.retailerloyalty.common.CommonResponseModel;
 import com.briroren.retailerloyalty.network.TokenAuthenticator;
 import com.briroren.retailerloyalty.network.refreshToken.RefreshAccessTokenResponseModel;
-import com.briroren.retailerloyalty.preferences.AuthPreferences;
+import com.briroren.retailerloyalty.preferences.AuthPreferencesImpl;
 
 import e9.CursorUtil;
 
@@ -421,7 +421,7 @@ public final class DispatchingAdapter implements Consumer, Function, e2_2, Callb
                     if (refreshAccessTokenResponseModel != null) {
                         String access = refreshAccessTokenResponseModel.getAccess();
                         if (access != null) {
-                            ((AuthPreferences) tokenAuthenticator.authPreferences).saveAccessToken(access);
+                            ((AuthPreferencesImpl) tokenAuthenticator.authPreferences).saveAccessToken(access);
                             return;
                         }
                         return;

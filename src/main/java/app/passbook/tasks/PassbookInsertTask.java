@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.briroren.retailerloyalty.common.CommonResponseModel;
 import com.briroren.retailerloyalty.database.AppDatabase;
-import com.briroren.retailerloyalty.preferences.AppPreferences;
+import com.briroren.retailerloyalty.preferences.AppPreferencesImpl;
 import com.briroren.retailerloyalty.ui.main.passbook.model.Entries;
 import com.briroren.retailerloyalty.ui.main.passbook.model.PassbookResponse;
 import com.briroren.retailerloyalty.ui.main.passbook.repo.PassbookRepo;
@@ -76,7 +76,7 @@ public final class PassbookInsertTask implements y6.a_2 {
                     dao.insertAll(list);
                 }
             }
-            ((AppPreferences) repo.preferences).markPassbookStored();
+            ((AppPreferencesImpl) repo.preferences).saveLoyaltySync();
             Log.d("PassbookRepo", "Insertion:Completed-passbook");
         } catch (Exception e) {
             Log.e("DB-Error", e.getLocalizedMessage());

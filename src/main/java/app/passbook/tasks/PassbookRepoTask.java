@@ -3,7 +3,7 @@ package app.passbook.tasks;
 import android.util.Log;
 
 import com.briroren.retailerloyalty.database.AppDatabase;
-import com.briroren.retailerloyalty.preferences.AppPreferences;
+import com.briroren.retailerloyalty.preferences.AppPreferencesImpl;
 import com.briroren.retailerloyalty.ui.main.passbook.repo.PassbookRepo;
 
 import dao.PassbookDaoImpl;
@@ -28,7 +28,7 @@ public final class PassbookRepoTask implements y6.a_2 {
         switch (this.kind) {
             case 0:
                 Log.d("PassbookRepo", "Insertion:Completed-passbook");
-                ((AppPreferences) repo.preferences).markPassbookStored();
+                ((AppPreferencesImpl) repo.preferences).saveLoyaltySync();
                 return;
             default:
                 // Clears the passbook table inside a transaction

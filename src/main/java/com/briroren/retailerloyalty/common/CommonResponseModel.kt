@@ -3,6 +3,7 @@ package com.briroren.retailerloyalty.common
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -18,6 +19,44 @@ data class CommonResponseModel<T : Parcelable>(
     @SerializedName("success") var success: Boolean = false
 ) : Parcelable {
 
+    // Set only on responses the app builds itself (from the database, or after a failure); the
+    // server sends none of them.
+    @IgnoredOnParcel
+    var isShowDialog: Boolean = false
+    @IgnoredOnParcel
+    var isFromServer: Boolean = false
+    @IgnoredOnParcel
+    var online: Boolean = false
+    @IgnoredOnParcel
+    var responseCode: String? = null
+    @IgnoredOnParcel
+    var responseDescription: String? = null
+
+    /** responseData and responseStatus under the names the create-account screens use. */
+    val payload: T?
+        get() = responseData
+    val statusCode: Int?
+        get() = responseStatus
+
+    /** A response built from stored data, or a failure carried as customError. */
+    constructor(responseData: T?, customError: CustomError? = null, isShowDialog: Boolean = false, isFromServer: Boolean = false) :
+            this(responseData, customError) {
+        this.isShowDialog = isShowDialog
+        this.isFromServer = isFromServer
+    }
+
+    constructor(payload: T?, responseCode: String?, responseDescription: String?, statusCode: Int?) :
+            this(payload, null, statusCode) {
+        this.responseCode = responseCode
+        this.responseDescription = responseDescription
+    }
+
+    /** responseCode is the status here, as in a server reply. */
+    constructor(responseData: T?, error: CustomError? = null, responseCode: Int, success: Boolean = false, online: Boolean = false) :
+            this(responseData, error, responseCode, success) {
+        this.online = online
+    }
+
     /**
      * The default messages apply only when a key is missing from the JSON; an explicit null stays
      * null.
@@ -28,5 +67,7 @@ data class CommonResponseModel<T : Parcelable>(
         @SerializedName("ErrorTrace") val errorTrace: String? = null,
         @SerializedName("ErrorMessage") val errorMessage: String? = "Error occur, please try again.",
         @SerializedName("MessageToUser") val messageToUser: String? = "Something went wrong, please try again."
-    ): Parcelable
+    ): Parcelable {
+        constructor(message: String?) : this(errorMessage = message)
+    }
 }

@@ -23,8 +23,8 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import app.tasks.AppPreferences;
-import preferences.AuthPreferences;
+import prefs.AppPreferences;
+import prefs.AuthPreferences;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;

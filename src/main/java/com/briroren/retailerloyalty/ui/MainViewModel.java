@@ -12,7 +12,7 @@ import androidx.lifecycle.c0_2;
 import checks.NullChecks;
 
 import com.briroren.retailerloyalty.common.CommonResponseModel;
-import com.briroren.retailerloyalty.preferences.AppPreferences;
+import com.briroren.retailerloyalty.preferences.AppPreferencesImpl;
 import com.briroren.retailerloyalty.ui.user.createaccount.model.GetProfileModel;
 import com.briroren.retailerloyalty.ui.user.login.model.LoginResponseModel;
 
@@ -43,7 +43,7 @@ public final class MainViewModel extends ViewModel {
 		c0_2 liveData = new c0_2();
 		// The id comes from the cached login response. With no login or no user, null is sent as
 		// the id.
-		LoginResponseModel loginResponse = ((AppPreferences) repo.appPrefs).getLoginResponse();
+		LoginResponseModel loginResponse = ((AppPreferencesImpl) repo.appPrefs).getLoginResponse();
 		LoginResponseModel.User user;
 		Integer num = (loginResponse == null || (user = loginResponse.getUser()) == null) ?
 				null : user.getId();
@@ -73,11 +73,11 @@ public final class MainViewModel extends ViewModel {
 		MainRepo repo = this.repo;
 		repo.getClass();
 
-		AppPreferences appPrefs = (AppPreferences) repo.appPrefs;
+		AppPreferencesImpl appPrefs = (AppPreferencesImpl) repo.appPrefs;
 
 		appPrefs.getClass();
 
-		// Mode 0 is Context.MODE_PRIVATE. The name must equal AppPreferences.prefsName, or the
+		// Mode 0 is Context.MODE_PRIVATE. The name must equal AppPreferencesImpl.prefsName, or the
 		// listener is looked up on a different file.
 		SharedPreferences sharedPreferences =
 				context.getSharedPreferences(appPrefs.prefsName, 0);

@@ -14,6 +14,7 @@ import android.provider.Settings
 import android.telephony.TelephonyManager
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
@@ -21,8 +22,6 @@ import android.widget.ImageButton
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-
-import b8.l_2
 
 import app.callbacks.ConsumerAdapter
 import app.callbacks.ConstantsHolder
@@ -48,7 +47,7 @@ import id.zelory.compressor.Compressor
 import io.reactivex.Flowable
 import io.reactivex.Single
 
-import p2.n_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 import java.io.File
 import java.sql.Timestamp
@@ -78,6 +77,7 @@ object AppUtils {
      * @param context the Android context used to create the dialog
      * @param imagePath the URL or local path of the image to display
      */
+    @JvmStatic
     fun showImagePopup(context: Context, imagePath: String?) {
         // Shows a title-less, cancelable dialog whose width is the screen width minus 30 raw
         // pixels and whose height wraps the image.
@@ -100,16 +100,16 @@ object AppUtils {
         val parent = profile_photo.parent as ViewGroup
         settingsDialog.setCancelable(true)
         settingsDialog.setCanceledOnTouchOutside(true)
-        Glide.c(context).b(context).o(imagePath)
-            .h(R.drawable.ic_man_user)
-            .f(n_2.a)
-            .J(
+        Glide.with(context).load(imagePath)
+            .placeholder(R.drawable.ic_man_user)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .listener(
                 ImagePopupLoadListener(
                     settingsDialog,
                     context
                 )
             )
-            .H(profile_photo)
+            .into(profile_photo)
         // A transparent window background lets the layout's own background and shape show instead
         // of the default dialog frame.
         if (settingsDialog.getWindow() != null) {
@@ -131,6 +131,7 @@ object AppUtils {
      * @param dateFormat the ISO date string to convert
      * @return the formatted date string, or "NA" if the input is "NA" or empty
      */
+    @JvmStatic
     fun formatIsoToDayMonthYear(dateFormat: String?): String {
         var date: Date?
         var timeIsAsShow = "NA"
@@ -156,6 +157,7 @@ object AppUtils {
         return timeIsAsShow
     }
 
+    @JvmStatic
     fun formatIsoToDateTime(dateFormat: String): String {
         var date: Date?
         var timeIsAsShow = "NA"
@@ -187,6 +189,7 @@ object AppUtils {
      * @param images  list of image files
      * @return a Single emitting the list of compressed File objects
      */
+    @JvmStatic
     fun compressImages(context: Context, images: ArrayList<File>): Single<*> {
         // Each file is compressed as its own Flowable, and toList gathers the results. An empty
         // list emits an empty list. One failed compression fails the whole Single. flatMap does
@@ -200,7 +203,8 @@ object AppUtils {
     /**
      * The callback runs before dismiss, so if it throws, the dialog stays open.
      */
-    fun showConfirmDialog(context: Context, message: String?, confirmClick: l_2) {
+    @JvmStatic
+    fun showConfirmDialog(context: Context, message: String?, confirmClick: (View) -> Unit) {
         val dialog = Dialog(context)
         val inflate = LayoutInflater.from(context).inflate(R.layout.dialog_custom_confirm, null, false)
         val binding = DialogCustomConfirmBinding.bind(inflate)
@@ -218,6 +222,7 @@ object AppUtils {
      * Returns true only when the GPS provider is off and the non-cancelable prompt was shown.
      * Network-based location does not count as enabled.
      */
+    @JvmStatic
     fun showGpsDisabledDialogIfNeeded(activity: ConstantsHolder): Boolean {
         val manager = activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         if (!manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
@@ -243,6 +248,7 @@ object AppUtils {
      * @param value the amount to format
      * @return the formatted amount string
      */
+    @JvmStatic
     fun formatCurrency(value: Double): String {
         // Uses the default locale's currency pattern, with the symbol blanked and no decimals.
         // Rounding is DecimalFormat's default HALF_EVEN. In a US locale, 1500.5 gives "1,500" and
@@ -260,6 +266,7 @@ object AppUtils {
      *
      * @return the current timestamp string
      */
+    @JvmStatic
     val currentDate: String
         get() {
             TimeZone.getDefault().id
@@ -272,6 +279,7 @@ object AppUtils {
      * Empty or "NA" input returns "", unlike the ISO formatters, which return "NA". The input is
      * parsed in the default zone, so no day shift occurs.
      */
+    @JvmStatic
     fun formatYmdToDayMonthYear(dateFormat: String): String {
         var date: Date?
         var outputText2 = ""
@@ -294,6 +302,7 @@ object AppUtils {
      * it ends at the start of today
      * @return a [WeeklyDate] containing start and end time in milliseconds
      */
+    @JvmStatic
     fun getWeeklyDate(dayOfWeek: Int, weekRange: Boolean): WeeklyDate {
         // startTime is local midnight of today plus dayOfWeek days. With weekRange, endTime is the
         // current instant. With dayOfWeek -1 and no weekRange, endTime is today's midnight, which
@@ -330,6 +339,7 @@ object AppUtils {
     }
 
     @Throws(TelephonyInfo.GeminiMethodNotFoundException::class)
+    @JvmStatic
     fun invokeTelephonyStringMethod(context: Context, slot: Int, predictedMethod: String?): String {
         val manager =
             context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
@@ -362,20 +372,21 @@ object AppUtils {
      * @param context the Android context used to access system services
      * @return the device's IMEI or Android ID string
      */
+    @JvmStatic
     fun getDeviceId(context: Context): String {
         // The probing runs only on the first call. After that, the result cached in
-        // SearchQuery.searchQuery is reused.
-        if (SearchQuery.searchQuery == null) {
-            SearchQuery.searchQuery = SearchQuery()
+        // SearchQuery.sharedInstance is reused.
+        if (SearchQuery.sharedInstance == null) {
+            SearchQuery.sharedInstance = SearchQuery("")
             val manager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
             // ANDROID_ID is stored first, so query still holds it if both IMEI lookups below
             // throw.
             val deviceId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
-            SearchQuery.searchQuery?.query = deviceId
+            SearchQuery.sharedInstance?.query = deviceId
             try {
-                SearchQuery.searchQuery?.query =
+                SearchQuery.sharedInstance?.query =
                     invokeTelephonyStringMethod(context, 0, "getDeviceIdGemini")
-                if (SearchQuery.searchQuery != null) {
+                if (SearchQuery.sharedInstance != null) {
                     val imeiSIM2 = invokeTelephonyStringMethod(context, 1, "getDeviceIdGemini")
                 }
             } catch (e: TelephonyInfo.GeminiMethodNotFoundException) {
@@ -383,31 +394,31 @@ object AppUtils {
                 // This is the fallback when the Gemini-named method is unavailable: it tries the
                 // same lookup with the standard method name.
                 try {
-                    SearchQuery.searchQuery!!.query =
+                    SearchQuery.sharedInstance!!.query =
                         invokeTelephonyStringMethod(context, 0, "getDeviceId")
-                    SearchQuery.searchQuery!!
+                    SearchQuery.sharedInstance!!
                     val imeiSIM2 = invokeTelephonyStringMethod(context, 1, "getDeviceId")
                 } catch (egi: TelephonyInfo.GeminiMethodNotFoundException) {
                     egi.printStackTrace()
                 }
             }
-            if (SearchQuery.searchQuery != null) {
+            if (SearchQuery.sharedInstance != null) {
                 manager.simState
             }
             try {
-                if (SearchQuery.searchQuery != null) {
+                if (SearchQuery.sharedInstance != null) {
                     checkSimStateReflection(context, 0, "getSimStateGemini")
                 }
-                if (SearchQuery.searchQuery != null) {
+                if (SearchQuery.sharedInstance != null) {
                     checkSimStateReflection(context, 1, "getSimStateGemini")
                 }
             } catch (e: TelephonyInfo.GeminiMethodNotFoundException) {
                 e.printStackTrace()
                 try {
-                    if (SearchQuery.searchQuery != null) {
+                    if (SearchQuery.sharedInstance != null) {
                         checkSimStateReflection(context, 0, "getSimState")
                     }
-                    if (SearchQuery.searchQuery != null) {
+                    if (SearchQuery.sharedInstance != null) {
                         checkSimStateReflection(context, 1, "getSimState")
                     }
                 } catch (e1: TelephonyInfo.GeminiMethodNotFoundException) {
@@ -415,7 +426,7 @@ object AppUtils {
                 }
             }
         }
-        val searchQuery = SearchQuery.searchQuery as SearchQuery
+        val searchQuery = SearchQuery.sharedInstance as SearchQuery
         val androidId: String = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
         // On API 29+ the return value is always ANDROID_ID, whatever was cached.
         return if (Build.VERSION.SDK_INT < 29) {
@@ -429,6 +440,7 @@ object AppUtils {
      * Returns "NA" for "NA" or "". The output pattern puts two tab characters between the full
      * English month name and the year, shown in the device's zone.
      */
+    @JvmStatic
     fun formatMonthYear(dateFormat: String?): String {
         var date: Date?
         var outputText2 = "NA"
@@ -449,6 +461,7 @@ object AppUtils {
      * Returns 1 for "NA" or "". Otherwise it returns 1–12, taken in the device's zone after a UTC
      * parse, so a value near midnight UTC at month end can report the next month.
      */
+    @JvmStatic
     fun getMonthNumber(dateFormat: String?): Int {
         var date: Date?
         var outputFormat: DateFormat
@@ -465,6 +478,7 @@ object AppUtils {
     }
 
     @Throws(TelephonyInfo.GeminiMethodNotFoundException::class)
+    @JvmStatic
     fun checkSimStateReflection(context: Context, slot: Int, predictedMethod: String?) {
         var mgr =
             context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
@@ -490,6 +504,7 @@ object AppUtils {
      * This is the inverse of formatYmdToDayMonthYear. Empty or "NA" input returns "", and
      * malformed text throws ParseException.
      */
+    @JvmStatic
     fun formatDayMonthYearToYmd(dateFormat: String): String {
         var date: Date?
         var timeIsAsShow = ""
@@ -504,6 +519,7 @@ object AppUtils {
         return timeIsAsShow
     }
 
+    @JvmStatic
     fun isNetworkAvailable(context: Context): Boolean {
         val connectivityManager =
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -511,6 +527,7 @@ object AppUtils {
         return connectivityManager.activeNetworkInfo != null
     }
 
+    @JvmStatic
     fun isOnline(context: Context): Boolean {
         val connMgr =
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -522,7 +539,8 @@ object AppUtils {
     /**
      * onRetry may be null. The dialog is dismissed either way.
      */
-    fun showNoInternetDialog(context: Context, onRetry: l_2?) {
+    @JvmStatic
+    fun showNoInternetDialog(context: Context, onRetry: ((View) -> Unit)?) {
         val dialog = Dialog(context)
         val inflate = LayoutInflater.from(context).inflate(R.layout.dialog_no_internet, null, false)
         val binding = DialogNoInternetBinding.bind(inflate)
@@ -536,17 +554,19 @@ object AppUtils {
     }
 
 
+    @JvmStatic
     fun parseDateToMillis(date: String?): Long? {
         // A null input falls back to a fixed date string instead of failing. The result is local
         // midnight in milliseconds. Malformed text throws ParseException.
         return SimpleDateFormat("yyyy-MM-dd").parse(date ?: "1986-04-1").time
     }
 
+    @JvmStatic
     fun requestPermissions(
         activity: Activity,
         provider: a_2,
         requestCode: Any?,
-        callback: b8.a_2?
+        callback: (() -> Unit)?
     ) {
         val resultHandler =
             PermissionResultHandler(
@@ -560,19 +580,74 @@ object AppUtils {
         provider.a()
     }
 
+    @JvmStatic
     fun setupToolbar(context: AppCompatActivity, toolBar: Toolbar) {
         // setSupportActionBar must come first, or getSupportActionBar below returns null and the
         // calls are skipped.
         context.setSupportActionBar(toolBar)
-        context.getSupportActionBar()?.n(true)
-        context.getSupportActionBar()?.o(true)
-        context.getSupportActionBar()?.q(R.drawable.ic_arrow_left)
-        context.getSupportActionBar()?.u("")
+        context.getSupportActionBar()?.setDisplayShowHomeEnabled(true)
+        context.getSupportActionBar()?.setDisplayHomeAsUpEnabled(true)
+        context.getSupportActionBar()?.setHomeAsUpIndicator(R.drawable.ic_arrow_left)
+        context.getSupportActionBar()?.setTitle("")
     }
 
+    @JvmStatic
     fun String?.getFirstCommaSeparatedPart(): String {
         // Null or "" gives "". Text without a comma comes back whole. "a,b" gives "a".
         return this?.split(",")?.get(0) ?: ""
     }
 
+    /** The current date in [DateUtils.dateFormat], the form the sync times are stored in. */
+    @JvmStatic
+    fun currentDateTime(): String = DateUtils.dateFormat.format(Date())
+
+    /** Formats a date for the passbook rows, in [DateUtils.dateFormat] (day-month-year). */
+    @JvmStatic
+    fun formatDate(date: Date?): String = if (date == null) "" else DateUtils.dateFormat.format(date)
+
+    /** Parses a server timestamp ("yyyy-MM-dd'T'HH:mm:ss", UTC); null when it does not parse. */
+    @JvmStatic
+    fun parseDate(date: String?): Date? {
+        if (date.isNullOrEmpty()) return null
+        val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH)
+        inputFormat.timeZone = TimeZone.getTimeZone("UTC")
+        return try {
+            inputFormat.parse(date)
+        } catch (e: java.text.ParseException) {
+            null
+        }
+    }
+
+    /** A "yyyy-MM-dd" request date as local midnight in milliseconds; null when it does not parse. */
+    @JvmStatic
+    fun toMillis(date: String?): Long? {
+        if (date.isNullOrEmpty()) return null
+        return try {
+            SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(date)?.time
+        } catch (e: java.text.ParseException) {
+            null
+        }
+    }
+
+    /** Points and amounts are shown as whole numbers with grouping, like [formatCurrency]. */
+    @JvmStatic
+    fun formatAmount(value: Double): String = formatCurrency(value)
+
+    @JvmStatic
+    fun formatNumber(value: Double): String {
+        val format = NumberFormat.getNumberInstance()
+        format.maximumFractionDigits = 0
+        return format.format(value)
+    }
+
+    @JvmStatic
+    fun isInternetAvailable(context: Context): Boolean = isNetworkAvailable(context)
+
+    /** Deletes the temporary (compressed) files once they are uploaded or the upload failed. */
+    @JvmStatic
+    fun deleteFile(files: List<File>) {
+        for (file in files) {
+            if (file.exists()) file.delete()
+        }
+    }
 }

@@ -25,7 +25,7 @@ import com.google.android.datatransport.runtime.synchronization.SynchronizationG
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.briroren.retailerloyalty.R;
 import com.briroren.retailerloyalty.common.CommonResponseModel;
-import com.briroren.retailerloyalty.preferences.AppPreferences;
+import com.briroren.retailerloyalty.preferences.AppPreferencesImpl;
 import com.briroren.retailerloyalty.ui.aboutUs.ui.AboutUsActivity;
 import com.briroren.retailerloyalty.ui.announement.AnnouncementActivity;
 import com.briroren.retailerloyalty.ui.contactUs.ui.ContactUsActivity;
@@ -427,7 +427,7 @@ public final class DispatchingCallback implements SynchronizationGuard.CriticalS
                         }
                         // The adapter is built once, from the stored profile, so a profile must
                         // exist when the first non-empty list arrives.
-                        AppPreferences appPreferences = (AppPreferences) chatViewModel.repository.preferences;
+                        AppPreferencesImpl appPreferences = (AppPreferencesImpl) chatViewModel.repository.preferences;
                         GetProfileModel profile = appPreferences.getProfile();
                         b_2.o(profile);
                         chatFragment.chatAdapter = new ChatAdapter(supportActivity2, arrayList, profile);

@@ -18,8 +18,8 @@ import disposal.DisposableHandle;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 
-import prefs.AppSharedPreferences;
-import prefs.AuthSharedPreferences;
+import prefs.AppPreferences;
+import prefs.AuthPreferences;
 
 import room.QueryStatement;
 
@@ -36,7 +36,7 @@ import utils.CursorUtil;
 public final class ContactRepo {
     public final NetworkServices networkService;
     public final AppDatabase appDatabase;
-    public final AppSharedPreferences appSharedPreferences;
+    public final AppPreferences appSharedPreferences;
 
     public final DisposableBag disposables;
     public final String tag;
@@ -44,8 +44,8 @@ public final class ContactRepo {
 
     public ContactRepo(NetworkServices networkService,
                        AppDatabase appDatabase,
-                       AppSharedPreferences appSharedPreferences,
-                       AuthSharedPreferences authSharedPreferences) {
+                       AppPreferences appSharedPreferences,
+                       AuthPreferences authSharedPreferences) {
         NullChecks.checkNotNullParameter(networkService, "networkService");
         NullChecks.checkNotNullParameter(appDatabase, "appDatabase");
         NullChecks.checkNotNullParameter(appSharedPreferences, "appSharedPreferences");

@@ -15,7 +15,7 @@ import achievement.adapter.AchievementCallbacks
 import achievement.adapter.EventsAdapter
 import binding.AchivementFragmentBinding
 import com.briroren.retailerloyalty.R
-import com.briroren.retailerloyalty.preferences.AppPreferences
+import com.briroren.retailerloyalty.preferences.AppPreferencesImpl
 import com.briroren.retailerloyalty.ui.MainActivity
 import com.briroren.retailerloyalty.ui.base.BaseFragment
 import com.briroren.retailerloyalty.ui.main.achievement.viewmodel.AchievementsViewModel
@@ -96,9 +96,9 @@ class AchievementFragment : BaseFragment(), AchievementCallbacks {
         (activity as MainActivity?)?.supportActionBar?.setDisplayHomeAsUpEnabled(false)
         (activity as MainActivity?)?.supportActionBar?.setDisplayShowHomeEnabled(false)
         MainActivity.drawerToggle?.isDrawerIndicatorEnabled = false
-        // Throws ClassCastException if the preferences are not AppPreferences; with no stored
+        // Throws ClassCastException if the preferences are not AppPreferencesImpl; with no stored
         // login, a null user id is passed on.
-        loginResponse = (viewModel.repo.preferences as AppPreferences).getLoginResponse()
+        loginResponse = (viewModel.repo.preferences as AppPreferencesImpl).getLoginResponse()
         // Two achievement tiles per row.
         var gridLayoutManager=GridLayoutManager(requireContext(),2)
         binding!!.achievedRecycle.layoutManager = gridLayoutManager

@@ -22,7 +22,7 @@ import io.reactivex.Single;
 import app.ui.common.m_2;
 
 import prefs.AppPreferences;
-import app.tasks.AuthPreferences;
+import prefs.AuthPreferences;
 
 import app.database.adapters.RoomQueryTask;
 

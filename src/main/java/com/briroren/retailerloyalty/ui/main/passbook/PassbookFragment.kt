@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.bumptech.glide.Glide
 import com.briroren.retailerloyalty.R
-import com.briroren.retailerloyalty.preferences.AppPreferences
+import com.briroren.retailerloyalty.preferences.AppPreferencesImpl
 import com.briroren.retailerloyalty.ui.MainActivity
 import com.briroren.retailerloyalty.ui.main.passbook.model.PassbookImageResponse
 import com.briroren.retailerloyalty.ui.main.passbook.model.PassbookRequest
@@ -223,8 +223,8 @@ class PassbookFragment : Hilt_PassbookFragment() {
         super.onResume()
 
         // Re-read from preferences on every resume. "NA" is shown when no owner name is stored.
-        binding!!.tvName.text = (viewModel.repo.preferences as AppPreferences).profile?.ownerName ?: "NA"
-        binding!!.tvShopName.text = (viewModel.repo.preferences as AppPreferences).profile?.name
+        binding!!.tvName.text = (viewModel.repo.preferences as AppPreferencesImpl).profile?.ownerName ?: "NA"
+        binding!!.tvShopName.text = (viewModel.repo.preferences as AppPreferencesImpl).profile?.name
         viewModel?.repo?.getUserPoint(requireContext())?.observe(
             viewLifecycleOwner,
             PassbookObserver(this, 1)
@@ -240,7 +240,7 @@ class PassbookFragment : Hilt_PassbookFragment() {
 
         // This is read before the spinner listener is set, because applyFilter puts the user id
         // into the request.
-        loginResponse = (viewModel.repo.preferences as AppPreferences).loginResponse
+        loginResponse = (viewModel.repo.preferences as AppPreferencesImpl).loginResponse
         viewModel.repo.getPassbookImage(requireContext()).observe(viewLifecycleOwner, PassbookObserver(this, 0))
 
         val dropDownItems: Array<String> = resources.getStringArray(R.array.passbook_filter)

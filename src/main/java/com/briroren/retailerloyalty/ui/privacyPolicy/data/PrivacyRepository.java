@@ -4,8 +4,8 @@ import app.notification.ConsumerFunctionAdapter;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.tasks.AppPreferences;
-import app.tasks.AuthPreferences;
+import prefs.AppPreferences;
+import prefs.AuthPreferences;
 
 import com.briroren.retailerloyalty.database.AppDatabase;
 import com.briroren.retailerloyalty.network.NetworkServices;

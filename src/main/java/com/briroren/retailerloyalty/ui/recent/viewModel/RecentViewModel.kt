@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.c0_2
 
 import com.briroren.retailerloyalty.R
-import com.briroren.retailerloyalty.preferences.AppPreferences
+import com.briroren.retailerloyalty.preferences.AppPreferencesImpl
 import com.briroren.retailerloyalty.ui.recent.model.RecentActivityModel
 import com.briroren.retailerloyalty.ui.recent.model.RecentListModel
 import com.briroren.retailerloyalty.ui.recent.repo.RecentActivityRepo
@@ -30,7 +30,7 @@ class RecentViewModel(val recentActivityRepo: RecentActivityRepo) : ViewModel() 
      * missing or null.
      */
     private val lastSyncTimestamp: String =
-        (recentActivityRepo.appSharedPreferences as AppPreferences).prefs.value.getString(
+        (recentActivityRepo.appSharedPreferences as AppPreferencesImpl).sharedPreferences.value.getString(
             "recent_sync_timestamp",
             AppUtils.getCurrentDate()
         ) ?: AppUtils.getCurrentDate()

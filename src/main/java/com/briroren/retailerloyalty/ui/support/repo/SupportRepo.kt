@@ -27,7 +27,7 @@ import rx.RxSchedulers
 import s1.y_2
 
 import prefs.AppPreferences
-import app.tasks.AuthPreferences
+import prefs.AuthPreferences
 
 /**
  * Every call starts its own subscription and returns a fresh LiveData that is filled once, when

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import com.briroren.retailerloyalty.R
-import com.briroren.retailerloyalty.preferences.AppPreferences
+import com.briroren.retailerloyalty.preferences.AppPreferencesImpl
 import com.briroren.retailerloyalty.ui.support.model.faq.FaqModel
 import com.briroren.retailerloyalty.ui.support.repo.SupportRepo
 import com.briroren.retailerloyalty.ui.support.ui.support.SupportActivity
@@ -22,10 +22,10 @@ class FaqViewModel(private val repository: SupportRepo) : ViewModel() {
      */
     private var nextPage: Int? = -1
     /**
-     * Read once at construction; the cast requires an AppPreferences, and a missing key falls back
+     * Read once at construction; the cast requires an AppPreferencesImpl, and a missing key falls back
      * to the current date.
      */
-    private val timestamp = (repository.appSharedPreferences as AppPreferences).sharedPreferences
+    private val timestamp = (repository.appSharedPreferences as AppPreferencesImpl).sharedPreferences
         .getString("faq_timestamp", AppUtils.getCurrentDate()) ?: ""
     val faqsLiveData = MutableLiveData<Any>()
 

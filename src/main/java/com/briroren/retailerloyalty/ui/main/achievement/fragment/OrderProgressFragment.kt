@@ -20,7 +20,7 @@ import app.dispatch.DispatchCallback
 import app.util.ListUtils
 import com.google.android.material.card.MaterialCardView
 import com.briroren.retailerloyalty.R
-import com.briroren.retailerloyalty.preferences.AppPreferences
+import com.briroren.retailerloyalty.preferences.AppPreferencesImpl
 import com.briroren.retailerloyalty.ui.MainActivity
 import com.briroren.retailerloyalty.ui.main.achievement.model.AchievementItems
 import com.briroren.retailerloyalty.ui.main.achievement.viewmodel.AchievementsViewModel
@@ -131,9 +131,9 @@ class OrderProgressFragment : Fragment() {
 
         // Null when achievementItems or its events are null; it is still passed on to the request.
         val id: Int? = achievementItems?.events?.let { ListUtils.firstOrNull(it) }?.id
-        // Assumes the repository's preferences are an AppPreferences; any other type throws
+        // Assumes the repository's preferences are an AppPreferencesImpl; any other type throws
         // ClassCastException.
-        val userDetails = (viewModel.repo.preferences as AppPreferences).loginResponse
+        val userDetails = (viewModel.repo.preferences as AppPreferencesImpl).loginResponse
         val userId = userDetails?.user?.id
         val context = requireContext()
         val category = achievementItems?.category

@@ -31,8 +31,8 @@ import disposables.CompositeDisposable;
 
 import checks.Intrinsics;
 
-import app.tasks.AppPreferences;
-import app.tasks.AuthPreferences;
+import prefs.AppPreferences;
+import prefs.AuthPreferences;
 
 /**
  * Loads achievements and progress data: from the API when the network is up, otherwise from the

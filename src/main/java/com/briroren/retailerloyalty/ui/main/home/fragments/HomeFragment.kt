@@ -28,7 +28,7 @@ import home.callbacks.TokenCompleteListener
 import com.bumptech.glide.Glide
 import com.google.firebase.messaging.FirebaseMessaging
 import com.briroren.retailerloyalty.R
-import com.briroren.retailerloyalty.preferences.AppPreferences
+import com.briroren.retailerloyalty.preferences.AppPreferencesImpl
 import com.briroren.retailerloyalty.ui.MainActivity
 import com.briroren.retailerloyalty.ui.main.home.model.DailyDeviceLog
 import com.briroren.retailerloyalty.ui.main.home.model.leaderboard.DashBoardLeader
@@ -108,7 +108,7 @@ class HomeFragment : Hilt_HomeFragment(), AnnouncementClickListener, InjectionAw
         }
         // Reloaded from preferences on every resume, so profile changes made elsewhere show when
         // the user returns.
-        showProfile((viewModel.repo.appPreferences as AppPreferences).profile)
+        showProfile((viewModel.repo.appPreferences as AppPreferencesImpl).profile)
     }
 
     @SuppressLint("SetTextI18n")
@@ -199,7 +199,7 @@ class HomeFragment : Hilt_HomeFragment(), AnnouncementClickListener, InjectionAw
         binding.llCoinContainer.visibility = VISIBLE
         // Must be read before the requests below, which take the user id from it. With no stored
         // login, a null id is passed through.
-        loginResponse = (viewModel.repo.appPreferences as AppPreferences).loginResponse
+        loginResponse = (viewModel.repo.appPreferences as AppPreferencesImpl).loginResponse
         if (AppUtils.isOnline(requireContext())) {
             FirebaseMessaging.getInstance().token
                 .addOnCompleteListener(TokenCompleteListener(this))
@@ -344,7 +344,7 @@ class HomeFragment : Hilt_HomeFragment(), AnnouncementClickListener, InjectionAw
         binding.tvName.text = profile?.ownerName ?: ""
         binding.tvShopName.text = profile?.name ?: ""
         // Read fresh here, since this also runs from onResume.
-        val loginResponse = (viewModel.repo.appPreferences as AppPreferences).loginResponse
+        val loginResponse = (viewModel.repo.appPreferences as AppPreferencesImpl).loginResponse
         val dateTime: String? =
             loginResponse?.user?.joinDate?.let {
                 // Only the part before the first comma of joinDate is reformatted.

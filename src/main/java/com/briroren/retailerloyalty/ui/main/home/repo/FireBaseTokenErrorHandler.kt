@@ -17,7 +17,7 @@ internal class FireBaseTokenErrorHandler(val liveData: c0_2<Any?>) :
         // model type as on success instead of null.
         val errorModel = CommonResponseModel<FireBaseTokenResponseModel>(
             success = false,
-            error = CommonResponseModel.CustomError(error_description = "Something went wrong, please try again.")
+            error = CommonResponseModel.CustomError(messageToUser = "Something went wrong, please try again.")
         )
         liveData.i(errorModel)
     }

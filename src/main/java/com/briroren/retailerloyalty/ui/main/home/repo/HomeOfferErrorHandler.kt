@@ -18,7 +18,7 @@ internal class HomeOfferErrorHandler(val liveData: c0_2<Any?>) :
         // model type as on success instead of null.
         val errorModel = CommonResponseModel<HomeOfferResponseModel>(
             success = false,
-            error = CommonResponseModel.CustomError(error_description = "Something went wrong, please try again.")
+            error = CommonResponseModel.CustomError(messageToUser = "Something went wrong, please try again.")
         )
         liveData.i(errorModel)
     }

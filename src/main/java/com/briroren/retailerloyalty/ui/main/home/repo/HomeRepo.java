@@ -41,7 +41,7 @@ import io.reactivex.Single;
 import java.util.Objects;
 
 import prefs.AppPreferences;
-import app.tasks.AuthPreferences;
+import prefs.AuthPreferences;
 
 import room.RoomSQLiteQuery;
 
@@ -106,7 +106,7 @@ public final class HomeRepo {
         // This fallback reaches the holder before the method returns, not from a background
         // handler. Integer.parseInt throws NumberFormatException on a null or non-numeric stored
         // value, and that exception reaches the caller.
-        mutableLiveData.i(new UserPointResponse(num, Integer.parseInt(((AppPreferencesImpl) this.appSharedPreferences).getUserPoints())));
+        mutableLiveData.i(new UserPointResponse(num, Integer.parseInt(((AppPreferencesImpl) this.appSharedPreferences).getUserPoint())));
         return mutableLiveData;
     }
 

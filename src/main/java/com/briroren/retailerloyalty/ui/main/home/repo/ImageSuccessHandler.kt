@@ -3,7 +3,7 @@ package com.briroren.retailerloyalty.ui.main.home.repo
 import android.util.Log
 import androidx.lifecycle.c0_2
 import com.briroren.retailerloyalty.common.CommonResponseModel
-import com.briroren.retailerloyalty.preferences.AppPreferences
+import com.briroren.retailerloyalty.preferences.AppPreferencesImpl
 import com.briroren.retailerloyalty.ui.main.passbook.model.PassbookImageResponse
 
 internal class ImageSuccessHandler(
@@ -17,18 +17,18 @@ internal class ImageSuccessHandler(
         // keep their previous values.
         if (response.success) {
             liveData.i(response.responseData)
-            // The cast requires appSharedPreferences to be an AppPreferences. Any other type
+            // The cast requires appSharedPreferences to be an AppPreferencesImpl. Any other type
             // throws ClassCastException.
-            val preferences = repo.appSharedPreferences as AppPreferences
+            val preferences = repo.appSharedPreferences as AppPreferencesImpl
             // Missing fields store an empty string or false, overwriting earlier values rather
             // than keeping them.
-            val passbookEditor = preferences.sharedPreferences.edit()
+            val passbookEditor = preferences.sharedPreferences.value.edit()
             passbookEditor.putString(
                 "passbook_image",
                 response.responseData?.passbook_header_image ?: ""
             )
             passbookEditor.apply()
-            val announcementEditor = preferences.sharedPreferences.edit()
+            val announcementEditor = preferences.sharedPreferences.value.edit()
             announcementEditor.putString(
                 "announcement_image",
                 response.responseData?.announcement_default_image ?: ""
@@ -36,7 +36,7 @@ internal class ImageSuccessHandler(
             announcementEditor.apply()
 
             Log.e("jhfgkjdgjkd", "${response.responseData?.useNewLocationLogic}")
-            val locationEditor = preferences.sharedPreferences.edit()
+            val locationEditor = preferences.sharedPreferences.value.edit()
             locationEditor.putBoolean(
                 "FakeLocation",
                 response.responseData?.useNewLocationLogic ?: false

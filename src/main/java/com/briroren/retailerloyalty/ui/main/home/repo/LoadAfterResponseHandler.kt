@@ -3,7 +3,7 @@ package com.briroren.retailerloyalty.ui.main.home.repo
 import androidx.appcompat.app.n_2
 import callbacks.RankCallback
 import com.briroren.retailerloyalty.common.CommonResponseModel
-import com.briroren.retailerloyalty.preferences.AppPreferences
+import com.briroren.retailerloyalty.preferences.AppPreferencesImpl
 import com.briroren.retailerloyalty.ui.main.home.model.leaderboard.LeaderBoardResponse
 import com.briroren.retailerloyalty.util.State
 import io.reactivex.internal.observers.CallbackCompletableObserver
@@ -31,7 +31,7 @@ class LoadAfterResponseHandler(
             true -> {
                 // An empty page is reported as ERROR and the loyalty sync is saved to preferences.
                 stateHolder.setState(State.ERROR)
-                val prefs = preferenceSource.prefs as AppPreferences
+                val prefs = preferenceSource.prefs as AppPreferencesImpl
                 prefs.saveLoyaltySync()
             }
             false -> {

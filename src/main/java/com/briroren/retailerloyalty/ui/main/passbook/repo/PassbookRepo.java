@@ -27,7 +27,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.Single;
 
 import prefs.AppPreferences;
-import app.tasks.AuthPreferences;
+import prefs.AuthPreferences;
 
 import schedulers.RxSchedulers;
 

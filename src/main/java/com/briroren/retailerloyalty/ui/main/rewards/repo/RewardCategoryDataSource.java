@@ -13,7 +13,7 @@ import callbacks.RankListCallback;
 import com.briroren.retailerloyalty.common.CommonResponseModel;
 import com.briroren.retailerloyalty.database.AppDatabase;
 import com.briroren.retailerloyalty.network.NetworkServices;
-import com.briroren.retailerloyalty.preferences.AppPreferences;
+import com.briroren.retailerloyalty.preferences.AppPreferencesImpl;
 import com.briroren.retailerloyalty.ui.main.rewards.model.GetRewardCategoryModel;
 import com.briroren.retailerloyalty.ui.user.login.model.LoginResponseModel;
 import com.briroren.retailerloyalty.util.AppUtils;
@@ -98,7 +98,7 @@ public final class RewardCategoryDataSource extends h_2 {
             if (AppUtils.isInternetAvailable(context)) {
                 NetworkServices networkServices = repository.networkServices;
                 // Needs a stored login with a user, because the user's id is part of the request.
-                LoginResponseModel model = ((AppPreferences) repository.appSharedPreferences).getLoginResponse();
+                LoginResponseModel model = ((AppPreferencesImpl) repository.appSharedPreferences).getLoginResponse();
                 // The first online request always asks for page 1, whatever params holds.
                 Single<CommonResponseModel<GetRewardCategoryModel>> storeCategory = networkServices.getStoreCategory(model.getUser()
                         .getId(), 1);
@@ -221,7 +221,7 @@ public final class RewardCategoryDataSource extends h_2 {
             Object page = params.d;
             if (online) {
                 NetworkServices networkServices = repository.networkServices;
-                LoginResponseModel model = ((AppPreferences) repository.appSharedPreferences).getLoginResponse();
+                LoginResponseModel model = ((AppPreferencesImpl) repository.appSharedPreferences).getLoginResponse();
                 Single<CommonResponseModel<GetRewardCategoryModel>> storeCategory = networkServices.getStoreCategory(model.getUser()
                         .getId(), (Integer) page);
                 Function1<CommonResponseModel<GetRewardCategoryModel>, Unit> onSuccess = response -> {

@@ -34,7 +34,7 @@ import io.reactivex.Single;
 import java.text.SimpleDateFormat;
 
 import prefs.AppPreferences;
-import app.tasks.AuthPreferences;
+import prefs.AuthPreferences;
 
 import schedulers.RxSchedulers;
 

@@ -13,7 +13,7 @@ import callbacks.RankListCallback;
 import com.briroren.retailerloyalty.common.CommonResponseModel;
 import com.briroren.retailerloyalty.database.AppDatabase;
 import com.briroren.retailerloyalty.network.NetworkServices;
-import com.briroren.retailerloyalty.preferences.AppPreferences;
+import com.briroren.retailerloyalty.preferences.AppPreferencesImpl;
 import com.briroren.retailerloyalty.ui.main.rewards.model.SubCategoryItemsModel;
 import com.briroren.retailerloyalty.ui.user.login.model.LoginResponseModel;
 import com.briroren.retailerloyalty.util.AppUtils;
@@ -114,7 +114,7 @@ public final class SubCategoryDataSource extends h_2 {
                     NetworkServices networkServices = repository.networkServices;
                     // Needs a stored login with a user, because the user's id is part of the
                     // request.
-                    LoginResponseModel model = ((AppPreferences) repository.appSharedPreferences).getLoginResponse();
+                    LoginResponseModel model = ((AppPreferencesImpl) repository.appSharedPreferences).getLoginResponse();
                     // Search sends searchText rather than searchQuery.
                     Single<CommonResponseModel<SubCategoryItemsModel>> subCategoryItems = networkServices.getSubCategoryItems(model.getUser()
                             .getId(), categoryId, searchText, firstPage);
@@ -209,7 +209,7 @@ public final class SubCategoryDataSource extends h_2 {
         } else {
             if (AppUtils.isInternetAvailable(context)) {
                 NetworkServices networkServices = repository.networkServices;
-                LoginResponseModel model = ((AppPreferences) repository.appSharedPreferences).getLoginResponse();
+                LoginResponseModel model = ((AppPreferencesImpl) repository.appSharedPreferences).getLoginResponse();
                 // Normal paging sends searchQuery, not searchText, together with categoryId.
                 Single<CommonResponseModel<SubCategoryItemsModel>> subCategoryItems = networkServices.getSubCategoryItems(model.getUser()
                         .getId(), categoryId, searchQuery, firstPage);
@@ -281,7 +281,7 @@ public final class SubCategoryDataSource extends h_2 {
             if (online) {
                 Log.e("bfgjhdfgfbgf", String.valueOf(((Number) page).intValue()));
                 NetworkServices networkServices = repository.networkServices;
-                LoginResponseModel model = ((AppPreferences) repository.appSharedPreferences).getLoginResponse();
+                LoginResponseModel model = ((AppPreferencesImpl) repository.appSharedPreferences).getLoginResponse();
                 // Needs a stored login with a user, because the user's id is part of the request.
                 int userId = model.getUser().getId();
                 Integer pageKey = (Integer) page;

@@ -34,7 +34,7 @@ import io.reactivex.disposables.CompositeDisposable
 import java.io.File
 
 import prefs.AppPreferences
-import app.tasks.AuthPreferences
+import prefs.AuthPreferences
 
 import rx.RxSchedulers
 

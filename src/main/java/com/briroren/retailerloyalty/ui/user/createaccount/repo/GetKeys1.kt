@@ -4,15 +4,15 @@ import android.util.Log
 
 import com.briroren.retailerloyalty.common.CommonResponseModel
 import com.briroren.retailerloyalty.helper.awsuploader.AwsKeysResponseModel
-import com.briroren.retailerloyalty.preferences.AppPreferences
+import com.briroren.retailerloyalty.preferences.AppPreferencesImpl
 
 /**
- * Saves the keys and returns the same response unchanged. repo.preferences must be AppPreferences
+ * Saves the keys and returns the same response unchanged. repo.preferences must be AppPreferencesImpl
  * and responseData must be AwsKeysResponseModel, or a cast throws.
  */
 class GetKeys1(private val repo: CreateAccountRepo) : (CommonResponseModel<*>) -> CommonResponseModel<*>? {
     override fun invoke(p1: CommonResponseModel<*>): CommonResponseModel<*>? {
-        (repo.preferences as AppPreferences).saveAwsKeys(p1.responseData as AwsKeysResponseModel)
+        (repo.preferences as AppPreferencesImpl).saveAwsKeys(p1.responseData as AwsKeysResponseModel)
         Log.e("909222","Save in refresh & access")
         return p1
     }

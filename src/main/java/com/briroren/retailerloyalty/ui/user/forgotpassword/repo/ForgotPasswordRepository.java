@@ -18,8 +18,8 @@ import io.reactivex.Observable;
 
 import mapping.FunctionAdapter;
 
-import app.tasks.AppPreferences;
-import app.tasks.AuthPreferences;
+import prefs.AppPreferences;
+import prefs.AuthPreferences;
 
 import scheduling.RxSchedulers;
 
