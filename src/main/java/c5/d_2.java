@@ -10,8 +10,8 @@ import app.database.adapters.ClearTableStatement;
 import app.database.adapters.EntityInsertAdapter;
 import n0.f_2;
 
-import s1.RoomDatabase;
-import x7.Intrinsics;
+import androidx.room.RoomDatabase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serving several roles, chosen by a. Type 3 describes a deep-link request built from an
@@ -82,7 +82,7 @@ public final class d_2 implements k_2, f_2 {
                 }
                 sb.append(" }");
                 String result = sb.toString();
-                Intrinsics.q(result, "sb.toString()");
+                Intrinsics.checkNotNullExpressionValue(result, "sb.toString()");
                 return result;
             default:
                 return super.toString();

@@ -7,8 +7,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s1_2;
-import androidx.recyclerview.widget.t0_2;
 
 import binding.ChatItemBinding;
 
@@ -30,7 +28,7 @@ import p2.n_2;
 /**
  * Chat list adapter. The isUser flag of each message decides which side of the row is shown.
  */
-public final class ChatAdapter extends t0_2 {
+public final class ChatAdapter extends RecyclerView.Adapter {
     public final SupportActivity activity;
     public ArrayList chats;
     public final GetProfileModel loginUser;
@@ -40,7 +38,7 @@ public final class ChatAdapter extends t0_2 {
      * Messages where it is false show neither.
      */
     public ChatAdapter(SupportActivity supportActivity, ArrayList arrayList, GetProfileModel getProfileModel) {
-        x7.b_2.r(arrayList, "chats");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "chats");
         this.activity = supportActivity;
         this.chats = arrayList;
         this.loginUser = getProfileModel;
@@ -54,17 +52,17 @@ public final class ChatAdapter extends t0_2 {
     }
 
     @Override
-    public final void f(s1_2 holder, int i) {
+    public final void f(RecyclerView.ViewHolder holder, int i) {
         ChatViewHolder chatViewHolder = (ChatViewHolder) holder;
         Object obj = this.chats.get(i);
-        x7.b_2.q(obj, "chats[position]");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "chats[position]");
         SupportTicketChatModel.ChatResponseData.Chat chat = (SupportTicketChatModel.ChatResponseData.Chat) obj;
         GetProfileModel getProfileModel = this.loginUser;
-        x7.b_2.r(getProfileModel, "loginUser");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getProfileModel, "loginUser");
         Boolean isUser = chat.getIsUser();
         // Only an exact TRUE or FALSE picks a branch. A null isUser runs neither branch, so none
         // of the row's views are touched.
-        if (x7.b_2.g(isUser, Boolean.TRUE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(isUser, Boolean.TRUE)) {
             ChatItemBinding chatItemBinding = chatViewHolder.binding;
             // 8 is GONE and 0 is VISIBLE. Both sides are set on every bind because holders are
             // reused for messages from either side.
@@ -75,13 +73,13 @@ public final class ChatAdapter extends t0_2 {
             chatItemBinding.txtUserChat.setText(chat.getResponse());
             SimpleDateFormat format = DateUtils.dateFormat;
             String createdAt = chat.getCreatedAt();
-            x7.b_2.o(createdAt);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(createdAt);
             // createdAt is parsed as an ISO timestamp here. TicketAdapter uses a different date
             // formatter for its dates.
             chatItemBinding.txtUserTimeStamp.setText(AppUtils.formatIsoToDateTime(createdAt));
             chatItemBinding.txtUser.setText(getProfileModel.getName());
             ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.f(chatViewHolder.context).o(getProfileModel.getProfileImage()).f(n_2.a)).h(R.drawable.ic_broken_image)).H(chatItemBinding.userImg);
-        } else if (x7.b_2.g(isUser, Boolean.FALSE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(isUser, Boolean.FALSE)) {
             ChatItemBinding chatItemBinding2 = chatViewHolder.binding;
             // Mirrors the user branch with the visibilities swapped. This branch sets no name or
             // image.
@@ -92,14 +90,14 @@ public final class ChatAdapter extends t0_2 {
             chatItemBinding2.txtGlpChat.setText(chat.getResponse());
             SimpleDateFormat format2 = DateUtils.dateFormat;
             String createdAt2 = chat.getCreatedAt();
-            x7.b_2.o(createdAt2);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(createdAt2);
             chatItemBinding2.txtGlpTimeStamp.setText(AppUtils.formatIsoToDateTime(createdAt2));
         }
     }
 
     @Override
-    public final s1_2 g(RecyclerView recyclerView, int i) {
-        x7.b_2.r(recyclerView, "parent");
+    public final RecyclerView.ViewHolder g(RecyclerView recyclerView, int i) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(this.activity).inflate(R.layout.adapter_chat, recyclerView, false);
         // i2 is updated before each lookup, so the exception below names the first id that is
         // missing from adapter_chat.
@@ -136,7 +134,7 @@ public final class ChatAdapter extends t0_2 {
                                             if (circleImageView2 != null) {
                                                 ChatItemBinding chatItemBinding = new ChatItemBinding((ConstraintLayout) inflate, constraintLayout, constraintLayout2, circleImageView, textView2, textView3, textView4, textView5, textView6, circleImageView2);
                                                 Context context = recyclerView.getContext();
-                                                x7.b_2.q(context, "parent.context");
+                                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "parent.context");
                                                 return new ChatViewHolder(chatItemBinding, context);
                                             }
                                         }

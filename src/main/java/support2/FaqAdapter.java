@@ -8,8 +8,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s1_2;
-import androidx.recyclerview.widget.t0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -26,7 +24,7 @@ import java.util.List;
 /**
  * FAQ list adapter. Each row holds a question text and an answer pager with tabs.
  */
-public final class FaqAdapter extends t0_2 {
+public final class FaqAdapter extends RecyclerView.Adapter {
     public final SupportActivity activity;
     public ArrayList questions;
 
@@ -41,13 +39,13 @@ public final class FaqAdapter extends t0_2 {
     }
 
     @Override
-    public final void f(s1_2 holder, int i) {
+    public final void f(RecyclerView.ViewHolder holder, int i) {
         FaqViewHolder faqViewHolder = (FaqViewHolder) holder;
         Object obj = this.questions.get(i);
-        x7.b_2.q(obj, "questions[position]");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "questions[position]");
         FaqModel.FaqQuestion faqQuestion = (FaqModel.FaqQuestion) obj;
         SupportActivity supportActivity = this.activity;
-        x7.b_2.r(supportActivity, "supportActivity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(supportActivity, "supportActivity");
         FaqItemBinding faqItemBinding = faqViewHolder.binding;
         faqItemBinding.txtFaq.setText(faqQuestion.getQuestion());
         List answers = faqQuestion.getAnswers();
@@ -64,8 +62,8 @@ public final class FaqAdapter extends t0_2 {
     }
 
     @Override
-    public final s1_2 g(RecyclerView recyclerView, int i) {
-        x7.b_2.r(recyclerView, "parent");
+    public final RecyclerView.ViewHolder g(RecyclerView recyclerView, int i) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(this.activity).inflate(R.layout.adapter_faq, recyclerView, false);
         // i2 is set before each lookup so the thrown message names the missing id. The root of
         // adapter_faq must be a CardView.

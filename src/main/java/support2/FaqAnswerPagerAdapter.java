@@ -32,7 +32,7 @@ public final class FaqAnswerPagerAdapter extends androidx.viewpager2.adapter.e_2
         // The answer is passed as a Gson-produced string under the "faq answer image" key. The
         // fragment has to read that same key to get it back.
         String json = new Gson().g(this.items.get(i));
-        x7.b_2.q(json, "Gson().toJson(it[position])");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(it[position])");
         Fragment fragment = new FaqAnswerFragment();
         Bundle bundle = new Bundle();
         bundle.putString("faq answer image", json);

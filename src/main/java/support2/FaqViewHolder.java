@@ -1,6 +1,6 @@
 package support2;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.briroren.retailerloyalty.R;
 import com.briroren.retailerloyalty.ui.support.ui.support.SupportActivity;
@@ -10,7 +10,7 @@ import binding.FaqItemBinding;
 /**
  * Row holder for one FAQ question. It stores whether the answer pager is open.
  */
-public final class FaqViewHolder extends s1_2 {
+public final class FaqViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_INDEX = 0;
     public final FaqItemBinding binding;
     public boolean expanded;

@@ -26,13 +26,13 @@ public final class SupportClickListener implements View.OnClickListener {
         FaqViewHolder faqViewHolder = this.holder;
         switch (i) {
             case 0:
-                x7.b_2.r(faqViewHolder, "this$0");
-                x7.b_2.r(supportActivity, "$supportActivity");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(faqViewHolder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(supportActivity, "$supportActivity");
                 faqViewHolder.toggleAnswer(supportActivity);
                 return;
             default:
-                x7.b_2.r(faqViewHolder, "this$0");
-                x7.b_2.r(supportActivity, "$supportActivity");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(faqViewHolder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(supportActivity, "$supportActivity");
                 faqViewHolder.toggleAnswer(supportActivity);
                 return;
         }

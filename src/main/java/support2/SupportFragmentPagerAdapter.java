@@ -14,7 +14,7 @@ public final class SupportFragmentPagerAdapter extends androidx.viewpager2.adapt
 
     public SupportFragmentPagerAdapter(SupportActivity supportActivity, ArrayList arrayList) {
         super(supportActivity);
-        x7.b_2.r(arrayList, "fragments");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "fragments");
         this.fragments = arrayList;
     }
 
@@ -28,7 +28,7 @@ public final class SupportFragmentPagerAdapter extends androidx.viewpager2.adapt
         // This returns the stored instance, so a position always yields the same fragment object
         // rather than a new one.
         Object obj = this.fragments.get(i);
-        x7.b_2.q(obj, "fragments[position]");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "fragments[position]");
         return (Fragment) obj;
     }
 }

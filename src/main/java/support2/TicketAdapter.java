@@ -10,8 +10,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s1_2;
-import androidx.recyclerview.widget.t0_2;
 
 import com.briroren.retailerloyalty.R;
 import com.briroren.retailerloyalty.ui.support.model.myquery.AllSupportTicketModel;
@@ -30,7 +28,7 @@ import tickets.TicketClickListener;
 /**
  * Support ticket list adapter. Row taps go to ticketInterface.
  */
-public final class TicketAdapter extends t0_2 {
+public final class TicketAdapter extends RecyclerView.Adapter {
     public final Context context;
     public ArrayList tickets;
     public final TicketClickListener ticketInterface;
@@ -40,8 +38,8 @@ public final class TicketAdapter extends t0_2 {
      * the interface.
      */
     public TicketAdapter(Context context2, ArrayList arrayList, MyQueryFragment myQueryFragment) {
-        x7.b_2.r(arrayList, "tickets");
-        x7.b_2.r(myQueryFragment, "ticketInterface");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "tickets");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myQueryFragment, "ticketInterface");
         this.context = context2;
         this.tickets = arrayList;
         this.ticketInterface = myQueryFragment;
@@ -53,19 +51,19 @@ public final class TicketAdapter extends t0_2 {
     }
 
     @Override
-    public final void f(s1_2 holder, int i) {
+    public final void f(RecyclerView.ViewHolder holder, int i) {
         TicketViewHolder ticketViewHolder = (TicketViewHolder) holder;
         Object obj = this.tickets.get(i);
-        x7.b_2.q(obj, "tickets[position]");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "tickets[position]");
         AllSupportTicketModel.TicketResponseData.Ticket ticket = (AllSupportTicketModel.TicketResponseData.Ticket) obj;
         TicketClickListener ticketClickListener = this.ticketInterface;
-        x7.b_2.r(ticketClickListener, "ticketInterface");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ticketClickListener, "ticketInterface");
         TicketItemBinding ticketItemBinding = ticketViewHolder.binding;
         ticketItemBinding.txtQuery.setText(ticket.getQuery());
         ticketItemBinding.txtTicketStatus.setText(ticket.getStatus());
         SimpleDateFormat format = DateUtils.dateFormat;
         String createdAt = ticket.getCreatedAt();
-        x7.b_2.o(createdAt);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(createdAt);
         // createdAt is read as a year-month-day date, not as the ISO timestamp that ChatAdapter
         // uses.
         ticketItemBinding.txtTicketDate.setText(AppUtils.formatYmdToDayMonthYear(createdAt));
@@ -75,8 +73,8 @@ public final class TicketAdapter extends t0_2 {
     }
 
     @Override
-    public final s1_2 g(RecyclerView recyclerView, int i) {
-        x7.b_2.r(recyclerView, "parent");
+    public final RecyclerView.ViewHolder g(RecyclerView recyclerView, int i) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.adapter_query, recyclerView, false);
         // i2 is updated before each lookup so the exception names the first missing id. img_down,
         // lyt_date and lyt_status are only checked for presence. The root of adapter_query must be

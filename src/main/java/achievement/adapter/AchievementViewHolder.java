@@ -2,11 +2,11 @@ package achievement.adapter;
 
 import android.content.Context;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import binding.AchievementItemBinding;
 
-public final class AchievementViewHolder extends s1_2 {
+public final class AchievementViewHolder extends RecyclerView.ViewHolder {
     /**
      * Always 0, matching the case in EventsAdapter.g that creates this holder.
      */

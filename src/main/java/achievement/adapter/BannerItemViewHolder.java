@@ -2,7 +2,7 @@ package achievement.adapter;
 
 import android.content.Context;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import binding.OthersItemBinding;
 
@@ -10,7 +10,7 @@ import binding.OthersItemBinding;
  * Unlike its sibling holders, this one keeps no Context field; only listener and binding are
  * stored.
  */
-public final class BannerItemViewHolder extends s1_2 {
+public final class BannerItemViewHolder extends RecyclerView.ViewHolder {
     public final EventsAdapter2 listener;
     public final OthersItemBinding binding;
 

@@ -2,7 +2,7 @@ package achievement.adapter;
 
 import android.content.Context;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import binding.FillProfileItemBinding;
 
@@ -10,7 +10,7 @@ import binding.FillProfileItemBinding;
  * Holder reusing FillProfileItemBinding, the same binding the outer type 5 rows use. Keeps
  * adapter, binding and context.
  */
-public final class ChildHolderFive extends s1_2 {
+public final class ChildHolderFive extends RecyclerView.ViewHolder {
 
     public final SubEventsAdapter adapter;
     public final FillProfileItemBinding binding;
@@ -19,7 +19,7 @@ public final class ChildHolderFive extends s1_2 {
 
     public ChildHolderFive(SubEventsAdapter subEventsAdapter, FillProfileItemBinding fillProfileItemBinding, Context context) {
         super(fillProfileItemBinding.root);
-        x7.b_2.r(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.adapter = subEventsAdapter;
         this.binding = fillProfileItemBinding;
         this.context = context;

@@ -2,7 +2,7 @@ package achievement.adapter;
 
 import android.content.Context;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import binding.ChildItemBindingSeven;
 
@@ -10,7 +10,7 @@ import binding.ChildItemBindingSeven;
  * Holder named Four, but built on ChildItemBindingSeven. Keeps the owning adapter, binding and
  * context.
  */
-public final class ChildHolderFour extends s1_2 {
+public final class ChildHolderFour extends RecyclerView.ViewHolder {
 
     public final SubEventsAdapter adapter;
     public final ChildItemBindingSeven binding;
@@ -19,7 +19,7 @@ public final class ChildHolderFour extends s1_2 {
 
     public ChildHolderFour(SubEventsAdapter subEventsAdapter, ChildItemBindingSeven childItemBindingSeven, Context context) {
         super(childItemBindingSeven.root);
-        x7.b_2.r(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.adapter = subEventsAdapter;
         this.binding = childItemBindingSeven;
         this.context = context;

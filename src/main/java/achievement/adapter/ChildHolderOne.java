@@ -2,7 +2,7 @@ package achievement.adapter;
 
 import android.content.Context;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import binding.ChildItemBindingOne;
 
@@ -10,7 +10,7 @@ import binding.ChildItemBindingOne;
  * Holder for sub-event rows using ChildItemBindingOne. Keeps the owning adapter, binding and
  * context.
  */
-public final class ChildHolderOne extends s1_2 {
+public final class ChildHolderOne extends RecyclerView.ViewHolder {
 
     public final SubEventsAdapter adapter;
     public final ChildItemBindingOne binding;
@@ -19,7 +19,7 @@ public final class ChildHolderOne extends s1_2 {
 
     public ChildHolderOne(SubEventsAdapter subEventsAdapter, ChildItemBindingOne childItemBindingOne, Context context) {
         super(childItemBindingOne.root);
-        x7.b_2.r(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.adapter = subEventsAdapter;
         this.binding = childItemBindingOne;
         this.context = context;

@@ -2,7 +2,7 @@ package achievement.adapter;
 
 import android.content.Context;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import binding.ChildItemBindingThree;
 
@@ -10,7 +10,7 @@ import binding.ChildItemBindingThree;
  * Holder for sub-event rows using ChildItemBindingThree. Keeps the owning adapter, binding and
  * context.
  */
-public final class ChildHolderThree extends s1_2 {
+public final class ChildHolderThree extends RecyclerView.ViewHolder {
 
     public final SubEventsAdapter adapter;
     public final ChildItemBindingThree binding;
@@ -19,7 +19,7 @@ public final class ChildHolderThree extends s1_2 {
 
     public ChildHolderThree(SubEventsAdapter subEventsAdapter, ChildItemBindingThree childItemBindingThree, Context context) {
         super(childItemBindingThree.root);
-        x7.b_2.r(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.adapter = subEventsAdapter;
         this.binding = childItemBindingThree;
         this.context = context;

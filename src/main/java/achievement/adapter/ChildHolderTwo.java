@@ -2,7 +2,7 @@ package achievement.adapter;
 
 import android.content.Context;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import binding.ChildItemBindingTwo;
 
@@ -10,7 +10,7 @@ import binding.ChildItemBindingTwo;
  * Holder for sub-event rows using ChildItemBindingTwo. Keeps the owning adapter, binding and
  * context.
  */
-public final class ChildHolderTwo extends s1_2 {
+public final class ChildHolderTwo extends RecyclerView.ViewHolder {
 
     public final SubEventsAdapter adapter;
     public final ChildItemBindingTwo binding;
@@ -19,7 +19,7 @@ public final class ChildHolderTwo extends s1_2 {
 
     public ChildHolderTwo(SubEventsAdapter subEventsAdapter, ChildItemBindingTwo childItemBindingTwo, Context context) {
         super(childItemBindingTwo.root);
-        x7.b_2.r(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.adapter = subEventsAdapter;
         this.binding = childItemBindingTwo;
         this.context = context;

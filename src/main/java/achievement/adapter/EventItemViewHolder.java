@@ -2,14 +2,14 @@ package achievement.adapter;
 
 import android.content.Context;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import binding.OneBillItemBinding;
 
 /**
  * Holds the owning EventsAdapter2 as listener, plus a Context for resources used while binding.
  */
-public final class EventItemViewHolder extends s1_2 {
+public final class EventItemViewHolder extends RecyclerView.ViewHolder {
     public final EventsAdapter2 listener;
     // binding property for easy access
     public final OneBillItemBinding binding;

@@ -11,8 +11,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s1_2;
-import androidx.recyclerview.widget.t0_2;
 
 import com.google.android.material.card.MaterialCardView;
 import com.briroren.retailerloyalty.R;
@@ -36,7 +34,7 @@ import binding.GridItemBinding;
 import binding.ItemBinding;
 import binding.OrderItemBinding;
 
-import checks.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.common.DateUtils;
 import image.DecodeOption;
 import image.ImageOptions;
@@ -57,7 +55,7 @@ import java.util.TimeZone;
 /**
  * Adapter shared by several lists; viewType selects which list it shows.
  */
-public final class EventsAdapter extends t0_2 {
+public final class EventsAdapter extends RecyclerView.Adapter {
     /**
      * For types 0 to 3, items holds the row list. For type 4 it holds the RecentActivity, and the
      * row list lives in extra. Every cast in g, a and f depends on this pairing.
@@ -116,7 +114,7 @@ public final class EventsAdapter extends t0_2 {
      * creates one kind of row.
      */
     @Override
-    public final s1_2 g(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder g(RecyclerView parent, int viewType) {
         switch (this.viewType){
             case 0: {
                 View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.achievement_item, parent, false);
@@ -137,7 +135,7 @@ public final class EventsAdapter extends t0_2 {
                                 AchievementItemBinding binding = new AchievementItemBinding((LinearLayoutCompat)itemView, imgAchiveId, llConatainerId, tvAchivemTitle);
                                 AchievementClickListener callback = (AchievementClickListener)this.extra;
                                 Context mContext = parent.getContext();
-                                return (s1_2) (new AchievementViewHolder(binding, callback, mContext));
+                                return (RecyclerView.ViewHolder) (new AchievementViewHolder(binding, callback, mContext));
                             }
                         }
                     }
@@ -161,7 +159,7 @@ public final class EventsAdapter extends t0_2 {
                             Context mContext = parent.getContext();
                             // Passes extra as the display mode. A null mode reaches the holder
                             // unchanged.
-                            return (s1_2) (new GridBindingHolder(binding, mContext,(Integer)this.extra));
+                            return (RecyclerView.ViewHolder) (new GridBindingHolder(binding, mContext,(Integer)this.extra));
                         }
                     }
                 }
@@ -174,7 +172,7 @@ public final class EventsAdapter extends t0_2 {
                 if (imgProductPrevId != null) {
                     AnnouncementItemBinding binding = new AnnouncementItemBinding((ConstraintLayout)itemView, imgProductPrevId);
                     Context mContext = parent.getContext();
-                    return (s1_2) (new AnnouncementViewHolder(binding, mContext));
+                    return (RecyclerView.ViewHolder) (new AnnouncementViewHolder(binding, mContext));
                 } else {
                     throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(viewId)));
                 }
@@ -193,7 +191,7 @@ public final class EventsAdapter extends t0_2 {
                             OrderItemBinding binding = new OrderItemBinding((ConstraintLayout)itemView, progressId, progressName, progressTotal);
                             // extra is cast to AnnouncementClickListener here. Whatever a type-3
                             // adapter stores in extra must be of that type or null.
-                            return (s1_2) (new OrderViewHolder(binding, (AnnouncementClickListener)this.extra));
+                            return (RecyclerView.ViewHolder) (new OrderViewHolder(binding, (AnnouncementClickListener)this.extra));
                         }
                     }
                 }
@@ -210,7 +208,7 @@ public final class EventsAdapter extends t0_2 {
                     TextView txtActivityDate  = (TextView)CursorUtil.findChildViewById(itemView, viewId);
                     if (txtActivityDate != null) {
                         ItemBinding    binding = new ItemBinding((ConstraintLayout)itemView, txtActivity, txtActivityDate);
-                        return   (s1_2) (new RecentItemViewHolder( binding));
+                        return   (RecyclerView.ViewHolder) (new RecentItemViewHolder( binding));
                     }
                 }
 
@@ -239,7 +237,7 @@ public final class EventsAdapter extends t0_2 {
     }
 
     @Override
-    public final void f(s1_2 holder, int position) {
+    public final void f(RecyclerView.ViewHolder holder, int position) {
         // One decode option is shared by every Glide request in this method.
         DecodeOption decodeOption = ImageOptions.decodeOption;
         switch (viewType){
@@ -336,7 +334,7 @@ public final class EventsAdapter extends t0_2 {
                 String createdAt = activityLog.getCreatedAt();
                 String dateText = "NA";
                 // Parsing is skipped for "NA", null and empty text, which leaves "NA" on screen.
-                if (!ValueChecks.areEqual(createdAt, "NA") && !StringComparisons.isEqual(createdAt, null, false) && !ValueChecks.areEqual(createdAt, "")) {
+                if (!Intrinsics.areEqual(createdAt, "NA") && !StringComparisons.isEqual(createdAt, null, false) && !Intrinsics.areEqual(createdAt, "")) {
                     // The timestamp is read as UTC with no fraction or offset. parse starts at
                     // index 0 and may ignore trailing characters.
                     DateFormat df = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");

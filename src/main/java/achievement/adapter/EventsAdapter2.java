@@ -15,8 +15,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.i1_2;
-import androidx.recyclerview.widget.s1_2;
-import androidx.recyclerview.widget.t0_2;
 
 import binding.FillProfileItemBinding;
 import binding.FocusSkuItemBinding;
@@ -38,7 +36,7 @@ import p2.ImageOptions;
  * Outer list adapter for achievement events. Every row uses one layout, chosen by the viewType
  * given to the constructor, so a single instance never mixes row kinds.
  */
-public final class EventsAdapter2 extends t0_2 {
+public final class EventsAdapter2 extends RecyclerView.Adapter {
 
     /**
      * Holds Events objects. Rows are fetched by position and cast, so any other element type fails
@@ -55,8 +53,8 @@ public final class EventsAdapter2 extends t0_2 {
      * child view.
      */
     @Override
-    public final s1_2 g(RecyclerView parent, int itemType) {
-        x7.b_2.r(parent, "parent");
+    public final RecyclerView.ViewHolder g(RecyclerView parent, int itemType) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         int type = this.viewType;
         Context context = this.context;
         switch (type) {
@@ -186,7 +184,7 @@ public final class EventsAdapter2 extends t0_2 {
      * item.
      */
     @Override
-    public final void f(s1_2 holder, int position) {
+    public final void f(RecyclerView.ViewHolder holder, int position) {
         int prefetchCount;
         int type = this.viewType;
         Log.e("jhfjshfjhshf", type + " " + position);
@@ -284,18 +282,18 @@ public final class EventsAdapter2 extends t0_2 {
                 if (events.is_unlocked()) {
                     focusSkuItemBinding.imgLockid.setVisibility(8);
                     View superGoldView = focusSkuItemBinding.txtSuperGold;
-                    x7.b_2.q(superGoldView, "itemBinding.txtSuperGold");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(superGoldView, "itemBinding.txtSuperGold");
                     superGoldView.setBackgroundColor(context.getResources().getColor(R.color.black));
                     View targetSuperGoldView = focusSkuItemBinding.txtTargetSuperGold;
-                    x7.b_2.q(targetSuperGoldView, "itemBinding.txtTargetSuperGold");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(targetSuperGoldView, "itemBinding.txtTargetSuperGold");
                     targetSuperGoldView.setBackgroundColor(context.getResources().getColor(R.color.black));
                 } else {
                     focusSkuItemBinding.imgLockid.setVisibility(0);
                     View superGoldView = focusSkuItemBinding.txtSuperGold;
-                    x7.b_2.q(superGoldView, "itemBinding.txtSuperGold");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(superGoldView, "itemBinding.txtSuperGold");
                     superGoldView.setBackgroundColor(context.getResources().getColor(R.color.translucent));
                     View targetSuperGoldView = focusSkuItemBinding.txtTargetSuperGold;
-                    x7.b_2.q(targetSuperGoldView, "itemBinding.txtTargetSuperGold");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(targetSuperGoldView, "itemBinding.txtTargetSuperGold");
                     targetSuperGoldView.setBackgroundColor(context.getResources().getColor(R.color.translucent));
                 }
 

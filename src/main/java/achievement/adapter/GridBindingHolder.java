@@ -2,7 +2,7 @@ package achievement.adapter;
 
 import android.content.Context;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import binding.GridItemBinding;
 
@@ -10,7 +10,7 @@ import binding.GridItemBinding;
  * Holder for a grid item. Keeps the binding and a position supplied at creation, which may be
  * null.
  */
-public final class GridBindingHolder extends s1_2 {
+public final class GridBindingHolder extends RecyclerView.ViewHolder {
 
     public final GridItemBinding binding;
     public final Integer position;

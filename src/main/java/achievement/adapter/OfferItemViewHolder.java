@@ -2,14 +2,14 @@ package achievement.adapter;
 
 import android.content.Context;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import binding.TwoBillItemBinding;
 
 /**
  * Same shape as EventItemViewHolder: the owning adapter, a binding and a Context.
  */
-public final class OfferItemViewHolder extends s1_2 {
+public final class OfferItemViewHolder extends RecyclerView.ViewHolder {
     public final EventsAdapter2 listener;
     public final TwoBillItemBinding binding;
     public final Context context;

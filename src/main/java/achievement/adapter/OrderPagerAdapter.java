@@ -2,7 +2,7 @@ package achievement.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.b1_2;
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.briroren.retailerloyalty.ui.main.achievement.fragment.OrderDataFragment;
 import com.briroren.retailerloyalty.ui.main.achievement.fragment.OrderProgressFragment;
@@ -22,7 +22,7 @@ public final class OrderPagerAdapter extends b1_2 {
 
     @Override
     public final void d(Fragment fragment) {
-        x7.b_2.r(fragment, "object");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "object");
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class OrderPagerAdapter extends b1_2 {
         }
         // Any position other than 0 or 1 throws instead of returning a title.
         if (position != 1) {
-            x7.b_2.o((Object) null);
+            kotlin.jvm.internal.Intrinsics.checkNotNull((Object) null);
             throw null;
         }
         return "Progress";
@@ -48,7 +48,7 @@ public final class OrderPagerAdapter extends b1_2 {
     public final Fragment i(int position) {
         if (position == 0) {
             List eventList = this.events;
-            x7.b_2.r(eventList, "event");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventList, "event");
             OrderDataFragment dataFragment = new OrderDataFragment();
             if (!dataFragment.isAdded()) {
                 dataFragment.events = eventList;
@@ -56,19 +56,19 @@ public final class OrderPagerAdapter extends b1_2 {
             return dataFragment;
         } else if (position == 1) {
             AchievementItems items = this.achievementItems;
-            x7.b_2.r(items, "achievementItems");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "achievementItems");
             OrderProgressFragment progressFragment = new OrderProgressFragment();
             if (!progressFragment.isAdded()) {
                 progressFragment.achievementItems = items;
             }
             return progressFragment;
         } else {
-            x7.b_2.o((Object) null);
+            kotlin.jvm.internal.Intrinsics.checkNotNull((Object) null);
             throw null;
         }
     }
 
-    public OrderPagerAdapter(u0_2 fragmentManager, List eventList, AchievementItems items) {
+    public OrderPagerAdapter(FragmentManager fragmentManager, List eventList, AchievementItems items) {
         super(fragmentManager);
         this.events = eventList;
         this.achievementItems = items;

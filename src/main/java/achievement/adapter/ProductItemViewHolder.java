@@ -2,14 +2,14 @@ package achievement.adapter;
 
 import android.content.Context;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import binding.FocusSkuItemBinding;
 
 /**
  * Same shape as EventItemViewHolder: the owning adapter, a binding and a Context.
  */
-public final class ProductItemViewHolder extends s1_2 {
+public final class ProductItemViewHolder extends RecyclerView.ViewHolder {
     public final EventsAdapter2 listener;
     public final FocusSkuItemBinding binding;
     public final Context context;

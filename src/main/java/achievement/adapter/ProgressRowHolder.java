@@ -2,14 +2,14 @@ package achievement.adapter;
 
 import android.content.Context;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import binding.ProgressItemBinding;
 
 /**
  * Holder for one progress row. The context argument is not stored.
  */
-public final class ProgressRowHolder extends s1_2 {
+public final class ProgressRowHolder extends RecyclerView.ViewHolder {
 
     public final ProgressItemBinding binding;
 

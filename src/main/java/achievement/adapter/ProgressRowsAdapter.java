@@ -8,8 +8,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s1_2;
-import androidx.recyclerview.widget.t0_2;
 
 import com.briroren.retailerloyalty.R;
 import com.briroren.retailerloyalty.ui.main.achievement.model.RowsData;
@@ -22,7 +20,7 @@ import binding.ProgressItemBinding;
  * Lists RowsData entries as label and value pairs: left text goes in tvOrderDate, right text in
  * tvValues.
  */
-public final class ProgressRowsAdapter extends t0_2 {
+public final class ProgressRowsAdapter extends RecyclerView.Adapter {
 
     public final List rows;
 
@@ -40,10 +38,10 @@ public final class ProgressRowsAdapter extends t0_2 {
     }
 
     @Override
-    public final void f(s1_2 holder, int position) {
+    public final void f(RecyclerView.ViewHolder holder, int position) {
         ProgressRowHolder progressRowHolder = (ProgressRowHolder) holder;
         RowsData data = (RowsData) this.rows.get(position);
-        x7.b_2.r(data, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "event");
         ProgressItemBinding progressItemBinding = progressRowHolder.binding;
         TextView textView = progressItemBinding.tvOrderDate;
         // Null left or right values are passed on as null, which leaves the text view empty and
@@ -59,8 +57,8 @@ public final class ProgressRowsAdapter extends t0_2 {
     }
 
     @Override
-    public final s1_2 g(RecyclerView parent, int itemType) {
-        x7.b_2.r(parent, "parent");
+    public final RecyclerView.ViewHolder g(RecyclerView parent, int itemType) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.order_progress_item, parent, false);
 
         // The id is updated before each check, so the exception names the first required view
@@ -74,7 +72,7 @@ public final class ProgressRowsAdapter extends t0_2 {
             if (valuesView != null) {
                 Context context = parent.getContext();
 
-                x7.b_2.q(context, "parent.context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "parent.context");
                 return new ProgressRowHolder(new ProgressItemBinding((LinearLayoutCompat) inflate, orderDateView, valuesView), context);
             }
         }

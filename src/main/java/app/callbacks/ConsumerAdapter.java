@@ -13,9 +13,9 @@ public final class ConsumerAdapter implements OnSuccessListener, y6.f_2, y6.n_2 
      * different things in onSuccess, accept and apply.
      */
     public final int kind;
-    public final b8.l_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public ConsumerAdapter(int kind, b8.l_2 function) {
+    public ConsumerAdapter(int kind, kotlin.jvm.functions.Function1 function) {
         this.kind = kind;
         this.function = function;
     }
@@ -40,27 +40,27 @@ public final class ConsumerAdapter implements OnSuccessListener, y6.f_2, y6.n_2 
         // case. Each branch calls r before invoke, with the same label.
         switch (kind) {
             case 0:
-                x7.b_2.r(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 break;
             case 1:
-                x7.b_2.r(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 break;
             case 2:
-                x7.b_2.r(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 break;
             case 3:
-                x7.b_2.r(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 break;
             case 4:
-                x7.b_2.r(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 break;
             case 5:
-                x7.b_2.r(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 break;
             case 6:
@@ -79,79 +79,79 @@ public final class ConsumerAdapter implements OnSuccessListener, y6.f_2, y6.n_2 
                 AboutUsRepo.handleAboutUpdate(function, t);
                 break;
             case 11:
-                x7.b_2.r(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 break;
             case 12:
-                x7.b_2.r(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 break;
             case 13:
-                x7.b_2.r(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 break;
             case 14:
-                x7.b_2.r(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 break;
             case 15:
-                x7.b_2.r(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 break;
             case 16:
-                x7.b_2.r(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 break;
             case 17:
-                x7.b_2.r(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 break;
             case 18:
-                x7.b_2.r(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 break;
             case 19:
-                x7.b_2.r(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 break;
             case 20:
-                x7.b_2.r(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 break;
             case 21:
-                x7.b_2.r(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 break;
             case 22:
-                x7.b_2.r(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 break;
             case 23:
-                x7.b_2.r(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 break;
             case 24:
-                x7.b_2.r(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 break;
             case 25:
-                x7.b_2.r(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 break;
             case 26:
-                x7.b_2.r(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 break;
             case 27:
-                x7.b_2.r(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 break;
             case 28:
-                x7.b_2.r(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 break;
             default:
-                x7.b_2.r(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 break;
         }
@@ -164,31 +164,31 @@ public final class ConsumerAdapter implements OnSuccessListener, y6.f_2, y6.n_2 
         // ClassCastException.
         switch (kind) {
             case 0:
-                x7.b_2.r(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (GetNotificationModel) function.invoke(t);
             case 1:
-                x7.b_2.r(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (GetNotificationModel) function.invoke(t);
             case 2:
-                x7.b_2.r(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (GetNotificationModel) function.invoke(t);
             case 3:
-                x7.b_2.r(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (GetNotificationModel) function.invoke(t);
             case 4:
-                x7.b_2.r(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (CommonResponseModel) function.invoke(t);
             case 5:
-                x7.b_2.r(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (CommonResponseModel) function.invoke(t);
             case 6:
-                x7.b_2.r(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (CommonResponseModel) function.invoke(t);
             case 7:
-                x7.b_2.r(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (Iterable) function.invoke(t);
             default:
-                x7.b_2.r(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 // Negative kinds and kinds above 7 also land here, because default catches every
                 // unmatched value.
                 return (m9.b_2) function.invoke(t);

@@ -14,7 +14,7 @@ import app.tasks.AuthPreferences;
  */
 public final class MainRepository {
     public final String tag;
-    public final w6.a_2 helper;
+    public final io.reactivex.disposables.CompositeDisposable helper;
     public final NetworkServices networkServices;
     public final AppDatabase appDatabase;
     public final Gson gson;
@@ -26,14 +26,14 @@ public final class MainRepository {
                           MyApplication myApplication) {
         // A fixed tag that RepoLogRunnable uses for its log lines.
         this.tag = "MainRepo";
-        this.helper = new w6.a_2();
+        this.helper = new io.reactivex.disposables.CompositeDisposable();
 
         // gson is not among the arguments given to r, so it is stored as passed, null included.
-        x7.b_2.r(networkServices, "networkServices");
-        x7.b_2.r(appDatabase, "appDatabase");
-        x7.b_2.r(appSharedPreferences, "appSharedPreferences");
-        x7.b_2.r(authSharedPreferences, "authSharedPreferences");
-        x7.b_2.r(myApplication, "myApplication");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(networkServices, "networkServices");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appSharedPreferences, "appSharedPreferences");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authSharedPreferences, "authSharedPreferences");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myApplication, "myApplication");
 
         this.networkServices = networkServices;
         this.appDatabase = appDatabase;

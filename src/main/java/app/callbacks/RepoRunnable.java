@@ -29,7 +29,7 @@ import java.util.Collection;
 import java.util.List;
 
 // Runs one of several repository database jobs, selected by kind.
-public final class RepoRunnable implements y6.a_2 {
+public final class RepoRunnable implements io.reactivex.functions.Action {
     /**
      * Kind decides how data and extra are cast, so a mismatched pair throws ClassCastException
      * inside run.
@@ -52,15 +52,15 @@ public final class RepoRunnable implements y6.a_2 {
             case 0:
                 MainRepository mainRepository = (MainRepository) data;
                 Messages responseData = (Messages) extra;
-                x7.b_2.r(mainRepository, "this$0");
-                x7.b_2.r(responseData, "$responseData");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainRepository, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(responseData, "$responseData");
                 AppDatabase appDatabase = mainRepository.appDatabase;
                 // If the database or the DAO is null, kind 0 does nothing.
                 if (appDatabase != null) {
 
                     MessageDao messageDao = appDatabase.messageDao();
                     if (messageDao != null) {
-                        s1.w_2 database = (s1.w_2) messageDao.database;
+                        androidx.room.RoomDatabase database = (androidx.room.RoomDatabase) messageDao.database;
                         database.b();
                         database.c();
                         // m() runs only after the insert returns. k() sits in finally, so it runs
@@ -84,11 +84,11 @@ public final class RepoRunnable implements y6.a_2 {
             case 2:
                 ContactRepo contactRepo = (ContactRepo) data;
                 List contacts = (List) extra;
-                x7.b_2.r(contactRepo, "this$0");
-                x7.b_2.r(contacts, "$contacts");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contactRepo, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contacts, "$contacts");
                 Log.e(contactRepo.tag, "inserting contact us " + contacts);
                 DatabaseHolder databaseHolder = contactRepo.appDatabase.databaseHolder();
-                s1.w_2 contactDatabase = (s1.w_2) databaseHolder.database;
+                androidx.room.RoomDatabase contactDatabase = (androidx.room.RoomDatabase) databaseHolder.database;
                 contactDatabase.b();
                 contactDatabase.c();
                 try {
@@ -101,10 +101,10 @@ public final class RepoRunnable implements y6.a_2 {
             case 3:
                 AchievementsRepo achievementsRepo = (AchievementsRepo) data;
                 List leaderboardData = (List) extra;
-                x7.b_2.r(achievementsRepo, "this$0");
-                x7.b_2.r(leaderboardData, "$responseData");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(achievementsRepo, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(leaderboardData, "$responseData");
                 DependencyGraph dependencyGraph = achievementsRepo.appDatabase.dependencyGraph();
-                s1.w_2 achievementDatabase = (s1.w_2) dependencyGraph.database;
+                androidx.room.RoomDatabase achievementDatabase = (androidx.room.RoomDatabase) dependencyGraph.database;
                 achievementDatabase.b();
                 achievementDatabase.c();
                 try {
@@ -118,14 +118,14 @@ public final class RepoRunnable implements y6.a_2 {
             case 4:
                 HomeRepo homeRepo = (HomeRepo) data;
                 String saf = (String) extra;
-                x7.b_2.r(homeRepo, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeRepo, "this$0");
                 LeaderboardDao daoImpl = homeRepo.appDatabase.leaderboardDao();
-                s1.w_2 roomDatabase = (s1.w_2) daoImpl.database;
+                androidx.room.RoomDatabase roomDatabase = (androidx.room.RoomDatabase) daoImpl.database;
                 roomDatabase.b();
                 // The statement is acquired before the try and returned with d(acquire) in
                 // finally, so it goes back even when y() throws.
                 androidx.room.a_2 deleteStatement = (androidx.room.a_2) daoImpl.deleteDashBoardLeaderStatement;
-                w1.j_2 acquire = deleteStatement.a();
+                androidx.sqlite.db.SupportSQLiteStatement acquire = deleteStatement.a();
                 // A null extra takes the E(1) branch instead of t(1, saf), so kind 4 accepts a
                 // null string.
                 if (saf == null) {
@@ -146,7 +146,7 @@ public final class RepoRunnable implements y6.a_2 {
             case 5:
                 OfflineMessagesClicked offlineMessagesClicked = (OfflineMessagesClicked) data;
                 NotificationRepo notificationRepo = (NotificationRepo) extra;
-                x7.b_2.r(notificationRepo, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationRepo, "this$0");
                 // A null payload skips both the insert and the read marking. The repository in
                 // extra must still be non-null.
                 if (offlineMessagesClicked != null) {
@@ -154,7 +154,7 @@ public final class RepoRunnable implements y6.a_2 {
                     if (notificationDatabase != null) {
                         NavDeepLinkRequest navDeepLinkDao = notificationDatabase.navDeepLinkRequest();
                         if (navDeepLinkDao != null) {
-                            s1.w_2 database = (s1.w_2) navDeepLinkDao.uri;
+                            androidx.room.RoomDatabase database = (androidx.room.RoomDatabase) navDeepLinkDao.uri;
                             database.b();
                             database.c();
                             try
@@ -176,9 +176,9 @@ public final class RepoRunnable implements y6.a_2 {
                         int intValue = id.intValue();
                         MessageDao readMessageDao = notificationDatabase.messageDao();
 
-                        s1.w_2 messageDatabase = (s1.w_2) readMessageDao.database;
+                        androidx.room.RoomDatabase messageDatabase = (androidx.room.RoomDatabase) readMessageDao.database;
                         messageDatabase.b();
-                        w1.j_2 markRead = ((androidx.room.a_2) readMessageDao.markReadStatement).a();
+                        androidx.sqlite.db.SupportSQLiteStatement markRead = ((androidx.room.a_2) readMessageDao.markReadStatement).a();
                         // The read flag is always true here, bound as 1.
                         Integer isRead = 1;
                         if (isRead == null) {
@@ -204,7 +204,7 @@ public final class RepoRunnable implements y6.a_2 {
             case 6:
                 TermsResponseData termsResponseData = (TermsResponseData) data;
                 PrivacyRepository privacyRepository = (PrivacyRepository) extra;
-                x7.b_2.r(privacyRepository, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(privacyRepository, "this$0");
                 // Starts empty, so a null response or a null element list still reaches the insert
                 // as an empty list.
                 List<TermElements> arrayList = new ArrayList<>();
@@ -220,7 +220,7 @@ public final class RepoRunnable implements y6.a_2 {
                     }
                 }
                 PrivacyPolicyDao privacyPolicyDao = privacyRepository.appDatabase.privacyPolicyDao();
-                s1.w_2 privacyDatabase = (s1.w_2) privacyPolicyDao.database;
+                androidx.room.RoomDatabase privacyDatabase = (androidx.room.RoomDatabase) privacyPolicyDao.database;
                 privacyDatabase.b();
                 privacyDatabase.c();
                 try {
@@ -233,13 +233,13 @@ public final class RepoRunnable implements y6.a_2 {
             case 7:
                 RecentActivityRepo recentActivityRepo = (RecentActivityRepo) data;
                 List logs = (List) extra;
-                x7.b_2.r(recentActivityRepo, "this$0");
-                x7.b_2.r(logs, "$logs");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recentActivityRepo, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logs, "$logs");
 
                 // The cast requires the DAO to be RecentLogDaoImpl, because its database and
                 // insertAdapter fields are read directly.
                 RecentLogDaoImpl recentLogDaoImpl = (RecentLogDaoImpl) recentActivityRepo.appDatabase.recentLogDao();
-                s1.w_2 roomDB = recentLogDaoImpl.database;
+                androidx.room.RoomDatabase roomDB = recentLogDaoImpl.database;
                 roomDB.b();
                 roomDB.c();
                 try
@@ -256,7 +256,7 @@ public final class RepoRunnable implements y6.a_2 {
             default:
                 CreateAccountRepo createAccountRepo = (CreateAccountRepo) data;
                 List terms = (List) extra;
-                x7.b_2.r(createAccountRepo, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createAccountRepo, "this$0");
                 Log.e(createAccountRepo.tag, "term data inserts ------>");
 
                 // Stays true for a null or empty list, and in that case nothing is inserted.

@@ -14,7 +14,7 @@ import binding.ChatFragmentBinding;
 
 import com.briroren.retailerloyalty.ui.support.ui.chat.ChatFragment;
 
-import j8.g_2;
+import kotlin.text.StringsKt;
 
 import java.text.SimpleDateFormat;
 
@@ -43,7 +43,7 @@ public final class ChatObserver implements Observer {
                 ChatFragment chatFragment = this.fragment;
                 String fullText = "Status: " + statusText;
                 ChatFragmentBinding binding = chatFragment.binding;
-                x7.b_2.o(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 TextView textView = binding.statusView;
                 SimpleDateFormat simpleDateFormat = DateUtils.dateFormat;
                 String statusValue = statusText;
@@ -51,8 +51,8 @@ public final class ChatObserver implements Observer {
                 // "Status: ", so only the status value is coloured. For "Status: open" the span
                 // covers 8 to 12 and is red.
                 int startIndex = fullText.length();
-                int color = g_2.A0(statusValue, "new", true) || g_2.A0(statusValue, "open", true) ? Color.RED  // "new" or "open" -> Red
-                        : g_2.A0(statusValue, "closed", true) ? Color.GREEN : Color.GRAY;  // "closed" -> Green, Default -> Gray
+                int color = StringsKt.equals(statusValue, "new", true) || StringsKt.equals(statusValue, "open", true) ? Color.RED  // "new" or "open" -> Red
+                        : StringsKt.equals(statusValue, "closed", true) ? Color.GREEN : Color.GRAY;  // "closed" -> Green, Default -> Gray
 
 
                 // Create a SpannableString to style the status text color
@@ -68,7 +68,7 @@ public final class ChatObserver implements Observer {
                 int i2 = ChatFragment.FLAGS;
                 ChatFragment chatFragment2 = this.fragment;
                 ChatFragmentBinding binding2 = chatFragment2.binding;
-                x7.b_2.o(binding2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
                 // The emitted text is not used; every emission clears the input box.
                 binding2.messageInput.setText("");
                 return;
@@ -77,14 +77,14 @@ public final class ChatObserver implements Observer {
                 int i3 = ChatFragment.FLAGS;
                 ChatFragment chatFragment3 = this.fragment;
 
-                if (x7.b_2.g(loading, Boolean.TRUE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(loading, Boolean.TRUE)) {
                     ChatFragmentBinding binding3 = chatFragment3.binding;
-                    x7.b_2.o(binding3);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding3);
                     // 0 and 8 are View.VISIBLE and View.GONE.
                     binding3.loader.setVisibility(0);
                 } else {
                     ChatFragmentBinding binding4 = chatFragment3.binding;
-                    x7.b_2.o(binding4);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding4);
                     binding4.loader.setVisibility(8);
                 }
 
@@ -96,19 +96,19 @@ public final class ChatObserver implements Observer {
 
                 // The progress indicator and the send button swap visibility, so only one of them
                 // shows at a time.
-                if (x7.b_2.g(sending, Boolean.TRUE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(sending, Boolean.TRUE)) {
                     ChatFragmentBinding binding4 = chatFragment4.binding;
-                    x7.b_2.o(binding4);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding4);
                     binding4.sendProgress.setVisibility(0);
                     ChatFragmentBinding binding5 = chatFragment4.binding;
-                    x7.b_2.o(binding5);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding5);
                     binding5.sendButton.setVisibility(8);
                 } else {
                     ChatFragmentBinding binding4 = chatFragment4.binding;
-                    x7.b_2.o(binding4);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding4);
                     binding4.sendProgress.setVisibility(8);
                     ChatFragmentBinding binding5 = chatFragment4.binding;
-                    x7.b_2.o(binding5);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding5);
                     binding5.sendButton.setVisibility(0);
                 }
                 chatFragment4.isSending = true;

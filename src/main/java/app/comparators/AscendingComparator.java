@@ -2,7 +2,7 @@ package app.comparators;
 
 import java.util.Comparator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Natural-order comparator. Both arguments must be mutually Comparable, or the casts or compareTo
@@ -18,8 +18,8 @@ public final class AscendingComparator implements Comparator
     
     Comparable comparable = (Comparable) obj;
     Comparable comparable2 = (Comparable) obj2;
-    Intrinsics.r(comparable, "a");
-    Intrinsics.r(comparable2, "b");
+    Intrinsics.checkNotNullParameter(comparable, "a");
+    Intrinsics.checkNotNullParameter(comparable2, "b");
     return comparable.compareTo(comparable2);
   }
 

@@ -2,7 +2,7 @@ package app.comparators;
 
 import java.util.Comparator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DescendingComparator implements Comparator
 {
@@ -14,8 +14,8 @@ public final class DescendingComparator implements Comparator
     
     Comparable comparable = (Comparable) obj;
     Comparable comparable2 = (Comparable) obj2;
-    Intrinsics.r(comparable, "a");
-    Intrinsics.r(comparable2, "b");
+    Intrinsics.checkNotNullParameter(comparable, "a");
+    Intrinsics.checkNotNullParameter(comparable2, "b");
     // Arguments are swapped relative to compareTo, so larger values sort first.
     return comparable2.compareTo(comparable);
   }

@@ -1,10 +1,10 @@
 package app.contactus;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.ListItemBinding;
 
-public final class ContactUsViewHolder extends s1_2 {
+public final class ContactUsViewHolder extends RecyclerView.ViewHolder {
     public static final int $stable = 0;
 
     public final ListItemBinding binding;

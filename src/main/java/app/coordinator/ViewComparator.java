@@ -9,7 +9,7 @@ import helpers.HiltPreconditions;
 import java.util.Comparator;
 import java.util.WeakHashMap;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sorting.SortableItem;
 

@@ -1,24 +1,24 @@
 package app.coroutine;
 
-import functions.OnDialogAction;
+import kotlin.jvm.functions.Function1;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Example: key C built on B, where B is built on plain key A, gets topKey A.
  */
 public abstract class AbstractElementKey implements ContextKey {
 
-    public AbstractElementKey(ContextKey baseKey, OnDialogAction safeCast) {
+    public AbstractElementKey(ContextKey baseKey, Function1 safeCast) {
         // Both arguments are required and are checked for null.
-        ParameterChecks.checkParameter(baseKey, "baseKey");
-        ParameterChecks.checkParameter(safeCast, "safeCast");
+        Intrinsics.checkNotNullParameter(baseKey, "baseKey");
+        Intrinsics.checkNotNullParameter(safeCast, "safeCast");
         this.safeCast = safeCast;
         // A key built on another such key shares that key's base key
         this.topKey = baseKey instanceof AbstractElementKey ? ((AbstractElementKey) baseKey).topKey : baseKey;
     }
 
-    public final OnDialogAction safeCast;
+    public final Function1 safeCast;
 
     public final ContextKey topKey;
 }

@@ -1,10 +1,10 @@
 package app.coroutine;
 
-import functions.Operation;
+import kotlin.jvm.functions.Function2;
 
 import helpers.ContextElements;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single element acting as a whole context, identified by a key that is fixed when it is built.
@@ -33,13 +33,13 @@ public abstract class ContextElementBase implements CoroutineContextElement{
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
         // A null context is rejected before the two are combined.
-        ParameterChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return kotlin.coroutines.a_2.a(this, context);
     }
 
     @Override
-    public final Object fold(Object initial, Operation operation) {
-        ParameterChecks.checkParameter(operation, "operation");
+    public final Object fold(Object initial, Function2 operation) {
+        Intrinsics.checkNotNullParameter(operation, "operation");
         // With one element, fold applies the operation exactly once: to initial and this element.
         return operation.invoke(initial, this);
     }

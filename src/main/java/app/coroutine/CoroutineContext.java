@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import functions.Operation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Contract that ContextElementBase implements for single-element contexts.
@@ -11,7 +11,7 @@ public interface CoroutineContext {
 
     CoroutineContextElement get(ContextKey key);
 
-    Object fold(Object initial, Operation operation);
+    Object fold(Object initial, Function2 operation);
 
     CoroutineContext minusKey(ContextKey key);
 }

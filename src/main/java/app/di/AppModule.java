@@ -12,7 +12,7 @@ import app.tasks.AuthPreferences;
  * constructor.
  */
 public final class AppModule {
-    public final w6.a_2 cache = new w6.a_2();
+    public final io.reactivex.disposables.CompositeDisposable cache = new io.reactivex.disposables.CompositeDisposable();
     public final NetworkServices networkServices;
     public final Gson gson;
     public final AppPreferences preferences;

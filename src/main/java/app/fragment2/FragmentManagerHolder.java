@@ -1,15 +1,15 @@
 package app.fragment2;
 
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.FragmentManager;
 
 /**
- * Keeps the given u0_2 as given; null is not rejected here.
+ * Keeps the given FragmentManager as given; null is not rejected here.
  */
 public final class FragmentManagerHolder implements FragmentHolder {
 
-    public final u0_2 fragmentManager;
+    public final FragmentManager fragmentManager;
 
-    public FragmentManagerHolder(u0_2 fragmentManager) {
+    public FragmentManagerHolder(FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
     }
 }

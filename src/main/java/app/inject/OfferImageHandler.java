@@ -21,7 +21,7 @@ public final class OfferImageHandler {
     public final void updateOfferImage() {
         OfferDialog offerDialog = this.dialog;
         OfferDialogBinding offerDialogBinding = offerDialog.binding;
-        x7.b_2.o(offerDialogBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(offerDialogBinding);
         offerDialogBinding.loadingView.setVisibility(8);
         // offerTitle must be non-null, or this call fails.
         if (offerDialog.offerTitle.equals("Home")) {
@@ -30,7 +30,7 @@ public final class OfferImageHandler {
                 String offerUrl = offerDialog.offerUrl;
                 // When the title is Home, the listener must be a HomeFragment, or the cast fails.
                 HomeFragment homeFragment = (HomeFragment) clickListener;
-                x7.b_2.r(offerUrl, "imageId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offerUrl, "imageId");
                 Log.e("kjbfcjhbvcb", offerUrl);
                 HomeViewModel homeViewModel = homeFragment.getViewModel();
                 homeViewModel.offerImageId.h(offerUrl);

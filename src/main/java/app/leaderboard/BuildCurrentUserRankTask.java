@@ -15,14 +15,14 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import y6.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Rebuilds page 1 in the list passed in. It clears stored page 1 for the territory, puts the
  * current user's row at index 0, then appends every "all_user" row. New rows go only into the
  * list, not the database.
  */
-public final class BuildCurrentUserRankTask implements a_2 {
+public final class BuildCurrentUserRankTask implements Action {
     public final LeaderBoardLocalSource source;
     public final LeaderBoardDataSource repo;
     public final CommonResponseModel response;

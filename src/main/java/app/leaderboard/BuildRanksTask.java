@@ -2,7 +2,7 @@ package app.leaderboard;
 
 import android.util.Log;
 
-import androidx.appcompat.app.n_2;
+import androidx.paging.PageKeyedDataSource;
 
 import app.leaderboard.dao.LeaderboardDao;
 
@@ -17,23 +17,22 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import m1.u_2;
 
-import y6.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Copies one page of ranks from the response into new "all_user" rows, replaces that page in the
  * database, then passes the rows on.
  */
-public final class BuildRanksTask implements a_2 {
+public final class BuildRanksTask implements Action {
     public final CommonResponseModel response;
     public final LeaderBoardDataSource repo;
-    public final n_2 params;
+    public final PageKeyedDataSource.LoadParams params;
     public final LeaderBoardLocalSource source;
-    public final u_2 callback;
+    public final PageKeyedDataSource.LoadCallback callback;
 
-    public BuildRanksTask(CommonResponseModel response, LeaderBoardDataSource repo, n_2 params,
-                          LeaderBoardLocalSource source, u_2 callback) {
+    public BuildRanksTask(CommonResponseModel response, LeaderBoardDataSource repo, PageKeyedDataSource.LoadParams params,
+                          LeaderBoardLocalSource source, PageKeyedDataSource.LoadCallback callback) {
         this.response = response;
         this.repo = repo;
         this.params = params;
@@ -46,11 +45,11 @@ public final class BuildRanksTask implements a_2 {
         CommonResponseModel response = this.response;
         LeaderBoardDataSource repo = this.repo;
         Intrinsics.checkNotNullParameter(repo, "this$0");
-        n_2 params = this.params;
+        PageKeyedDataSource.LoadParams params = this.params;
         Intrinsics.checkNotNullParameter(params, "$params");
         LeaderBoardLocalSource source = this.source;
         Intrinsics.checkNotNullParameter(source, "this$1");
-        u_2 callback = this.callback;
+        PageKeyedDataSource.LoadCallback callback = this.callback;
         Intrinsics.checkNotNullParameter(callback, "$callback");
         try {
             int index = 1;

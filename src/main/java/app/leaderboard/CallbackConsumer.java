@@ -3,13 +3,13 @@ package app.leaderboard;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import y6.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Every kind behaves the same way: callback must be non-null and gets obj unchanged. kind only
  * selects a branch and changes nothing observable.
  */
-public final class CallbackConsumer implements f_2 {
+public final class CallbackConsumer implements Consumer {
     public final int kind;
     public final Function1 callback;
 

@@ -15,14 +15,14 @@ import com.briroren.retailerloyalty.util.State;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import y6.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Runs one of three jobs chosen by kind. Kinds 0 and 1 each run a pooled statement against a DAO's
  * database, and any other value updates a LeaderBoardDataSource. The payload must match the kind,
  * or the cast throws ClassCastException.
  */
-public final class ClearLeaderBoardTask implements a_2 {
+public final class ClearLeaderBoardTask implements Action {
     public final int kind;
     public final Object payload;
 

@@ -1,27 +1,26 @@
 package app.leaderboard;
 
-import androidx.appcompat.app.n_2;
+import androidx.paging.PageKeyedDataSource;
 
 import com.briroren.retailerloyalty.ui.main.home.repo.LeaderBoardDataSource;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import m1.u_2;
 
-import y6.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Every kind calls repo.loadAfter with the stored params and callback, and the three branches do
  * the same thing. All three references must be non-null, or the checks throw before loading
  * starts.
  */
-public final class FetchLeaderBoardTask implements a_2 {
+public final class FetchLeaderBoardTask implements Action {
     public final int kind;
     public final LeaderBoardDataSource repo;
-    public final n_2 params;
-    public final u_2 callback;
+    public final PageKeyedDataSource.LoadParams params;
+    public final PageKeyedDataSource.LoadCallback callback;
 
-    public FetchLeaderBoardTask(LeaderBoardDataSource repo, n_2 params, u_2 callback, int kind) {
+    public FetchLeaderBoardTask(LeaderBoardDataSource repo, PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback, int kind) {
         this.kind = kind;
         this.repo = repo;
         this.params = params;
@@ -31,8 +30,8 @@ public final class FetchLeaderBoardTask implements a_2 {
     @Override
     public final void run() {
         int kind = this.kind;
-        u_2 callback = this.callback;
-        n_2 params = this.params;
+        PageKeyedDataSource.LoadCallback callback = this.callback;
+        PageKeyedDataSource.LoadParams params = this.params;
         LeaderBoardDataSource repo = this.repo;
         switch (kind) {
             case 0:

@@ -3,14 +3,14 @@ package app.leaderboard;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import y6.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Kinds 0 to 28 and the default branch all run the same code: callback is null-checked and obj is
  * forwarded unchanged. Any int is accepted as kind, and values outside 0 to 28 give the same
  * result through the default branch.
  */
-public final class IndexedCallbackConsumer implements f_2 {
+public final class IndexedCallbackConsumer implements Consumer {
     public final int kind;
     public final Function1 callback;
 

@@ -15,13 +15,13 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import y6.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Inserts responseData through one of three DAOs, chosen by kind: 0, 1 or any other value. Both
  * repo and responseData must be non-null, or the checks throw before the database is touched.
  */
-public final class InsertResponseTask implements a_2 {
+public final class InsertResponseTask implements Action {
     public final int kind;
     public final HomeRepo repo;
     public final List responseData;

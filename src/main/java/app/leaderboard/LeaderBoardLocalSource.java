@@ -1,6 +1,6 @@
 package app.leaderboard;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.tasks.AppPreferences;
 import app.tasks.AuthPreferences;
@@ -19,9 +19,9 @@ public final class LeaderBoardLocalSource {
 
     public final AppDatabase database;
 
-    public final c0_2 rankLiveData;
+    public final MutableLiveData rankLiveData;
 
-    public final c0_2 userRankLiveData;
+    public final MutableLiveData userRankLiveData;
 
     public final AppPreferences prefs;
 
@@ -35,7 +35,7 @@ public final class LeaderBoardLocalSource {
         this.database = appDatabase;
         this.prefs = appSharedPreferences;
         // Both holders are created here and the fields are final, so tasks never see them null.
-        this.rankLiveData = new c0_2();
-        this.userRankLiveData = new c0_2();
+        this.rankLiveData = new MutableLiveData();
+        this.userRankLiveData = new MutableLiveData();
     }
 }

@@ -9,29 +9,28 @@ import com.briroren.retailerloyalty.preferences.AppPreferencesImpl;
 import com.briroren.retailerloyalty.ui.main.home.model.leaderboard.User_rank;
 import com.briroren.retailerloyalty.ui.main.home.repo.LeaderBoardDataSource;
 
-import d0.i_2;
+import androidx.paging.PageKeyedDataSource;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import m1.v_2;
 
-import y6.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Kinds 0 and 1 both start an initial load on a LeaderBoardDataSource. Any other kind stores a
  * rank list and passes it on. first and second must have the types their kind expects, or the
  * casts throw.
  */
-public final class PersistAndFilterTask implements a_2 {
+public final class PersistAndFilterTask implements Action {
     public final int kind;
     public final Object first;
     public final Object second;
-    public final v_2 callback;
+    public final PageKeyedDataSource.LoadInitialCallback callback;
 
-    public PersistAndFilterTask(Object first, Object second, v_2 callback, int kind) {
+    public PersistAndFilterTask(Object first, Object second, PageKeyedDataSource.LoadInitialCallback callback, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -41,13 +40,13 @@ public final class PersistAndFilterTask implements a_2 {
     @Override
     public final void run() {
         int kind = this.kind;
-        v_2 callback = this.callback;
+        PageKeyedDataSource.LoadInitialCallback callback = this.callback;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
             case 0:
                 LeaderBoardDataSource repo = (LeaderBoardDataSource) first;
-                i_2 params = (i_2) second;
+                PageKeyedDataSource.LoadInitialParams params = (PageKeyedDataSource.LoadInitialParams) second;
                 Intrinsics.checkNotNullParameter(repo, "this$0");
                 Intrinsics.checkNotNullParameter(params, "$params");
                 Intrinsics.checkNotNullParameter(callback, "$callback");
@@ -55,7 +54,7 @@ public final class PersistAndFilterTask implements a_2 {
                 return;
             case 1:
                 LeaderBoardDataSource repo2 = (LeaderBoardDataSource) first;
-                i_2 params2 = (i_2) second;
+                PageKeyedDataSource.LoadInitialParams params2 = (PageKeyedDataSource.LoadInitialParams) second;
                 Intrinsics.checkNotNullParameter(repo2, "this$0");
                 Intrinsics.checkNotNullParameter(params2, "$params");
                 Intrinsics.checkNotNullParameter(callback, "$callback");

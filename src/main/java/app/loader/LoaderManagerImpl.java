@@ -1,17 +1,17 @@
 package app.loader;
 
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.io.PrintWriter;
 
 import o.k_2;
 
 public final class LoaderManagerImpl extends LoaderManagerFactory {
-    public final s_2 owner;
+    public final LifecycleOwner owner;
     public final LoaderViewModel viewModel;
 
-    public LoaderManagerImpl(s_2 lifecycleOwner, ViewModelStore store) {
+    public LoaderManagerImpl(LifecycleOwner lifecycleOwner, ViewModelStore store) {
         this.owner = lifecycleOwner;
         // FACTORY only ever builds a LoaderViewModel, so the cast holds.
         this.viewModel = (LoaderViewModel) new t4.b_2(store, LoaderViewModel.FACTORY).a(LoaderViewModel.class);
@@ -49,7 +49,7 @@ public final class LoaderManagerImpl extends LoaderManagerFactory {
         sb.append("LoaderManager{");
         sb.append(Integer.toHexString(System.identityHashCode(this)));
         sb.append(" in ");
-        s_2 owner = this.owner;
+        LifecycleOwner owner = this.owner;
         if (owner == null) {
             sb.append("null");
         } else {

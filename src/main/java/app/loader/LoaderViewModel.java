@@ -1,13 +1,13 @@
 package app.loader;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModel;
 
 import o.k_2;
 
 /**
  * FACTORY uses type 0, so this class is what the factory builds for the store.
  */
-public final class LoaderViewModel extends q0_2 {
+public final class LoaderViewModel extends ViewModel {
     public static final ViewModelFactory FACTORY = new ViewModelFactory(0);
     public final k_2 loaders = new k_2();
 

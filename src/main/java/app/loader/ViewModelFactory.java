@@ -1,7 +1,7 @@
 package app.loader;
 
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import g1.e_2;
 
@@ -11,7 +11,7 @@ import i1.m_2;
  * Type 0 builds a LoaderViewModel and any other type builds an m_2; the requested class is ignored
  * either way.
  */
-public final class ViewModelFactory implements t0_2 {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final int type;
 
     public ViewModelFactory(int i) {
@@ -19,7 +19,7 @@ public final class ViewModelFactory implements t0_2 {
     }
 
     @Override
-    public final q0_2 a(Class cls) {
+    public final ViewModel a(Class cls) {
         switch (this.type) {
             case 0:
                 return new LoaderViewModel();
@@ -32,7 +32,7 @@ public final class ViewModelFactory implements t0_2 {
      * The extras are ignored, so this gives the same result as the single-argument variant.
      */
     @Override
-    public final q0_2 b(Class cls, e_2 extras) {
+    public final ViewModel b(Class cls, e_2 extras) {
         switch (this.type) {
             case 0:
                 return a(cls);

@@ -35,7 +35,7 @@ public final class ConnectInterceptor implements y_2 {
         }
         f_2 finder = call.p;
         if (finder == null) {
-            x7.b_2.n0();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
             throw null;
         }
         e0_2 client = call.z;
@@ -46,7 +46,7 @@ public final class ConnectInterceptor implements y_2 {
                 throw (IOException) null;
             }
             // The final argument is true for any request method other than GET.
-            codec = finder.b(chain.g, chain.h, chain.i, client.q, !x7.b_2.g((String) chain.f.d, "GET")).h(client, chain);
+            codec = finder.b(chain.g, chain.h, chain.i, client.q, !kotlin.jvm.internal.Intrinsics.areEqual((String) chain.f.d, "GET")).h(client, chain);
         } catch (RouteException e) {
             finder.d(e.a);
             throw e;
@@ -57,7 +57,7 @@ public final class ConnectInterceptor implements y_2 {
         d0_2 eventSource = call.d;
         f_2 currentFinder = call.p;
         if (currentFinder == null) {
-            x7.b_2.n0();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
             throw null;
         }
         e_2 exchange = new e_2(call, eventSource, currentFinder, codec);

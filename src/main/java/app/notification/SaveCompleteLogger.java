@@ -2,7 +2,7 @@ package app.notification;
 
 import android.util.Log;
 
-import y6.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Completion action that logs a finished save under the NotificationRepo tag.

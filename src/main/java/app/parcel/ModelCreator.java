@@ -8,7 +8,7 @@ import com.briroren.retailerloyalty.ui.privacyPolicy.model.TermsResponseData;
 
 import java.util.ArrayList;
 
-import x7.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one of eighteen model classes from a parcel, chosen by type; any type outside 0 to 16
@@ -44,7 +44,7 @@ public final class ModelCreator implements Parcelable.Creator {
         Boolean bool = null;
         switch (currentType) {
             case 0:
-                b_2.r(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int rankFirst = parcel.readInt();
                 int rankMarker = parcel.readInt();
                 // rankMarker is the presence int for the second value, so it must be read before
@@ -60,13 +60,13 @@ public final class ModelCreator implements Parcelable.Creator {
                 }
                 return new com.briroren.retailerloyalty.ui.main.home.model.leaderboard.User_rank(rankFirst, rankSecond, rankThird, rankText, rankFourth, rankTextSecond, rankTextThird, num, parcel.readString());
             case 1:
-                b_2.r(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new com.briroren.retailerloyalty.ui.main.home.model.notification.Data_json(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
             case 2:
-                b_2.r(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new com.briroren.retailerloyalty.ui.main.home.model.notification.FireBaseRequestBody(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
             case 3:
-                b_2.r(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Pagination is read inline with no presence int, so it is never null here.
                 com.briroren.retailerloyalty.ui.main.home.model.notification.Pagination pagination = com.briroren.retailerloyalty.ui.main.home.model.notification.Pagination.CREATOR.createFromParcel(parcel);
                 // A 0 here leaves the message list null. Otherwise a count follows, and exactly
@@ -81,7 +81,7 @@ public final class ModelCreator implements Parcelable.Creator {
                 }
                 return new com.briroren.retailerloyalty.ui.main.home.model.notification.GetNotificationModel(pagination, arrayList);
             case 4:
-                b_2.r(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int messageFirst = parcel.readInt();
                 Integer messageSecond = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
                 // Data_json is read inline after its presence int, as its five strings.
@@ -105,7 +105,7 @@ public final class ModelCreator implements Parcelable.Creator {
                 }
                 return new com.briroren.retailerloyalty.ui.main.home.model.notification.Messages(messageFirst, messageSecond, dataJson, messageFlagFirst, messageFlagSecond, messageTextFirst, messageTextSecond, messageTextThird, messageTextFourth, messageTextFifth, messageTextSixth, messageThird, messageBoolFirst, messageBoolSecond, messageTextSeventh, num);
             case 5:
-                b_2.r(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String updateFirst = parcel.readString();
                 String updateSecond = parcel.readString();
                 // This list has no presence int, so it always exists and is empty when the count
@@ -118,16 +118,16 @@ public final class ModelCreator implements Parcelable.Creator {
                 }
                 return new com.briroren.retailerloyalty.ui.main.home.model.notification.NotificationUpdateRequest(updateFirst, updateSecond, values);
             case 6:
-                b_2.r(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 if (parcel.readInt() != 0) {
                     num = Integer.valueOf(parcel.readInt());
                 }
                 return new com.briroren.retailerloyalty.ui.main.home.model.notification.OfflineMessagesClicked(num);
             case 7:
-                b_2.r(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new com.briroren.retailerloyalty.ui.main.home.model.notification.Pagination(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readString());
             case 8:
-                b_2.r(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 Integer termFirst = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
                 String termTextFirst = parcel.readString();
                 String termTextSecond = parcel.readString();
@@ -144,7 +144,7 @@ public final class ModelCreator implements Parcelable.Creator {
                 }
                 return new com.briroren.retailerloyalty.ui.privacyPolicy.model.TermElements(termFirst, termTextFirst, termTextSecond, termSecond, termThird, termFlag, bool);
             case 9:
-                b_2.r(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 Integer termsFirst = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
                 ArrayList termElements = null;
                 // A 0 presence int leaves the element list null. An empty list is written as
@@ -162,7 +162,7 @@ public final class ModelCreator implements Parcelable.Creator {
                 }
                 return new com.briroren.retailerloyalty.ui.privacyPolicy.model.TermsResponseData(termsFirst, termElements, termsSecond, num);
             case 10:
-                b_2.r(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The nested TermsResponseData is optional and is read inline after its presence
                 // int.
                 TermsResponseData termsData = parcel.readInt() == 0 ? null : com.briroren.retailerloyalty.ui.privacyPolicy.model.TermsResponseData.CREATOR.createFromParcel(parcel);
@@ -175,28 +175,28 @@ public final class ModelCreator implements Parcelable.Creator {
                 }
                 return new com.briroren.retailerloyalty.ui.privacyPolicy.model.TermsResponseModel(termsData, termsValue, bool);
             case 11:
-                b_2.r(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new com.briroren.retailerloyalty.ui.support.model.chat.RequestNewChatThreadModel(parcel.readString());
             case 12:
-                b_2.r(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // This is a plain int with no presence int, and any non-zero value is true.
                 boolean chatFlag = parcel.readInt() == 0 ? false : true;
                 String chatText = parcel.readString();
                 int chatFirst = parcel.readInt();
                 return new com.briroren.retailerloyalty.ui.support.model.chat.RequestUpdateChatThreadModel(chatFlag, chatText, chatFirst, parcel.readInt());
             case 13:
-                b_2.r(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new com.briroren.retailerloyalty.ui.user.forgotpassword.model.ChangeOtpRequestModel(parcel.readString());
             case 14:
-                b_2.r(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new com.briroren.retailerloyalty.ui.user.forgotpassword.model.ChangePasswordRequestModel(parcel.readString(), parcel.readString());
             case 15:
-                b_2.r(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // User is read inline with no presence int, so it is always present, and its
                 // layout is that of type 16.
                 return new com.briroren.retailerloyalty.ui.user.forgotpassword.model.ChangePasswordResponseModel(parcel.readString(), parcel.readString(), com.briroren.retailerloyalty.ui.user.forgotpassword.model.User.CREATOR.createFromParcel(parcel));
             case 16:
-                b_2.r(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String userTextFirst = parcel.readString();
                 String userTextSecond = parcel.readString();
                 int userInt = parcel.readInt();
@@ -208,7 +208,7 @@ public final class ModelCreator implements Parcelable.Creator {
                 return new com.briroren.retailerloyalty.ui.user.forgotpassword.model.User(userTextFirst, userTextSecond, userInt, userTextThird, userOptional, num);
             // Every type not listed, including negative ones, reads a VerifyOtpResponseModel.
             default:
-                b_2.r(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String otpTextFirst = parcel.readString();
                 String otpTextSecond = parcel.readString();
                 int otpInt = parcel.readInt();

@@ -6,9 +6,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.paging.j_2;
+import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s1_2;
 
 import com.google.android.material.card.MaterialCardView;
 import com.briroren.retailerloyalty.R;
@@ -23,7 +22,7 @@ import diff.DiffCallback;
 /**
  * Paged passbook list that adds one trailing status row while loading, after an error, or offline.
  */
-public final class PassbookAdapter extends j_2 {
+public final class PassbookAdapter extends PagedListAdapter {
 
   public final ClickCallback listener;
   public final int entryViewType;
@@ -60,7 +59,7 @@ public final class PassbookAdapter extends j_2 {
   }
 
   @Override
-  public final void f(s1_2 holder, int position) {
+  public final void f(RecyclerView.ViewHolder holder, int position) {
     // Bind errors are logged instead of thrown, so one failing row does not stop the list from
     // binding.
     try {
@@ -79,8 +78,8 @@ public final class PassbookAdapter extends j_2 {
   }
 
   @Override
-  public final s1_2 g(RecyclerView parent, int viewType) {
-    x7.b_2.r(parent, "parent");
+  public final RecyclerView.ViewHolder g(RecyclerView parent, int viewType) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
 
     if (viewType == this.entryViewType) {
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.passbook_item, parent, false);
@@ -101,7 +100,7 @@ public final class PassbookAdapter extends j_2 {
               MaterialCardView root = (MaterialCardView) view;
               PassbookItemBinding binding = new PassbookItemBinding(root, pointContainer, tvDate, tvDiscription, tvPoint);
               Context context = parent.getContext();
-              x7.b_2.q(context, "parent.context");
+              kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "parent.context");
               return new EntryViewHolder(binding, context);
             }
           }
@@ -116,7 +115,7 @@ public final class PassbookAdapter extends j_2 {
   }
 
   public final void setState(State state) {
-    x7.b_2.r(state, "state");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
     this.state = state;
     a_3.d(null, super.a(), 1);
   }

@@ -22,7 +22,7 @@ public final class DealsListAdapter implements ListAdapter {
     public final Context context;
 
     public DealsListAdapter(Context context, List list) {
-        x7.b_2.r(list, "arrayList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "arrayList");
         this.items = list;
         this.context = context;
     }
@@ -65,7 +65,7 @@ public final class DealsListAdapter implements ListAdapter {
         // view is returned as it is.
         if (view == null) {
             view = LayoutInflater.from(this.context).inflate(R.layout.deal_item_layout, (ViewGroup) null);
-            x7.b_2.o(view);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(view);
             view.setOnClickListener(new com.google.android.material.snackbar.a_2(6, this, items));
             TextView textView = (TextView) view.findViewById(R.id.tv_deal);
             TextView textView2 = (TextView) view.findViewById(R.id.tv_cashback);

@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s1_2;
 
 import app.AppHolder;
 
@@ -24,15 +23,15 @@ import com.briroren.retailerloyalty.util.State;
 /**
  * A paged list that can add one status footer row after the items.
  */
-public final class RewardCategoryAdapter extends androidx.paging.j_2 {
+public final class RewardCategoryAdapter extends androidx.paging.PagedListAdapter {
     public static final RewardCategoryDiffCallback DIFF_CALLBACK = new RewardCategoryDiffCallback();
     public RewardItemListener itemListener;
-    public final b8.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final int typeItem;
     public final int typeFooter;
     public State loadState;
 
-    public RewardCategoryAdapter(b8.a_2 clickCallback) {
+    public RewardCategoryAdapter(kotlin.jvm.functions.Function0 clickCallback) {
         super(DIFF_CALLBACK);
         this.callback = clickCallback;
         this.typeItem = 1;
@@ -59,7 +58,7 @@ public final class RewardCategoryAdapter extends androidx.paging.j_2 {
     }
 
     @Override
-    public final void f(s1_2 holder, int i) {
+    public final void f(RecyclerView.ViewHolder holder, int i) {
         // Bind failures are logged and swallowed, which leaves the row as it was.
         try {
             if (c(i) == this.typeItem) {
@@ -69,7 +68,7 @@ public final class RewardCategoryAdapter extends androidx.paging.j_2 {
                     RewardCategoryViewHolder rewardCategoryViewHolder = (RewardCategoryViewHolder) holder;
                     RewardItemListener rewardItemListener = this.itemListener;
                     // itemListener must be set before any item row is bound.
-                    x7.b_2.o(rewardItemListener);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(rewardItemListener);
                     rewardCategoryViewHolder.bind(subCategoryItems, rewardItemListener);
                 }
             } else {
@@ -81,8 +80,8 @@ public final class RewardCategoryAdapter extends androidx.paging.j_2 {
     }
 
     @Override
-    public final s1_2 g(RecyclerView viewGroup, int i) {
-        x7.b_2.r(viewGroup, "parent");
+    public final RecyclerView.ViewHolder g(RecyclerView viewGroup, int i) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Any view type other than typeItem gets a status holder tied to callback.
         if (i == this.typeItem) {
             // Reading the static field makes sure the holder class is initialized
@@ -100,7 +99,7 @@ public final class RewardCategoryAdapter extends androidx.paging.j_2 {
                     if (appCompatTextView != null) {
                         RewardCategoryItemBinding rewardCategoryItemBinding = new RewardCategoryItemBinding((LinearLayoutCompat) inflate, appCompatImageView, materialCardView, appCompatTextView);
                         Context context = viewGroup.getContext();
-                        x7.b_2.q(context, "parent.context");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "parent.context");
                         return new RewardCategoryViewHolder(rewardCategoryItemBinding, context);
                     }
                 }
@@ -112,7 +111,7 @@ public final class RewardCategoryAdapter extends androidx.paging.j_2 {
     }
 
     public final void setLoadState(State state) {
-        x7.b_2.r(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         this.loadState = state;
         // count is the footer's position, for example 10 items put the footer at position 10.
         int count = super.a();

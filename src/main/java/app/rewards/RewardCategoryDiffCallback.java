@@ -11,17 +11,17 @@ public final class RewardCategoryDiffCallback extends l8.v_2 {
     public final boolean f(Object obj, Object obj2) {
         GetRewardCategoryModel.SubCategoryItems subCategoryItems = (GetRewardCategoryModel.SubCategoryItems) obj;
         GetRewardCategoryModel.SubCategoryItems subCategoryItems2 = (GetRewardCategoryModel.SubCategoryItems) obj2;
-        x7.b_2.r(subCategoryItems, "oldItem");
-        x7.b_2.r(subCategoryItems2, "newItem");
-        return x7.b_2.g(subCategoryItems, subCategoryItems2);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subCategoryItems, "oldItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subCategoryItems2, "newItem");
+        return kotlin.jvm.internal.Intrinsics.areEqual(subCategoryItems, subCategoryItems2);
     }
 
     @Override
     public final boolean g(Object obj, Object obj2) {
         GetRewardCategoryModel.SubCategoryItems subCategoryItems = (GetRewardCategoryModel.SubCategoryItems) obj;
         GetRewardCategoryModel.SubCategoryItems subCategoryItems2 = (GetRewardCategoryModel.SubCategoryItems) obj2;
-        x7.b_2.r(subCategoryItems, "oldItem");
-        x7.b_2.r(subCategoryItems2, "newItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subCategoryItems, "oldItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subCategoryItems2, "newItem");
         // A matching id counts as the same row even if other fields changed.
         return subCategoryItems.getId() == subCategoryItems2.getId();
     }

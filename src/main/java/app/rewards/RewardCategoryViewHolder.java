@@ -4,14 +4,14 @@ import android.content.Context;
 import android.net.Uri;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import binding.RewardCategoryItemBinding;
 
 import com.briroren.retailerloyalty.R;
 import com.briroren.retailerloyalty.ui.main.rewards.model.GetRewardCategoryModel;
 
-public final class RewardCategoryViewHolder extends s1_2 {
+public final class RewardCategoryViewHolder extends RecyclerView.ViewHolder {
     /**
      * Only read to make sure the class is initialized; the value itself is not used.
      */

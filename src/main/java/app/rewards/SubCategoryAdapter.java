@@ -8,8 +8,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s1_2;
-import androidx.recyclerview.widget.t0_2;
 
 import binding.PostOrdersItemBinding;
 
@@ -22,11 +20,11 @@ import java.util.List;
 /**
  * Stores the given list as is, so later changes to it show up in getItemCount.
  */
-public final class SubCategoryAdapter extends t0_2 {
+public final class SubCategoryAdapter extends RecyclerView.Adapter {
     public final List items;
 
     public SubCategoryAdapter(ArrayList arrayList) {
-        x7.b_2.r(arrayList, "orderList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "orderList");
         this.items = arrayList;
     }
 
@@ -36,10 +34,10 @@ public final class SubCategoryAdapter extends t0_2 {
     }
 
     @Override
-    public final void f(s1_2 holder, int i) {
+    public final void f(RecyclerView.ViewHolder holder, int i) {
         SubCategoryViewHolder subCategoryViewHolder = (SubCategoryViewHolder) holder;
         SubCategoryItemsModel.Items items = (SubCategoryItemsModel.Items) this.items.get(i);
-        x7.b_2.r(items, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "event");
         com.bumptech.glide.i_2 request = (com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.f(subCategoryViewHolder.context)
                 .o(items.getIconUrl()).f(p2.n_2.a)).h(R.drawable.ic_broken_image);
         PostOrdersItemBinding binding = subCategoryViewHolder.binding;
@@ -52,8 +50,8 @@ public final class SubCategoryAdapter extends t0_2 {
     }
 
     @Override
-    public final s1_2 g(RecyclerView viewGroup, int i) {
-        x7.b_2.r(viewGroup, "parent");
+    public final RecyclerView.ViewHolder g(RecyclerView viewGroup, int i) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflates without attaching the row, so the RecyclerView attaches it itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.post_orders_item, viewGroup, false);
         // i2 tracks which view is being looked up, so the error names the first missing one.
@@ -68,7 +66,7 @@ public final class SubCategoryAdapter extends t0_2 {
                 if (appCompatTextView2 != null) {
                     PostOrdersItemBinding postOrdersItemBinding = new PostOrdersItemBinding((LinearLayoutCompat) inflate, appCompatImageView, appCompatTextView, appCompatTextView2);
                     Context context = viewGroup.getContext();
-                    x7.b_2.q(context, "parent.context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "parent.context");
                     return new SubCategoryViewHolder(postOrdersItemBinding, context);
                 }
             }

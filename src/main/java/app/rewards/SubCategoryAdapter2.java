@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s1_2;
 
 import com.google.android.material.card.MaterialCardView;
 import com.briroren.retailerloyalty.R;
@@ -34,7 +33,7 @@ import text.StringUtils;
  * Paging adapter for the redeemable items of one sub-category, with one extra status row after the
  * items while a page is loading or has failed.
  */
-public final class SubCategoryAdapter2 extends androidx.paging.j_2 {
+public final class SubCategoryAdapter2 extends androidx.paging.PagedListAdapter {
     public final int TYPE_ITEM = 1;
     public final int TYPE_LOADING = 2;
     public State loadState;
@@ -83,7 +82,7 @@ public final class SubCategoryAdapter2 extends androidx.paging.j_2 {
     }
 
     @Override
-    public void f(s1_2 holder, int position) {
+    public void f(RecyclerView.ViewHolder holder, int position) {
         if (c(position) == TYPE_ITEM) {
             // A null entry leaves the recycled row unbound.
             SubCategoryItemsModel.Items items = (SubCategoryItemsModel.Items) m(position);
@@ -213,7 +212,7 @@ public final class SubCategoryAdapter2 extends androidx.paging.j_2 {
     }
 
     @Override
-    public s1_2 g(
+    public RecyclerView.ViewHolder g(
             RecyclerView parent, int viewType
     ) {
         if (viewType == TYPE_ITEM) {

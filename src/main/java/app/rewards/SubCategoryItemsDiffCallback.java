@@ -11,17 +11,17 @@ public final class SubCategoryItemsDiffCallback extends l8.v_2 {
     public final boolean f(Object obj, Object obj2) {
         SubCategoryItemsModel.Items items = (SubCategoryItemsModel.Items) obj;
         SubCategoryItemsModel.Items items2 = (SubCategoryItemsModel.Items) obj2;
-        x7.b_2.r(items, "oldItem");
-        x7.b_2.r(items2, "newItem");
-        return x7.b_2.g(items, items2);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "oldItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items2, "newItem");
+        return kotlin.jvm.internal.Intrinsics.areEqual(items, items2);
     }
 
     @Override
     public final boolean g(Object obj, Object obj2) {
         SubCategoryItemsModel.Items items = (SubCategoryItemsModel.Items) obj;
         SubCategoryItemsModel.Items items2 = (SubCategoryItemsModel.Items) obj2;
-        x7.b_2.r(items, "oldItem");
-        x7.b_2.r(items2, "newItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "oldItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items2, "newItem");
         return items.getId() == items2.getId();
     }
 }

@@ -2,14 +2,14 @@ package app.rewards;
 
 import android.content.Context;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import binding.PostOrdersItemBinding;
 
 /**
  * Keeps a context alongside the binding so the adapter can load images when it binds.
  */
-public final class SubCategoryViewHolder extends s1_2 {
+public final class SubCategoryViewHolder extends RecyclerView.ViewHolder {
     public final PostOrdersItemBinding binding;
     public final Context context;
 

@@ -2,14 +2,14 @@ package app.rewards;
 
 import android.content.Context;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import binding.CategoryRedeemItemBinding;
 
 /**
  * Holds the row binding and the Context the adapter uses for image loading and drawables.
  */
-public final class SubCategoryViewHolder2 extends s1_2 {
+public final class SubCategoryViewHolder2 extends RecyclerView.ViewHolder {
     public final CategoryRedeemItemBinding binding;
     public final Context context;
 

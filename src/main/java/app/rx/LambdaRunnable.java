@@ -9,15 +9,15 @@ import e9.l_2;
 import java.util.Iterator;
 import java.util.List;
 
-import x7.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import y6.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Kind 0 expects target to be a List of AwsImageModel. Every other kind expects a
  * CreateAccountRepo, and any other type throws ClassCastException.
  */
-public final class LambdaRunnable implements a_2 {
+public final class LambdaRunnable implements Action {
     public final int kind;
     public final Object target;
 
@@ -31,7 +31,7 @@ public final class LambdaRunnable implements a_2 {
         switch (this.kind) {
             case 0:
                 List list = (List) target;
-                b_2.r(list, "$newAwsImageModel");
+                Intrinsics.checkNotNullParameter(list, "$newAwsImageModel");
                 Iterator it = list.iterator();
                 // Flags every model as saved. An empty list changes nothing.
                 while (it.hasNext()) {
@@ -40,7 +40,7 @@ public final class LambdaRunnable implements a_2 {
                 return;
             default:
                 CreateAccountRepo this$0 = (CreateAccountRepo) target;
-                b_2.r(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 l_2.m(this$0.appDatabase.getDao());
                 return;
         }

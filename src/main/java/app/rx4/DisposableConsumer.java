@@ -4,5 +4,5 @@ public interface DisposableConsumer {
      /**
       * Single-method callback that is handed a disposable.
       */
-     void accept(w6.b_2 disposable);
+     void accept(io.reactivex.disposables.Disposable disposable);
 }

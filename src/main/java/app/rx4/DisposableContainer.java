@@ -16,7 +16,7 @@ import app.rx4.a_2;
  * Holds disposables until it is itself disposed. After that it stays disposed, and anything added
  * later is disposed at once.
  */
-public final class DisposableContainer implements w6.b_2, a_2 {
+public final class DisposableContainer implements io.reactivex.disposables.Disposable, a_2 {
 
     /**
      * Created lazily on first add and set back to null by dispose().
@@ -34,7 +34,7 @@ public final class DisposableContainer implements w6.b_2, a_2 {
 
     // Adds the disposable, or disposes it right away once this container is disposed
     @Override
-    public final boolean c(w6.b_2 disposable) {
+    public final boolean c(io.reactivex.disposables.Disposable disposable) {
         // The volatile flag is read first as a fast path, then checked again under the lock. An
         // add that races with dispose() is therefore either kept in the list or disposed here,
         // never lost.
@@ -63,7 +63,7 @@ public final class DisposableContainer implements w6.b_2, a_2 {
 
     // Removes the disposable without disposing it
     @Override
-    public final boolean b(w6.b_2 disposable) {
+    public final boolean b(io.reactivex.disposables.Disposable disposable) {
         // A null throws. The result is false when the container is disposed or the item is not in
         // it.
         if (disposable == null) {
@@ -86,7 +86,7 @@ public final class DisposableContainer implements w6.b_2, a_2 {
 
     // Removes the disposable and disposes it
     @Override
-    public final boolean a(w6.b_2 disposable) {
+    public final boolean a(io.reactivex.disposables.Disposable disposable) {
         if (!b(disposable)) {
             return false;
         }
@@ -115,7 +115,7 @@ public final class DisposableContainer implements w6.b_2, a_2 {
                     // Every item is disposed even if earlier ones throw. A single error is
                     // rethrown on its own; several are thrown together as a CompositeException.
                     try {
-                        ((w6.b_2) item).dispose();
+                        ((io.reactivex.disposables.Disposable) item).dispose();
                     } catch (Throwable th) {
                         v_2.k1(th);
                         if (errors == null) {

@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import com.briroren.retailerloyalty.R;
 
-import i1.NavDirections;
+import androidx.navigation.NavDirections;
 
 import l8.StringUtils;
-import x7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the chat screen, carrying ticket id, status and creation time as string

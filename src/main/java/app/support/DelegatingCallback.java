@@ -18,7 +18,7 @@ import com.briroren.retailerloyalty.ui.user.forgotpassword.activity.NewPasswordA
 import com.briroren.retailerloyalty.ui.user.login.LoginActivity;
 
 import app.ui.common.BottomNavHolder;
-import x7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object serves three callback interfaces. What target must be depends on the callback used,
@@ -38,8 +38,8 @@ public final class DelegatingCallback implements TabLayoutMediator.TabConfigurat
         // Target must be a BottomNavHolder here. Returning true tells the view to show the tapped
         // item as selected.
         BottomNavHolder bottomNavHolder = (BottomNavHolder) this.target;
-        Intrinsics.r(bottomNavHolder, "$bottomNavController");
-        Intrinsics.r(menuItem, "it");
+        Intrinsics.checkNotNullParameter(bottomNavHolder, "$bottomNavController");
+        Intrinsics.checkNotNullParameter(menuItem, "it");
         bottomNavHolder.selectItem(menuItem.getItemId());
         return true;
     }
@@ -50,13 +50,13 @@ public final class DelegatingCallback implements TabLayoutMediator.TabConfigurat
         int titleRes;
         SupportFragment supportFragment = (SupportFragment) this.target;
         int defaultPosition = SupportFragment.DEFAULT_POSITION;
-        Intrinsics.r(supportFragment, "this$0");
+        Intrinsics.checkNotNullParameter(supportFragment, "this$0");
         if (i != 0) {
             if (i == 1) {
                 // A null supportActivity ends in a throw before any title is set.
                 context = supportFragment.supportActivity;
                 if (context == null) {
-                    Intrinsics.o0("supportActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("supportActivity");
                     throw null;
                 }
                 titleRes = R.string.faq;
@@ -66,7 +66,7 @@ public final class DelegatingCallback implements TabLayoutMediator.TabConfigurat
         } else {
             context = supportFragment.supportActivity;
             if (context == null) {
-                Intrinsics.o0("supportActivity");
+                Intrinsics.throwUninitializedPropertyAccessException("supportActivity");
                 throw null;
             }
             titleRes = R.string.my_queries;

@@ -9,7 +9,7 @@ import android.location.LocationManager;
 import android.util.Log;
 
 import androidx.appcompat.app.f1_2;
-import androidx.appcompat.app.n_2;
+import androidx.paging.PageKeyedDataSource;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.s1_2;
 
@@ -37,8 +37,8 @@ import retrofit2.Call;
 import retrofit2.CallAdapter;
 import retrofit2.k_2;
 
-import s1.w_2;
-import s1.y_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import w2.c_2;
 
@@ -75,7 +75,7 @@ public final class Coordinator implements e_2, a3.a_2, CallAdapter {
     public final Single queryEntries(int page, Long startDate, Long endDate) {
         // Parameters are 1-based. A null date binds SQL NULL, and BETWEEN with a NULL bound
         // matches no rows.
-        y_2 query = y_2.d(3, "SELECT * FROM Entries WHERE longDate  BETWEEN ? AND ? AND page=?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(3, "SELECT * FROM Entries WHERE longDate  BETWEEN ? AND ? AND page=?");
         if (startDate == null) {
             query.E(1);
         } else {
@@ -109,7 +109,7 @@ public final class Coordinator implements e_2, a3.a_2, CallAdapter {
     public final void insertAll(List list) {
         Object obj;
         Object obj2 = this.primary;
-        w_2 roomDatabase = (w_2) obj2;
+        RoomDatabase roomDatabase = (RoomDatabase) obj2;
         // m() is reached only if g(list) returns normally; k() in the finally block runs even when
         // g(list) throws.
         roomDatabase.b();
@@ -117,9 +117,9 @@ public final class Coordinator implements e_2, a3.a_2, CallAdapter {
         try {
             ((s1.d_2) this.secondary).g(list);
             obj = this.primary;
-            ((w_2) obj).m();
+            ((RoomDatabase) obj).m();
         } finally {
-            ((w_2) obj2).k();
+            ((RoomDatabase) obj2).k();
         }
     }
 
@@ -149,13 +149,13 @@ public final class Coordinator implements e_2, a3.a_2, CallAdapter {
         }
     }
 
-    public Coordinator(q2.d_2 bitmapPool, n_2 bitmapTranscoder, i_2 drawableTranscoder) {
+    public Coordinator(q2.d_2 bitmapPool, PageKeyedDataSource.LoadParams bitmapTranscoder, i_2 drawableTranscoder) {
         this.primary = bitmapPool;
         this.secondary = bitmapTranscoder;
         this.tertiary = drawableTranscoder;
     }
 
-    public Coordinator(w_2 roomDatabase) {
+    public Coordinator(RoomDatabase roomDatabase) {
         this.primary = roomDatabase;
         // Both helpers are built from the same database passed in here.
         this.secondary = new EntityInsertAdapter(this, roomDatabase, 8);

@@ -16,8 +16,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s1_2;
-import androidx.recyclerview.widget.t0_2;
 
 import com.briroren.retailerloyalty.R;
 import com.briroren.retailerloyalty.ui.contactUs.data.model.ContactElement;
@@ -38,7 +36,7 @@ import compat.ResourceHelper;
 import util.CursorUtil;
 
 // Lists terms (state 0) or contact entries (state 1).
-public final class InfoListAdapter extends t0_2 {
+public final class InfoListAdapter extends RecyclerView.Adapter {
     /**
      * Holds a TermsCallback in state 0 and a ContactClickCallback in state 1. Only state 1 reads
      * it.
@@ -88,7 +86,7 @@ public final class InfoListAdapter extends t0_2 {
     }
 
     @Override
-    public final void f(final s1_2 holder, final int position) {
+    public final void f(final RecyclerView.ViewHolder holder, final int position) {
         int state = this.state;
         Context context = this.context;
         switch (state) {
@@ -151,7 +149,7 @@ public final class InfoListAdapter extends t0_2 {
     }
 
     @Override
-    public final s1_2 g(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder g(RecyclerView parent, int viewType) {
         int state = this.state;
         Context context = this.context;
         switch (state) {

@@ -26,9 +26,9 @@ public final class BounceAnimationListener implements Animation.AnimationListene
         // requireActivity throws if the fragment is detached, and the binding must still be
         // present when the animation ends.
         Animation loadAnimation = AnimationUtils.loadAnimation(fragment.requireActivity(), R.anim.bounce);
-        x7.b_2.q(loadAnimation, "loadAnimation(requireActivity(), R.anim.bounce)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loadAnimation, "loadAnimation(requireActivity(), R.anim.bounce)");
         HomeFragmentBinding homeFragmentBinding = fragment.binding;
-        x7.b_2.o(homeFragmentBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(homeFragmentBinding);
         homeFragmentBinding.bounceView.startAnimation(loadAnimation);
     }
 

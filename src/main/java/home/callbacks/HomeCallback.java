@@ -8,7 +8,7 @@ import android.util.Log;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.Observer;
 
 import com.briroren.retailerloyalty.R;
 import com.briroren.retailerloyalty.common.CommonResponseModel;
@@ -41,7 +41,7 @@ import me.relex.circleindicator.CircleIndicator2;
  * One observer class serves several responses, with the type chosen at construction. It also
  * handles leaderboard tab selection through a(position).
  */
-public final class HomeCallback implements d0_2, h2.f_2 {
+public final class HomeCallback implements Observer, h2.f_2 {
     // Selects which response this observer handles.
     public final int type;
     public final HomeFragment fragment;
@@ -59,18 +59,18 @@ public final class HomeCallback implements d0_2, h2.f_2 {
     public final void a(int position) {
         int defaultTab = HomeFragment.DEFAULT_TAB;
         HomeFragment fragment = this.fragment;
-        x7.b_2.r(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (position == 0) {
             fragment.fetchLeaderboard("district");
             SharedPreferences.Editor editor = ((SharedPreferences) ((AppPreferences) fragment.getViewModel().repo.appPreferences).prefs.getValue()).edit();
             editor.putString("leadertype", "district");
             editor.apply();
             HomeFragmentBinding binding = fragment.binding;
-            x7.b_2.o(binding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             // Only the district branch asks the content layout to lay itself out again.
             binding.contentLayout.requestLayout();
             HomeFragmentBinding binding1 = fragment.binding;
-            x7.b_2.o(binding1);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(binding1);
             String title = "Top performer in your ".concat(fragment.getViewModel().getLeaderType());
             binding1.textTopPerformer.setText(title);
         } else {
@@ -79,7 +79,7 @@ public final class HomeCallback implements d0_2, h2.f_2 {
             editor.putString("leadertype", "state");
             editor.apply();
             HomeFragmentBinding binding = fragment.binding;
-            x7.b_2.o(binding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             String title = "Top performer in your ".concat(fragment.getViewModel().getLeaderType());
             binding.textTopPerformer.setText(title);
         }
@@ -97,17 +97,17 @@ public final class HomeCallback implements d0_2, h2.f_2 {
         case 0: {
             CommonResponseModel response = (CommonResponseModel) obj;
             int defaultTab = HomeFragment.DEFAULT_TAB;
-            x7.b_2.r(fragment, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
             if (response.getSuccess()) {
                 OfferModel offer = (OfferModel) response.getResponseData();
-                if (offer != null ? x7.b_2.g(offer.getActive(), Boolean.TRUE) : false) {
+                if (offer != null ? kotlin.jvm.internal.Intrinsics.areEqual(offer.getActive(), Boolean.TRUE) : false) {
                     FragmentManager fragmentManager = fragment.getFragmentManager();
                     Parcelable parcelable = response.getResponseData();
-                    x7.b_2.o(parcelable);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(parcelable);
                     String imageUrl = ((OfferModel) parcelable).getImg_url();
                     if (imageUrl != null && imageUrl.length() != 0) {
                         Parcelable offerData = response.getResponseData();
-                        x7.b_2.o(offerData);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(offerData);
                         String dialogImageUrl = ((OfferModel) offerData).getImg_url();
                         OfferModel currentOffer = (OfferModel) response.getResponseData();
                         String offerId;
@@ -130,7 +130,7 @@ public final class HomeCallback implements d0_2, h2.f_2 {
         case 1: {
             PassbookImageResponse passbookImageResponse = (PassbookImageResponse) obj;
             int defaultTab = HomeFragment.DEFAULT_TAB;
-            x7.b_2.r(fragment, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
             try {
                 fragment.district = passbookImageResponse.getAnnouncement_default_image();
             } catch (Exception e) {
@@ -141,7 +141,7 @@ public final class HomeCallback implements d0_2, h2.f_2 {
         case 2: {
             UserPointResponse userPointResponse = (UserPointResponse) obj;
             int defaultTab = HomeFragment.DEFAULT_TAB;
-            x7.b_2.r(fragment, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
             if (userPointResponse != null) {
                 Number point = userPointResponse.getPoint();
                 if (point != null) {
@@ -151,9 +151,9 @@ public final class HomeCallback implements d0_2, h2.f_2 {
                     SimpleDateFormat dateFormat = DateUtils.dateFormat;
                     args[0] = AppUtils.formatCurrency(points);
                     String pointsText = fragment.getString(R.string.coin_points, args);
-                    x7.b_2.q(pointsText, "this.getString(R.string.\u2026matAmount(it.toDouble()))");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pointsText, "this.getString(R.string.\u2026matAmount(it.toDouble()))");
                     HomeFragmentBinding homeFragmentBinding = fragment.binding;
-                    x7.b_2.o(homeFragmentBinding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(homeFragmentBinding);
                     // Bold (style 1) covers everything except the last five characters. For a
                     // 12-character text, characters 0 to 6 are bold. Flag 33 is
                     // SPAN_EXCLUSIVE_EXCLUSIVE.
@@ -170,7 +170,7 @@ public final class HomeCallback implements d0_2, h2.f_2 {
         case 3: {
             CommonResponseModel commonResponseModel = (CommonResponseModel) obj;
             int defaultTab = HomeFragment.DEFAULT_TAB;
-            x7.b_2.r(fragment, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
             ArrayList leaderItems = fragment.leaderItems;
             try {
                 if (commonResponseModel != null && commonResponseModel.getSuccess()) {
@@ -194,19 +194,19 @@ public final class HomeCallback implements d0_2, h2.f_2 {
                 android.support.v4.media.a_2.C("onViewCreated: ", e.getLocalizedMessage(), "Exception");
             }
             HomeFragmentBinding progressBinding = fragment.binding;
-            x7.b_2.o(progressBinding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(progressBinding);
             // The progress bar is hidden (GONE) on every path, including after an exception.
             progressBinding.announcementProgress.setVisibility(8);
             if (leaderItems != null && !leaderItems.isEmpty()) {
                 HomeFragmentBinding sliderBinding = fragment.binding;
-                x7.b_2.o(sliderBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(sliderBinding);
                 sliderBinding.slider.n(leaderItems);
                 HomeFragmentBinding indicatorTarget = fragment.binding;
-                x7.b_2.o(indicatorTarget);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(indicatorTarget);
                 HomeFragmentBinding indicatorSource = fragment.binding;
-                x7.b_2.o(indicatorSource);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(indicatorSource);
                 CircleIndicator2 customIndicator = indicatorSource.customIndicator;
-                x7.b_2.q(customIndicator, "binding.customIndicator");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(customIndicator, "binding.customIndicator");
                 indicatorTarget.slider.setIndicator(customIndicator);
             } else {
                 // The fallback is a single "No image" item using the stored default image. If that
@@ -217,18 +217,18 @@ public final class HomeCallback implements d0_2, h2.f_2 {
                     leaderItems.add(new l9.f_2(defaultImage, "No image"));
                 }
                 HomeFragmentBinding sliderBinding = fragment.binding;
-                x7.b_2.o(sliderBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(sliderBinding);
                 sliderBinding.slider.n(leaderItems);
                 HomeFragmentBinding indicatorTarget = fragment.binding;
-                x7.b_2.o(indicatorTarget);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(indicatorTarget);
                 HomeFragmentBinding indicatorSource = fragment.binding;
-                x7.b_2.o(indicatorSource);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(indicatorSource);
                 CircleIndicator2 customIndicator = indicatorSource.customIndicator;
-                x7.b_2.q(customIndicator, "binding.customIndicator");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(customIndicator, "binding.customIndicator");
                 indicatorTarget.slider.setIndicator(customIndicator);
             }
             HomeFragmentBinding homeFragmentBinding = fragment.binding;
-            x7.b_2.o(homeFragmentBinding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(homeFragmentBinding);
             // The click listener is set again on every response.
             HomeItemClickListener homeItemClickListener = new HomeItemClickListener(fragment);
             homeFragmentBinding.slider.setOnItemClickListener(homeItemClickListener);
@@ -239,7 +239,7 @@ public final class HomeCallback implements d0_2, h2.f_2 {
         case 4: {
             CommonResponseModel achievementModel = (CommonResponseModel) obj;
             int defaultTab = HomeFragment.DEFAULT_TAB;
-            x7.b_2.r(fragment, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
             try {
                 AchievementResponse achievementResponse = (AchievementResponse) achievementModel.getResponseData();
                 if (achievementResponse != null) {
@@ -250,7 +250,7 @@ public final class HomeCallback implements d0_2, h2.f_2 {
                 }
                 fragment.leaderAdapter = eventsAdapter;
                 HomeFragmentBinding homeFragmentBinding = fragment.binding;
-                x7.b_2.o(homeFragmentBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(homeFragmentBinding);
                 homeFragmentBinding.achievementsRecycler.setAdapter(fragment.leaderAdapter);
                 EventsAdapter leaderAdapter = fragment.leaderAdapter;
                 if (leaderAdapter != null) {
@@ -258,11 +258,11 @@ public final class HomeCallback implements d0_2, h2.f_2 {
                 }
                 // The progress bar is hidden both on success and in the catch below.
                 HomeFragmentBinding progressBinding = fragment.binding;
-                x7.b_2.o(progressBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(progressBinding);
                 progressBinding.achievementProgress.setVisibility(8);
             } catch (Exception e) {
                 HomeFragmentBinding progressBinding = fragment.binding;
-                x7.b_2.o(progressBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(progressBinding);
                 progressBinding.achievementProgress.setVisibility(8);
                 Log.e("ERROR", String.valueOf(e.getLocalizedMessage()));
             }
@@ -273,28 +273,28 @@ public final class HomeCallback implements d0_2, h2.f_2 {
         default: {
             List list = (List) obj;
             int defaultTab = HomeFragment.DEFAULT_TAB;
-            x7.b_2.r(fragment, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
             try {
-                x7.b_2.q(list, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "it");
                 fragment.showLeaderboard(list);
                 fragment.showProfile(((AppPreferences) fragment.getViewModel().repo.appPreferences).getProfile());
                 HomeFragmentBinding rankBinding = fragment.binding;
-                x7.b_2.o(rankBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(rankBinding);
                 TextView textView = rankBinding.rankText;
                 Iterable iterable = (Iterable) list;
                 Collection currentLeaders = new ArrayList();
                 for (Object next : iterable) {
-                    if (x7.b_2.g(((DashBoardLeader) next).getUserType(), "current")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((DashBoardLeader) next).getUserType(), "current")) {
                         currentLeaders.add(next);
                     }
                 }
-                textView.setText("Your pride rank - " + ((DashBoardLeader) r7.l_2.L1((List) currentLeaders)).getRank());
+                textView.setText("Your pride rank - " + ((DashBoardLeader) kotlin.collections.CollectionsKt.L1((List) currentLeaders)).getRank());
             } catch (Exception e) {
                 Log.e("Error", String.valueOf(e.getLocalizedMessage()));
             }
             // Always hidden, whether or not the block above failed.
             HomeFragmentBinding progressBinding = fragment.binding;
-            x7.b_2.o(progressBinding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(progressBinding);
             progressBinding.leaderProgress.setVisibility(8);
             break;
         }

@@ -38,30 +38,30 @@ public final class PagerScrollClickListener implements View.OnClickListener {
         switch (mode) {
         case 0: {
             int defaultTab = HomeFragment.DEFAULT_TAB;
-            x7.b_2.r(layoutManager, "$linearLayoutManager");
-            x7.b_2.r(fragment, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutManager, "$linearLayoutManager");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
             // While Q0() is above 0, the list moves to Q0() - 1. Otherwise it returns to 0 and the
             // button flags change to (true, false).
             if (layoutManager.Q0() > 0) {
                 HomeFragmentBinding binding = fragment.binding;
-                x7.b_2.o(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 int previous = layoutManager.Q0();
                 binding.achievementsRecycler.e0(previous - 1);
                 fragment.setButtonsVisibility(false, false);
             } else {
                 fragment.setButtonsVisibility(true, false);
                 HomeFragmentBinding binding = fragment.binding;
-                x7.b_2.o(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 binding.achievementsRecycler.e0(0);
             }
             break;
         }
         default: {
             int defaultTab = HomeFragment.DEFAULT_TAB;
-            x7.b_2.r(fragment, "this$0");
-            x7.b_2.r(layoutManager, "$linearLayoutManager");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutManager, "$linearLayoutManager");
             HomeFragmentBinding binding = fragment.binding;
-            x7.b_2.o(binding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             // The list moves to R0() + 1. R0() is read again after that request to compare with
             // retryCount.
             int position = layoutManager.R0() + 1;

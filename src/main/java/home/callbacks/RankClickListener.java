@@ -2,7 +2,7 @@ package home.callbacks;
 
 import android.view.View;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.briroren.retailerloyalty.ui.main.home.fragments.LeaderBoardFragment;
 import com.briroren.retailerloyalty.ui.main.home.model.leaderboard.User_rank;
@@ -37,8 +37,8 @@ public final class RankClickListener implements android.view.View.OnClickListene
         switch (i) {
             case 0:
                 int i2 = LeaderBoardFragment.DISTRICT_INDEX;
-                x7.b_2.r(list, "$tList");
-                x7.b_2.r(leaderBoardFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "$tList");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(leaderBoardFragment, "this$0");
                 Object obj = null;
                 for (Object next : list) {
                     Integer rank = ((User_rank) next).getRank();
@@ -57,8 +57,8 @@ public final class RankClickListener implements android.view.View.OnClickListene
                     if (photoUrl != null) {
                         // requireActivity() throws if the fragment is not attached to an activity
                         // when the click arrives.
-                        a0_2 requireActivity = leaderBoardFragment.requireActivity();
-                        x7.b_2.q(requireActivity, "requireActivity()");
+                        FragmentActivity requireActivity = leaderBoardFragment.requireActivity();
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                         AppUtils.showImagePopup(requireActivity, photoUrl);
                         return;
                     }
@@ -67,8 +67,8 @@ public final class RankClickListener implements android.view.View.OnClickListene
                 return;
             case 1:
                 int i3 = LeaderBoardFragment.DISTRICT_INDEX;
-                x7.b_2.r(list, "$tList");
-                x7.b_2.r(leaderBoardFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "$tList");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(leaderBoardFragment, "this$0");
                 Object obj2 = null;
                 for (Object next2 : list) {
                     Integer rank2 = ((User_rank) next2).getRank();
@@ -85,8 +85,8 @@ public final class RankClickListener implements android.view.View.OnClickListene
                 if (user_rank2 != null) {
                     String photoUrl2 = user_rank2.getPhotoUrl();
                     if (photoUrl2 != null) {
-                        a0_2 requireActivity2 = leaderBoardFragment.requireActivity();
-                        x7.b_2.q(requireActivity2, "requireActivity()");
+                        FragmentActivity requireActivity2 = leaderBoardFragment.requireActivity();
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
                         AppUtils.showImagePopup(requireActivity2, photoUrl2);
                         return;
                     }
@@ -96,8 +96,8 @@ public final class RankClickListener implements android.view.View.OnClickListene
             // The default branch covers every slot except 0 and 1, not only slot 2.
             default:
                 int i4 = LeaderBoardFragment.DISTRICT_INDEX;
-                x7.b_2.r(list, "$tList");
-                x7.b_2.r(leaderBoardFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "$tList");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(leaderBoardFragment, "this$0");
                 Object obj3 = null;
                 for (Object next3 : list) {
                     Integer rank3 = ((User_rank) next3).getRank();
@@ -114,8 +114,8 @@ public final class RankClickListener implements android.view.View.OnClickListene
                 if (user_rank3 != null) {
                     String photoUrl3 = user_rank3.getPhotoUrl();
                     if (photoUrl3 != null) {
-                        a0_2 requireActivity3 = leaderBoardFragment.requireActivity();
-                        x7.b_2.q(requireActivity3, "requireActivity()");
+                        FragmentActivity requireActivity3 = leaderBoardFragment.requireActivity();
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity()");
                         AppUtils.showImagePopup(requireActivity3, photoUrl3);
                         return;
                     }

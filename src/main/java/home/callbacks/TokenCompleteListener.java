@@ -29,8 +29,8 @@ public final class TokenCompleteListener implements OnCompleteListener {
     public final void onComplete(Task task) {
         int defaultTab = HomeFragment.DEFAULT_TAB;
         HomeFragment fragment = this.fragment;
-        x7.b_2.r(fragment, "this$0");
-        x7.b_2.r(task, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "it");
         // An unfinished task is ignored, so nothing is posted.
         if (task.isComplete()) {
             // getResult throws if the task failed. The catch below swallows that and any posting
@@ -40,7 +40,7 @@ public final class TokenCompleteListener implements OnCompleteListener {
                 HomeViewModel viewModel = fragment.getViewModel();
                 // With no view model, nothing is posted.
                 if (viewModel != null) {
-                    String url = x7.b_2.w;
+                    String url = kotlin.jvm.internal.Intrinsics.w;
                     HomeViewModel currentViewModel = fragment.getViewModel();
                     LoginResponseModel loginResponse;
                     LoginResponseModel.User user;
@@ -57,10 +57,10 @@ public final class TokenCompleteListener implements OnCompleteListener {
                     String userIdText = String.valueOf(userId);
                     SimpleDateFormat dateFormat = DateUtils.dateFormat;
                     Context requireContext = fragment.requireContext();
-                    x7.b_2.q(requireContext, "requireContext()");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     String deviceId = AppUtils.getDeviceId(requireContext);
                     FireBaseRequestBody fireBaseRequestBody = new FireBaseRequestBody(userIdText, deviceId, "pride", token);
-                    x7.b_2.r(url, "url");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
                     viewModel.repo.postToken(url, fireBaseRequestBody);
                 }
             } catch (Exception e) {

@@ -2,26 +2,25 @@ package rewards.paging;
 
 import android.content.Context;
 
-import androidx.lifecycle.c0_2;
-import androidx.paging.c_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.briroren.retailerloyalty.ui.main.rewards.repo.RewardCategoryDataSource;
 import com.briroren.retailerloyalty.ui.main.rewards.repo.RewardRepo;
 
-import m1.h_2;
+import androidx.paging.DataSource;
 
 /**
  * A factory that handles creating {@link RewardCategoryDataSource} and publishing each new source through {@link #liveData}.
  */
-public final class RewardsDataSourceFactory extends c_2 {
-    public final w6.a_2 compositeDisposable;
+public final class RewardsDataSourceFactory extends DataSource.Factory {
+    public final io.reactivex.disposables.CompositeDisposable compositeDisposable;
     public final Context context;
     public final RewardRepo repo;
     public final boolean isRefreshing;
     public final String query;
-    public final c0_2 liveData;
+    public final MutableLiveData liveData;
 
-    public RewardsDataSourceFactory(Context context, RewardRepo repo, w6.a_2 compositeDisposable) {
+    public RewardsDataSourceFactory(Context context, RewardRepo repo, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         this.compositeDisposable = compositeDisposable;
         this.context = context;
         this.repo = repo;
@@ -29,7 +28,7 @@ public final class RewardsDataSourceFactory extends c_2 {
         // query-filtered sources.
         isRefreshing = false;
         query = "";
-        liveData = new c0_2();
+        liveData = new MutableLiveData();
     }
 
     /**
@@ -37,7 +36,7 @@ public final class RewardsDataSourceFactory extends c_2 {
      * request; liveData gets the newest source before it is returned.
      */
     @Override
-    public final h_2 b() {
+    public final DataSource b() {
         RewardCategoryDataSource source = new RewardCategoryDataSource(context, repo, compositeDisposable, query, isRefreshing);
         liveData.i(source);
         return source;

@@ -2,8 +2,7 @@ package rewards.paging;
 
 import android.content.Context;
 
-import androidx.lifecycle.c0_2;
-import androidx.paging.c_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.briroren.retailerloyalty.ui.main.rewards.repo.RewardRepo;
 import com.briroren.retailerloyalty.ui.main.rewards.repo.SubCategoryDataSource;
@@ -11,13 +10,13 @@ import com.briroren.retailerloyalty.ui.main.rewards.repo.SubCategoryDataSource;
 import java.util.ArrayList;
 import java.util.List;
 
-import m1.h_2;
+import androidx.paging.DataSource;
 
 /**
  * A factory that handles creating {@link SubCategoryDataSource} and publishing each new source through {@link #liveData}.
  */
-public final class SearchRewardsDataSourceFactory extends c_2 {
-    public final w6.a_2 compositeDisposable;
+public final class SearchRewardsDataSourceFactory extends DataSource.Factory {
+    public final io.reactivex.disposables.CompositeDisposable compositeDisposable;
     public final Context context;
     public final int categoryId;
     public final String searchQuery;
@@ -26,7 +25,7 @@ public final class SearchRewardsDataSourceFactory extends c_2 {
     public final boolean filterRedeemed;
     public final String searchText;
     public final List filters;
-    public final c0_2 liveData;
+    public final MutableLiveData liveData;
 
     /**
      * Every search and filter value is fixed at construction, so a different search needs a new
@@ -34,7 +33,7 @@ public final class SearchRewardsDataSourceFactory extends c_2 {
      * are seen through filters.
      */
     public SearchRewardsDataSourceFactory(int categoryId, Context context, RewardRepo repo,
-                                          w6.a_2 compositeDisposable,
+                                          io.reactivex.disposables.CompositeDisposable compositeDisposable,
                                           String searchQuery, String searchText,
                                           ArrayList filters,
                                           boolean filterActive,
@@ -48,7 +47,7 @@ public final class SearchRewardsDataSourceFactory extends c_2 {
         this.filterRedeemed = filterRedeemed;
         this.searchText = searchText;
         this.filters = filters;
-        liveData = new c0_2();
+        liveData = new MutableLiveData();
     }
 
     /**
@@ -56,7 +55,7 @@ public final class SearchRewardsDataSourceFactory extends c_2 {
      * search and filters; liveData holds the newest source before it is returned.
      */
     @Override
-    public final h_2 b() {
+    public final DataSource b() {
         SubCategoryDataSource source = new SubCategoryDataSource(categoryId, context, repo, compositeDisposable, searchQuery, searchText, filters,
             filterActive, filterRedeemed);
         liveData.i(source);

@@ -8,11 +8,11 @@ import com.briroren.retailerloyalty.ui.main.achievement.repo.AchievementsRepo;
 import app.achievement.db.ProgressDao;
 
 import s1.d_2;
-import s1.w_2;
+import androidx.room.RoomDatabase;
 
-import x7.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ProgressInsertTask implements y6.a_2 {
+public final class ProgressInsertTask implements io.reactivex.functions.Action {
     public final ProgressResponse response;
     public final Integer completed;
     public final Integer total;
@@ -31,9 +31,9 @@ public final class ProgressInsertTask implements y6.a_2 {
     @Override
     public final void run() {
         ProgressResponse progressResponse = this.response;
-        b_2.r(progressResponse, "$responseData");
+        Intrinsics.checkNotNullParameter(progressResponse, "$responseData");
         AchievementsRepo achievementsRepo = this.repository;
-        b_2.r(achievementsRepo, "this$0");
+        Intrinsics.checkNotNullParameter(achievementsRepo, "this$0");
         Integer completedValue;
         Integer totalValue;
         // Copies header, rows and footer from the response, with 0 as the first field. A null
@@ -41,15 +41,15 @@ public final class ProgressInsertTask implements y6.a_2 {
         ProgressResponse newResponse = new ProgressResponse(0, progressResponse.getHeader(), progressResponse.getRowsData(), progressResponse.getFooter(),
                 (completedValue = this.completed) != null ? completedValue.intValue() : 0, (totalValue = this.total) != null ? totalValue.intValue() : 0);
         ProgressDao progressDao = achievementsRepo.appDatabase.getProgressDao();
-        ((w_2) progressDao.database).b();
-        ((w_2) progressDao.database).c();
+        ((RoomDatabase) progressDao.database).b();
+        ((RoomDatabase) progressDao.database).c();
         // If f() throws, m() is skipped, k() still runs, and the exception stops the success log
         // below.
         try {
             ((d_2) progressDao.insertionAdapter).f(newResponse);
-            ((w_2) progressDao.database).m();
+            ((RoomDatabase) progressDao.database).m();
         } finally {
-            ((w_2) progressDao.database).k();
+            ((RoomDatabase) progressDao.database).k();
         }
         Log.e("Progress", "inserted successfully");
     }

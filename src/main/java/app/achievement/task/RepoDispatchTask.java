@@ -2,7 +2,7 @@ package app.achievement.task;
 
 import android.util.Log;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.io.Serializable;
 import java.util.List;
@@ -12,16 +12,16 @@ import app.achievement.db.ProgressDao;
 import com.briroren.retailerloyalty.ui.main.achievement.repo.AchievementsRepo;
 import com.briroren.retailerloyalty.ui.user.createaccount.repo.CreateAccountRepo;
 
-import s1.w_2;
+import androidx.room.RoomDatabase;
 
-import w1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import x7.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Which of two jobs run() does is fixed by kind, set at construction.
  */
-public final class RepoDispatchTask implements y6.a_2 {
+public final class RepoDispatchTask implements io.reactivex.functions.Action {
 
     public final int kind;
 
@@ -45,18 +45,18 @@ public final class RepoDispatchTask implements y6.a_2 {
         Object repository = this.repository;
         Object receiver = this.receiver;
         // Kind 0 needs an AchievementsRepo and two Integers; any other kind needs a
-        // CreateAccountRepo, a List and a c0_2. Other types throw ClassCastException at the casts
+        // CreateAccountRepo, a List and a MutableLiveData. Other types throw ClassCastException at the casts
         // below.
         switch (kind) {
             case 0: {
                 AchievementsRepo achievementsRepo = (AchievementsRepo) receiver;
                 Integer firstArg = (Integer) repository;
                 Integer secondArg = (Integer) tag;
-                b_2.r(achievementsRepo, "this$0");
+                Intrinsics.checkNotNullParameter(achievementsRepo, "this$0");
                 ProgressDao progressDao = achievementsRepo.appDatabase.getProgressDao();
-                ((w_2) progressDao.database).b();
+                ((RoomDatabase) progressDao.database).b();
                 androidx.room.a_2 sharedStatement = (androidx.room.a_2) progressDao.sharedStatement;
-                j_2 statement = sharedStatement.a();
+                SupportSQLiteStatement statement = sharedStatement.a();
                 // Bind both values (null binds SQL NULL), then run the statement in a transaction
                 if (firstArg == null) {
                     // firstArg always goes to parameter 1 and secondArg to parameter 2; swapping
@@ -70,14 +70,14 @@ public final class RepoDispatchTask implements y6.a_2 {
                 } else {
                     statement.a0(2, secondArg.intValue());
                 }
-                ((w_2) progressDao.database).c();
+                ((RoomDatabase) progressDao.database).c();
                 // If y() throws, m() is skipped; k() and d() still run, so the shared statement is
                 // always handed back.
                 try {
                     statement.y();
-                    ((w_2) progressDao.database).m();
+                    ((RoomDatabase) progressDao.database).m();
                 } finally {
-                    ((w_2) progressDao.database).k();
+                    ((RoomDatabase) progressDao.database).k();
                     sharedStatement.d(statement);
                 }
                 return;
@@ -85,10 +85,10 @@ public final class RepoDispatchTask implements y6.a_2 {
             default: {
                 CreateAccountRepo createAccountRepo = (CreateAccountRepo) receiver;
                 List list = (List) repository;
-                c0_2 data = (c0_2) tag;
-                b_2.r(createAccountRepo, "this$0");
-                b_2.r(list, "$newAwsImageModel");
-                b_2.r(data, "$data");
+                MutableLiveData data = (MutableLiveData) tag;
+                Intrinsics.checkNotNullParameter(createAccountRepo, "this$0");
+                Intrinsics.checkNotNullParameter(list, "$newAwsImageModel");
+                Intrinsics.checkNotNullParameter(data, "$data");
                 String logTag = createAccountRepo.tag;
                 StringBuilder sb = new StringBuilder();
                 // For a list [a, b] the logged message is "Success ---- [a, b] ", trailing space

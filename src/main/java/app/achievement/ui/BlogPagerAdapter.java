@@ -2,7 +2,7 @@ package app.achievement.ui;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.b1_2;
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.briroren.retailerloyalty.ui.main.achievement.fragment.BlogFragment;
 
@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * positions.
  */
 public final class BlogPagerAdapter extends b1_2 {
-    public BlogPagerAdapter(u0_2 fm) {
+    public BlogPagerAdapter(FragmentManager fm) {
         super(fm);
         new ArrayList<>();
     }
@@ -26,7 +26,7 @@ public final class BlogPagerAdapter extends b1_2 {
 
     @Override
     public final void d(Fragment object) {
-        x7.b_2.r(object, "object");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(object, "object");
     }
 
     // Title of the page at the given position
@@ -40,7 +40,7 @@ public final class BlogPagerAdapter extends b1_2 {
     public final Fragment i(int position) {
         // position must be below blogItems.size(), the count that c() reports.
         Object fragment = BlogFragment.blogItems.get(position);
-        x7.b_2.q(fragment, "mFragments[position]");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragment, "mFragments[position]");
         return (Fragment) fragment;
     }
 }

@@ -26,8 +26,8 @@ public final class PageNavigationClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 ArrayList fragments = BlogFragment.blogItems;
-                x7.b_2.r(this.viewPager, "$viewPager");
-                x7.b_2.r(this.fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.viewPager, "$viewPager");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 int it = this.viewPager.getCurrentItem();
                 // Steps back only when not on the first page; reaching page 0 passes true as the
                 // first flag.
@@ -51,8 +51,8 @@ public final class PageNavigationClickListener implements View.OnClickListener {
             }
             default: {
                 ArrayList fragments = BlogFragment.blogItems;
-                x7.b_2.r(this.viewPager, "$viewPager");
-                x7.b_2.r(this.fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.viewPager, "$viewPager");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Target is the current page plus one, e.g. from page 2 it asks for page 3.
                 int i = this.viewPager.getCurrentItem() + 1;
                 this.viewPager.setCurrentItem(i);

@@ -8,8 +8,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s1_2;
-import androidx.recyclerview.widget.t0_2;
 
 import app.orderhistory.task.ProductInterface;
 import app.ui.OrderClickListener;
@@ -24,17 +22,17 @@ import com.briroren.retailerloyalty.ui.orderHistory.ui.frag.OrderListFragment;
 
 import e9.d_2;
 
-import j8.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
-import x7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists order products. Each row shows the name, status, delivered icon and image, and gets a
  * click listener carrying its product.
  */
-public final class OrderHistoryAdapter extends t0_2 {
+public final class OrderHistoryAdapter extends RecyclerView.Adapter {
     public final OrderHistoryActivity activity;
     public ArrayList products;
     public final ProductInterface productInterface;
@@ -58,7 +56,7 @@ public final class OrderHistoryAdapter extends t0_2 {
     }
 
     @Override
-    public final void f(s1_2 holder, int position) {
+    public final void f(RecyclerView.ViewHolder holder, int position) {
         String statusText;
         OrderItemViewHolder orderItemViewHolder = (OrderItemViewHolder) holder;
         Object item = this.products.get(position);
@@ -74,7 +72,7 @@ public final class OrderHistoryAdapter extends t0_2 {
         if (product.getOrderDetail().getStatus() == null) {
             statusText = orderHistoryActivity.getString(R.string.na);
         } else {
-            if (StringsKt.A0(product.getOrderDetail().getStatus(), "Delivered", true)) {
+            if (StringsKt.equals(product.getOrderDetail().getStatus(), "Delivered", true)) {
                 // Visibility is set on both branches because holders are recycled, so a reused row
                 // must not keep the previous row's icon.
                 binding.imgOrderDelivered.setVisibility(View.VISIBLE);
@@ -96,7 +94,7 @@ public final class OrderHistoryAdapter extends t0_2 {
     }
 
     @Override
-    public final s1_2 g(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder g(RecyclerView recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // attachToRoot is false because RecyclerView adds the view itself; the parent only
         // supplies layout params.

@@ -1,13 +1,13 @@
 package app.orderhistory.adapter;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import binding.OrderItemBinding2;
 
 /**
  * Row holder whose item view is the binding's root.
  */
-public final class OrderItemViewHolder extends s1_2 {
+public final class OrderItemViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE;
 
     public final OrderItemBinding2 binding;

@@ -7,8 +7,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s1_2;
-import androidx.recyclerview.widget.t0_2;
 
 import app.ui.common.DateUtils;
 
@@ -26,13 +24,13 @@ import e9.d_2;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
-import x7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows an order's status steps, each with a flag icon, a connector icon and an optional formatted
  * date.
  */
-public final class OrderStatusAdapter extends t0_2 {
+public final class OrderStatusAdapter extends RecyclerView.Adapter {
     public final OrderHistoryActivity activity;
     public final ArrayList statuses;
 
@@ -49,7 +47,7 @@ public final class OrderStatusAdapter extends t0_2 {
     }
 
     @Override
-    public final void f(s1_2 holder, int position) {
+    public final void f(RecyclerView.ViewHolder holder, int position) {
         String formatIsoToDayMonthYear;
         OrderStatusViewHolder orderStatusViewHolder = (OrderStatusViewHolder) holder;
         Object item = this.statuses.get(position);
@@ -103,7 +101,7 @@ public final class OrderStatusAdapter extends t0_2 {
     }
 
     @Override
-    public final s1_2 g(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder g(RecyclerView recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(this.activity).inflate(com.briroren.retailerloyalty.R.layout.adapter_order_status, recyclerView, false);
         // missingId is advanced before each lookup, so the exception names the first id that was

@@ -1,13 +1,13 @@
 package app.orderhistory.adapter;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import binding.OrderStatusBinding;
 
 /**
  * Row holder whose item view is the binding's root.
  */
-public final class OrderStatusViewHolder extends s1_2 {
+public final class OrderStatusViewHolder extends RecyclerView.ViewHolder {
 
     public final OrderStatusBinding binding;
 

@@ -5,16 +5,16 @@ import app.order.db.OrderedProductDaoImpl;
 
 import com.briroren.retailerloyalty.ui.orderHistory.repo.OrderHistoryRepo;
 
-import s1.w_2;
+import androidx.room.RoomDatabase;
 
-import w1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import x7.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 clears the ordered-product table; any other value clears the order-status table.
  */
-public final class OrderHistoryDeleteTask implements y6.a_2 {
+public final class OrderHistoryDeleteTask implements io.reactivex.functions.Action {
     public final int kind;
     public final OrderHistoryRepo repository;
 
@@ -29,14 +29,14 @@ public final class OrderHistoryDeleteTask implements y6.a_2 {
         OrderHistoryRepo orderHistoryRepo = this.repository;
         switch (kind) {
             case 0: {
-                b_2.r(orderHistoryRepo, "this$0");
+                Intrinsics.checkNotNullParameter(orderHistoryRepo, "this$0");
                 OrderedProductDaoImpl orderDao = (OrderedProductDaoImpl) orderHistoryRepo.appDatabase.getOrderDao();
-                w_2 database = orderDao.database;
+                RoomDatabase database = orderDao.database;
                 // Order is b(), take statement, c(), y(), m(), then k() and d() in finally. m() is
                 // reached only if y() returns normally.
                 database.b();
                 androidx.room.a_2 deleteAllStatement = orderDao.deleteAllStatement;
-                j_2 statement = deleteAllStatement.a();
+                SupportSQLiteStatement statement = deleteAllStatement.a();
                 database.c();
                 try {
                     statement.y();
@@ -50,12 +50,12 @@ public final class OrderHistoryDeleteTask implements y6.a_2 {
                 return;
             }
             default: {
-                b_2.r(orderHistoryRepo, "this$0");
+                Intrinsics.checkNotNullParameter(orderHistoryRepo, "this$0");
                 OrderStatusDaoImpl orderStatusDao = (OrderStatusDaoImpl) orderHistoryRepo.appDatabase.getOrderStatusDao();
-                w_2 database = orderStatusDao.database;
+                RoomDatabase database = orderStatusDao.database;
                 database.b();
                 androidx.room.a_2 deleteAllStatement = orderStatusDao.deleteAllStatement;
-                j_2 statement = deleteAllStatement.a();
+                SupportSQLiteStatement statement = deleteAllStatement.a();
                 database.c();
                 try {
                     statement.y();

@@ -9,14 +9,14 @@ import app.order.db.OrderedProductDaoImpl;
 
 import com.briroren.retailerloyalty.ui.orderHistory.repo.OrderHistoryRepo;
 
-import s1.w_2;
+import androidx.room.RoomDatabase;
 
-import x7.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 writes ordered products; any other value writes order statuses.
  */
-public final class OrderHistoryInsertTask implements y6.a_2 {
+public final class OrderHistoryInsertTask implements io.reactivex.functions.Action {
     public final int kind;
     public final OrderHistoryRepo repository;
     public final List items;
@@ -34,14 +34,14 @@ public final class OrderHistoryInsertTask implements y6.a_2 {
         OrderHistoryRepo orderHistoryRepo = this.repository;
         switch (kind) {
             case 0: {
-                b_2.r(orderHistoryRepo, "this$0");
+                Intrinsics.checkNotNullParameter(orderHistoryRepo, "this$0");
                 // Logged before the null check, so it appears even when nothing is written.
                 Log.e(orderHistoryRepo.tag, "inserting into database ---->");
                 // A null list skips the database entirely. An empty list still goes through the
                 // transaction calls.
                 if (list != null) {
                     OrderedProductDaoImpl orderDao = (OrderedProductDaoImpl) orderHistoryRepo.appDatabase.getOrderDao();
-                    w_2 database = orderDao.database;
+                    RoomDatabase database = orderDao.database;
                     database.b();
                     database.c();
                     try {
@@ -56,11 +56,11 @@ public final class OrderHistoryInsertTask implements y6.a_2 {
                 return;
             }
             default: {
-                b_2.r(orderHistoryRepo, "this$0");
+                Intrinsics.checkNotNullParameter(orderHistoryRepo, "this$0");
                 Log.e(orderHistoryRepo.tag, "inserting into statuses....");
                 if (list != null) {
                     OrderStatusDaoImpl orderStatusDao = (OrderStatusDaoImpl) orderHistoryRepo.appDatabase.getOrderStatusDao();
-                    w_2 database = orderStatusDao.database;
+                    RoomDatabase database = orderStatusDao.database;
                     database.b();
                     database.c();
                     try {

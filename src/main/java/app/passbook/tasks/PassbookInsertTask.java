@@ -20,7 +20,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-public final class PassbookInsertTask implements y6.a_2 {
+public final class PassbookInsertTask implements io.reactivex.functions.Action {
     public final CommonResponseModel response;
     public final PassbookRepo repo;
 

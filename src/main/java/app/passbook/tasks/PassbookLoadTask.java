@@ -2,17 +2,16 @@ package app.passbook.tasks;
 
 import com.briroren.retailerloyalty.ui.main.passbook.repo.PassbookDataSource;
 
-import d0.i_2;
+import androidx.paging.PageKeyedDataSource;
 
-import m1.v_2;
 
-public final class PassbookLoadTask implements y6.a_2 {
+public final class PassbookLoadTask implements io.reactivex.functions.Action {
     public final int kind;
     public final PassbookDataSource dataSource;
-    public final i_2 params;
-    public final v_2 callback;
+    public final PageKeyedDataSource.LoadInitialParams params;
+    public final PageKeyedDataSource.LoadInitialCallback callback;
 
-    public PassbookLoadTask(PassbookDataSource dataSource, i_2 params, v_2 callback, int kind) {
+    public PassbookLoadTask(PassbookDataSource dataSource, PageKeyedDataSource.LoadInitialParams params, PageKeyedDataSource.LoadInitialCallback callback, int kind) {
         this.kind = kind;
         this.dataSource = dataSource;
         this.params = params;

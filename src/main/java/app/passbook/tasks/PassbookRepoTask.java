@@ -8,11 +8,11 @@ import com.briroren.retailerloyalty.ui.main.passbook.repo.PassbookRepo;
 
 import dao.PassbookDaoImpl;
 
-import s1.w_2;
+import androidx.room.RoomDatabase;
 
-import w1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class PassbookRepoTask implements y6.a_2 {
+public final class PassbookRepoTask implements io.reactivex.functions.Action {
     public final int kind;
     public final PassbookRepo repo;
 
@@ -37,9 +37,9 @@ public final class PassbookRepoTask implements y6.a_2 {
                 if (database != null) {
                     PassbookDaoImpl dao = database.passbookDao();
                     if (dao != null) {
-                        w_2 db = (w_2) dao.db;
+                        RoomDatabase db = (RoomDatabase) dao.db;
                         db.b();
-                        j_2 statement = ((androidx.room.a_2) dao.clearStatement).a();
+                        SupportSQLiteStatement statement = ((androidx.room.a_2) dao.clearStatement).a();
                         db.c();
                         // Running the statement inside try means the finally block still calls k()
                         // and hands the statement back through d() when execution throws.

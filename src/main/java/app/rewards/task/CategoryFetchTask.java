@@ -1,22 +1,21 @@
 package app.rewards.task;
 
-import androidx.appcompat.app.n_2;
+import androidx.paging.PageKeyedDataSource;
 
 import com.briroren.retailerloyalty.ui.main.rewards.repo.RewardCategoryDataSource;
 
-import m1.u_2;
 
 /**
  * Runs repo.c with the stored params and callback. Type 0 and every other value take the same
  * path, so type has no effect on what runs.
  */
-public final class CategoryFetchTask implements y6.a_2 {
+public final class CategoryFetchTask implements io.reactivex.functions.Action {
     public final int type;
     public final RewardCategoryDataSource repo;
-    public final n_2 params;
-    public final u_2 callback;
+    public final PageKeyedDataSource.LoadParams params;
+    public final PageKeyedDataSource.LoadCallback callback;
 
-    public CategoryFetchTask(RewardCategoryDataSource rewardCategoryDataSource, n_2 params, u_2 callback, int type) {
+    public CategoryFetchTask(RewardCategoryDataSource rewardCategoryDataSource, PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback, int type) {
         this.type = type;
         this.repo = rewardCategoryDataSource;
         this.params = params;

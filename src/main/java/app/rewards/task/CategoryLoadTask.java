@@ -2,21 +2,20 @@ package app.rewards.task;
 
 import com.briroren.retailerloyalty.ui.main.rewards.repo.RewardCategoryDataSource;
 
-import d0.i_2;
+import androidx.paging.PageKeyedDataSource;
 
-import m1.v_2;
 
 /**
  * Runs repo.e with the stored params and callback. Types 0, 1, 2 and every other value all make
  * this one call, so type does not change what runs.
  */
-public final class CategoryLoadTask implements y6.a_2 {
+public final class CategoryLoadTask implements io.reactivex.functions.Action {
     public final int type;
     public final RewardCategoryDataSource repo;
-    public final i_2 params;
-    public final v_2 callback;
+    public final PageKeyedDataSource.LoadInitialParams params;
+    public final PageKeyedDataSource.LoadInitialCallback callback;
 
-    public CategoryLoadTask(RewardCategoryDataSource rewardCategoryDataSource, i_2 params, v_2 callback, int type) {
+    public CategoryLoadTask(RewardCategoryDataSource rewardCategoryDataSource, PageKeyedDataSource.LoadInitialParams params, PageKeyedDataSource.LoadInitialCallback callback, int type) {
         this.type = type;
         this.repo = rewardCategoryDataSource;
         this.params = params;

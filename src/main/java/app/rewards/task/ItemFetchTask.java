@@ -1,22 +1,21 @@
 package app.rewards.task;
 
-import androidx.appcompat.app.n_2;
+import androidx.paging.PageKeyedDataSource;
 
 import com.briroren.retailerloyalty.ui.main.rewards.repo.SubCategoryDataSource;
 
-import m1.u_2;
 
 /**
  * Runs repo.c on the sub-category source with the stored params and callback. Type 0 and all other
  * values make the same call.
  */
-public final class ItemFetchTask implements y6.a_2 {
+public final class ItemFetchTask implements io.reactivex.functions.Action {
     public final int type;
     public final SubCategoryDataSource repo;
-    public final n_2 params;
-    public final u_2 callback;
+    public final PageKeyedDataSource.LoadParams params;
+    public final PageKeyedDataSource.LoadCallback callback;
 
-    public ItemFetchTask(SubCategoryDataSource subCategoryDataSource, n_2 params, u_2 callback, int type) {
+    public ItemFetchTask(SubCategoryDataSource subCategoryDataSource, PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback, int type) {
         this.type = type;
         this.repo = subCategoryDataSource;
         this.params = params;

@@ -10,16 +10,16 @@ import dao.ItemsDao_Impl;
 import dao.RewardCategoryDao;
 import dao.RewardCategoryDaoImpl;
 
-import s1.w_2;
+import androidx.room.RoomDatabase;
 
-import w1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes rows through the DAO's clear statement: type 0 clears reward categories, and any other
  * value clears items. Unlike the insert tasks, nothing here is caught, so a failed cast or
  * statement propagates out of run().
  */
-public final class RewardClearTask implements y6.a_2 {
+public final class RewardClearTask implements io.reactivex.functions.Action {
     public final int type;
     public final RewardRepo repo;
 
@@ -38,10 +38,10 @@ public final class RewardClearTask implements y6.a_2 {
                     RewardCategoryDao rewardCategoryDao = appDatabase.rewardCategoryDao();
                     if (rewardCategoryDao != null) {
                         RewardCategoryDaoImpl rewardCategoryDaoImpl = (RewardCategoryDaoImpl) rewardCategoryDao;
-                        w_2 __db = rewardCategoryDaoImpl.__db;
+                        RoomDatabase __db = rewardCategoryDaoImpl.__db;
                         __db.b();
                         a_2 __preparedStmtOfClearData = rewardCategoryDaoImpl.__preparedStmtOfClearData;
-                        j_2 acquire = __preparedStmtOfClearData.a();
+                        SupportSQLiteStatement acquire = __preparedStmtOfClearData.a();
                         __db.c();
                         try {
                             acquire.y();
@@ -61,10 +61,10 @@ public final class RewardClearTask implements y6.a_2 {
                     ItemsDao itemsDao = appDatabase2.itemsDao();
                     if (itemsDao != null) {
                         ItemsDao_Impl itemsDao_Impl = (ItemsDao_Impl) itemsDao;
-                        w_2 __db2 = itemsDao_Impl.__db;
+                        RoomDatabase __db2 = itemsDao_Impl.__db;
                         __db2.b();
                         a_2 __preparedStmtOfClearData2 = itemsDao_Impl.__preparedStmtOfClearData;
-                        j_2 acquire2 = __preparedStmtOfClearData2.a();
+                        SupportSQLiteStatement acquire2 = __preparedStmtOfClearData2.a();
                         __db2.c();
                         try {
                             acquire2.y();

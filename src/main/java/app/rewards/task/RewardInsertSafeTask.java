@@ -18,14 +18,14 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import s1.w_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Same insert as RewardInsertTask, except that no params are taken: every row gets the fixed value
  * 1 in the slot where RewardInsertTask puts params.d. The item branch also catches database errors
  * separately from parsing errors.
  */
-public final class RewardInsertSafeTask implements y6.a_2 {
+public final class RewardInsertSafeTask implements io.reactivex.functions.Action {
     public final int type;
     public final CommonResponseModel response;
     public final RewardRepo repo;
@@ -75,7 +75,7 @@ public final class RewardInsertSafeTask implements y6.a_2 {
                             // The cast assumes this implementation class; any other DAO
                             // implementation throws into the outer catch.
                             RewardCategoryDaoImpl rewardCategoryDaoImpl = (RewardCategoryDaoImpl) insertRewardCat;
-                            w_2 __db = rewardCategoryDaoImpl.__db;
+                            RoomDatabase __db = rewardCategoryDaoImpl.__db;
                             __db.b();
                             __db.c();
                             try {
@@ -134,7 +134,7 @@ public final class RewardInsertSafeTask implements y6.a_2 {
                             ItemsDao insertRewardItems = appData.itemsDao();
                             if (insertRewardItems != null) {
                                 ItemsDao_Impl itemsDao_Impl = (ItemsDao_Impl) insertRewardItems;
-                                w_2 __db = itemsDao_Impl.__db;
+                                RoomDatabase __db = itemsDao_Impl.__db;
                                 __db.b();
                                 __db.c();
                                 try {

@@ -2,7 +2,7 @@ package app.rewards.task;
 
 import android.util.Log;
 
-import androidx.appcompat.app.n_2;
+import androidx.paging.PageKeyedDataSource;
 
 import com.briroren.retailerloyalty.common.CommonResponseModel;
 import com.briroren.retailerloyalty.database.AppDatabase;
@@ -20,20 +20,20 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import s1.w_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Copies a network response into a local table: type 0 stores reward sub-categories, and any other
  * value stores items. Failures inside either branch are caught and logged under DB-Error rather
  * than thrown to the runner.
  */
-public final class RewardInsertTask implements y6.a_2 {
+public final class RewardInsertTask implements io.reactivex.functions.Action {
     public final int type;
     public final CommonResponseModel response;
-    public final n_2 params;
+    public final PageKeyedDataSource.LoadParams params;
     public final RewardRepo repo;
 
-    public RewardInsertTask(CommonResponseModel commonResponseModel, n_2 params, RewardRepo rewardRepo, int type) {
+    public RewardInsertTask(CommonResponseModel commonResponseModel, PageKeyedDataSource.LoadParams params, RewardRepo rewardRepo, int type) {
         this.type = type;
         this.response = commonResponseModel;
         this.params = params;
@@ -70,7 +70,7 @@ public final class RewardInsertTask implements y6.a_2 {
                             // The cast assumes this implementation class; any other DAO
                             // implementation throws here and ends in the DB-Error catch.
                             RewardCategoryDaoImpl rewardCategoryDaoImpl = (RewardCategoryDaoImpl) rewardCategoryDao;
-                            w_2 __db = rewardCategoryDaoImpl.__db;
+                            RoomDatabase __db = rewardCategoryDaoImpl.__db;
                             __db.b();
                             __db.c();
                             try {
@@ -109,7 +109,7 @@ public final class RewardInsertTask implements y6.a_2 {
                         ItemsDao itemsDao = appDatabase.itemsDao();
                         if (itemsDao != null) {
                             ItemsDao_Impl itemsDao_Impl = (ItemsDao_Impl) itemsDao;
-                            w_2 __db = itemsDao_Impl.__db;
+                            RoomDatabase __db = itemsDao_Impl.__db;
                             __db.b();
                             __db.c();
                             try {

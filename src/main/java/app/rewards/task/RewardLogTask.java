@@ -6,7 +6,7 @@ import android.util.Log;
  * Only logs. Both values of type write the same message, spelled with a lowercase "reward", unlike
  * the insert tasks.
  */
-public final class RewardLogTask implements y6.a_2 {
+public final class RewardLogTask implements io.reactivex.functions.Action {
     public final int type;
 
     public RewardLogTask(int type) {

@@ -25,7 +25,7 @@ import com.briroren.retailerloyalty.ui.support.viewmodel.MyQueryViewModel;
 
 import binding.ActivityRecentBinding;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener shared by seven screens. kind picks how target and viewModel are cast: 0

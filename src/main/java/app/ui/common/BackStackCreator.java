@@ -13,7 +13,7 @@ public final class BackStackCreator implements Parcelable.Creator<BottomNavContr
 
     @Override
     public final BottomNavController.BackStack createFromParcel(Parcel parcel) {
-        x7.b_2.r(parcel, "parcel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The stored value is read but not used.
         parcel.readInt();
         BottomNavController.BackStack backStack = new BottomNavController.BackStack();

@@ -7,11 +7,11 @@ public final class DialogButtonClickListener implements View.OnClickListener {
 
     public final int index;
 
-    public final b8.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     public final Dialog dialog;
 
-    public DialogButtonClickListener(b8.l_2 callback, Dialog dialog, int index) {
+    public DialogButtonClickListener(kotlin.jvm.functions.Function1 callback, Dialog dialog, int index) {
         super();
         this.index = index;
         this.callback = callback;
@@ -28,26 +28,26 @@ public final class DialogButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch(this.index){
             case 0:
-                x7.b_2.r(callback, "$confirmClick");
-                x7.b_2.r(dialog, "$customDialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$confirmClick");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$customDialog");
                 this.callback.invoke(dialog);
 
                 break;
             case 1:
-                x7.b_2.r(callback, "$retryCLicked");
-                x7.b_2.r(dialog, "$noInternetDialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$retryCLicked");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$noInternetDialog");
                 this.callback.invoke(dialog);
 
                 break;
             case 2:
-                x7.b_2.r(callback, "$poitiveSelected");
-                x7.b_2.r(dialog, "$dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$poitiveSelected");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 this.callback.invoke(dialog);
 
                 break;
             default:
-                x7.b_2.r(callback, "$negetiveSelected");
-                x7.b_2.r(dialog, "$dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$negetiveSelected");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 this.callback.invoke(dialog);
 
                 break;

@@ -26,13 +26,13 @@ public final class ImageModel {
             return false;
         }
         ImageModel other = (ImageModel) o;
-        if (!x7.b_2.g(file, other.file)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(file, other.file)) {
             return false;
         }
-        if (!x7.b_2.g(UserId, other.UserId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(UserId, other.UserId)) {
             return false;
         }
-        if (!x7.b_2.g(imageName, other.imageName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(imageName, other.imageName)) {
             return false;
         }
         return true;

@@ -21,10 +21,10 @@ public final class PermissionResultHandler {
     public final Activity activity;
     public final Object binding;
     public final n3.a_2 deniedCallback;
-    public final b8.a_2 grantedCallback;
+    public final kotlin.jvm.functions.Function0 grantedCallback;
 
     public PermissionResultHandler(com.fondesa.kpermissions.request.runtime.a_2 registry, Activity activity, Object binding,
-            com.fondesa.kpermissions.request.runtime.a_2 deniedCallback, b8.a_2 grantedCallback) {
+            com.fondesa.kpermissions.request.runtime.a_2 deniedCallback, kotlin.jvm.functions.Function0 grantedCallback) {
         this.registry = registry;
         this.activity = activity;
         this.binding = binding;
@@ -68,7 +68,7 @@ public final class PermissionResultHandler {
             } else {
                 anchor = null;
             }
-            x7.b_2.o(anchor);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(anchor);
             Snackbar snackbar = Snackbar.h(anchor,
                     "You have previously declined this permission.\nYou must approve this permission in \"Permissions\" in the app settings on your device.");
             snackbar.i("Setting", new MultiClickListener(context, 9));

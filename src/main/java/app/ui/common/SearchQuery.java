@@ -12,7 +12,7 @@ public final class SearchQuery implements w1.i_2 {
 
     public SearchQuery(String query) {
         super();
-        x7.b_2.r(query, "query");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
         this.query = query;
     }
 

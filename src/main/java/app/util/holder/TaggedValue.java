@@ -4,13 +4,13 @@ import c8.d_2;
 
 import l1.ProgressDao;
 
-import x7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaggedValue implements ProgressDao, d_2 {
     public final int kind;
-    public final b8.a_2 value;
+    public final kotlin.jvm.functions.Function0 value;
 
-    public TaggedValue(int kind, b8.a_2 value) {
+    public TaggedValue(int kind, kotlin.jvm.functions.Function0 value) {
         this.kind = kind;
         this.value = value;
     }
@@ -19,7 +19,7 @@ public final class TaggedValue implements ProgressDao, d_2 {
     @Override
     public final boolean equals(Object other) {
         int kind = this.kind;
-        b8.a_2 value = this.value;
+        kotlin.jvm.functions.Function0 value = this.value;
         boolean isEqual = false;
         // Both branches compare the same way, so kind never affects equality: wrappers with
         // different kinds but equal values are equal.
@@ -40,7 +40,7 @@ public final class TaggedValue implements ProgressDao, d_2 {
     @Override
     public final int hashCode() {
         int kind = this.kind;
-        b8.a_2 value = this.value;
+        kotlin.jvm.functions.Function0 value = this.value;
         // Kind is ignored here too, matching equals. A null value throws on hashCode.
         switch (kind) {
             case 0:

@@ -1,6 +1,6 @@
 package app.util.version;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ranges.IntRange;
 

@@ -131,27 +131,27 @@ public final class b_2 implements Parcelable.Creator {
             case 11:
                 return new IntentSenderRequest(parcel);
             case 12:
-                x7.b_2.r(parcel, "inParcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "inParcel");
                 return new NavBackStackEntryState(parcel);
             case 13:
                 return new ParcelImpl(parcel);
             case 14:
-                x7.b_2.r(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // This int is read and dropped only to move past what the writer stored. The type
                 // is built without it.
                 parcel.readInt();
                 return new NewEmptyParcelable();
             case 15:
-                x7.b_2.r(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new RefreshAccessTokenRequestModel(parcel.readString());
             case 16:
-                x7.b_2.r(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new RefreshAccessTokenResponseModel(parcel.readString());
             case 17:
-                x7.b_2.r(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new ResponseData(parcel.readString());
             case 18:
-                x7.b_2.r(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Reads happen in constructor parameter order because Java evaluates arguments
                 // left to right. Booleans are stored as ints, where any non-zero value means true.
                 int versionInt = parcel.readInt();
@@ -160,12 +160,12 @@ public final class b_2 implements Parcelable.Creator {
                 int secondVersionInt = parcel.readInt();
                 return new VersionResponse(versionInt, versionText, versionFlag, secondVersionInt, parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readInt());
             case 19:
-                x7.b_2.r(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // A nullable Integer is a presence int followed by the value only when present.
                 // For example, 1 then 7 gives 7, while 0 gives null and consumes a single int.
                 return new ContactElement(parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readString(), parcel.readString());
             case 20:
-                x7.b_2.r(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 ArrayList contactList = null;
                 // A zero presence flag gives a null list rather than an empty one. A count of 0
                 // gives an empty list.
@@ -180,7 +180,7 @@ public final class b_2 implements Parcelable.Creator {
                 }
                 return new ContactResponseData(contactList);
             case 21:
-                x7.b_2.r(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The nested object follows its presence flag and is read inline by its own
                 // creator.
                 ContactResponseData contactData = parcel.readInt() == 0 ? null : (ContactResponseData) ContactResponseData.CREATOR.createFromParcel(parcel);
@@ -192,7 +192,7 @@ public final class b_2 implements Parcelable.Creator {
                 }
                 return new ContactResponseModel(contactData, contactValue, contactFlag);
             case 22:
-                x7.b_2.r(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // This list has no presence flag, so it is never null. The selector variable i is
                 // reused here as the element count.
                 i = parcel.readInt();
@@ -202,7 +202,7 @@ public final class b_2 implements Parcelable.Creator {
                 }
                 return new AchievementResponse(eventList);
             case 23:
-                x7.b_2.r(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int eventInt = parcel.readInt();
                 String eventText = parcel.readString();
                 Integer eventValue = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
@@ -212,7 +212,7 @@ public final class b_2 implements Parcelable.Creator {
                 }
                 return new Dash_Achive_Events(eventInt, eventText, eventValue, eventLastValue);
             case 24:
-                x7.b_2.r(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 ArrayList questionList = null;
                 if (parcel.readInt() != 0) {
                     int questionCount = parcel.readInt();
@@ -224,7 +224,7 @@ public final class b_2 implements Parcelable.Creator {
                 // The list has to be read before the three optional ints that follow it.
                 return new AnnouncementResponse(questionList, parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()));
             case 25:
-                x7.b_2.r(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int questionInt = parcel.readInt();
                 String firstText = parcel.readString();
                 String secondText = parcel.readString();
@@ -242,18 +242,18 @@ public final class b_2 implements Parcelable.Creator {
                 }
                 return new Questions(questionInt, firstText, secondText, thirdText, fourthText, questionFlag, questionValue, fifthText, sixthText, seventhText, eighthText, questionLastFlag);
             case 26:
-                x7.b_2.r(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Optional ints and strings alternate here, and the arguments are read left to
                 // right, so this order must match the writer exactly.
                 return new Current_user_rank(parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readString(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()));
             case 27:
-                x7.b_2.r(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new DashBoardLeader(parcel.readInt(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readString(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readString(), parcel.readString(), parcel.readString());
             case 28:
-                x7.b_2.r(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new LeaderBoardRequest(parcel.readString(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()));
             default:
-                x7.b_2.r(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The optional current rank comes first, then the optional list of user ranks,
                 // then three optional ints.
                 Current_user_rank currentUserRank = parcel.readInt() == 0 ? null : (Current_user_rank) Current_user_rank.CREATOR.createFromParcel(parcel);

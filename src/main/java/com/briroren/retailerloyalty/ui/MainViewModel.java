@@ -7,21 +7,21 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.briroren.retailerloyalty.common.CommonResponseModel;
 import com.briroren.retailerloyalty.preferences.AppPreferences;
 import com.briroren.retailerloyalty.ui.user.createaccount.model.GetProfileModel;
 import com.briroren.retailerloyalty.ui.user.login.model.LoginResponseModel;
 
-import disposal.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 
-import rx.RxSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Delegates to MainRepo. Each call returns a fresh live-data holder instead of sharing one.
@@ -31,16 +31,16 @@ public final class MainViewModel extends ViewModel {
 
 	public MainViewModel(MainRepo repo) {
 		super();
-		NullChecks.checkNotNullParameter(repo, "repo");
+		Intrinsics.checkNotNullParameter(repo, "repo");
 
 		this.repo = repo;
 	}
 
-	public final c0_2 getProfile() {
+	public final MutableLiveData getProfile() {
 		MainRepo repo = this.repo;
 		repo.getClass();
 
-		c0_2 liveData = new c0_2();
+		MutableLiveData liveData = new MutableLiveData();
 		// The id comes from the cached login response. With no login or no user, null is sent as
 		// the id.
 		LoginResponseModel loginResponse = ((AppPreferences) repo.appPrefs).getLoginResponse();
@@ -51,10 +51,10 @@ public final class MainViewModel extends ViewModel {
 		Observable<CommonResponseModel<GetProfileModel>> observable =
 				repo.networkServices.getProfile(num, "true");
 
-		Scheduler scheduler = RxSchedulers.background;
+		Scheduler scheduler = Schedulers.io();
 		// Both subscribeOn and observeOn use the background scheduler, so both callbacks run off
 		// the main thread.
-		DisposableHandle disposable = observable
+		Disposable disposable = observable
 				.subscribeOn(scheduler).observeOn(scheduler)
 				.subscribe(new ConsumerAdapter(4, new MainRepo$getProfile$1(repo, liveData)),
 						new ConsumerAdapter(5, new MainRepo$getProfile$2(repo, liveData)));
@@ -68,7 +68,7 @@ public final class MainViewModel extends ViewModel {
 
 	public final void unregisterPreferenceListener(Context context,
 												   SharedPreferences.OnSharedPreferenceChangeListener listener) {
-		NullChecks.checkNotNullParameter(listener, "listener");
+		Intrinsics.checkNotNullParameter(listener, "listener");
 
 		MainRepo repo = this.repo;
 		repo.getClass();
@@ -82,7 +82,7 @@ public final class MainViewModel extends ViewModel {
 		SharedPreferences sharedPreferences =
 				context.getSharedPreferences(appPrefs.prefsName, 0);
 
-		NullChecks.checkNotNullExpressionValue(sharedPreferences,
+		Intrinsics.checkNotNullExpressionValue(sharedPreferences,
 				"context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
 
 		sharedPreferences.unregisterOnSharedPreferenceChangeListener(listener);

@@ -10,7 +10,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.Window;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.briroren.retailerloyalty.R;
 
@@ -85,7 +85,7 @@ public abstract class BaseFragment extends Hilt_BaseFragment {
 
 	@Override
 	public void onViewCreated(View view, Bundle bundle) {
-		NullChecks.checkNotNullParameter(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, bundle);
 		// Lets every subclass add items to the options menu.
 		setHasOptionsMenu(true);

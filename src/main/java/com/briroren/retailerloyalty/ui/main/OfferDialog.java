@@ -24,7 +24,7 @@ import androidx.fragment.app.DialogFragment;
 
 import binding.OfferDialogBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.card.MaterialCardView;
 import com.squareup.picasso.MemoryPolicy;
@@ -73,7 +73,7 @@ public final class OfferDialog extends DialogFragment {
 	@Override
 	public final View onCreateView(LayoutInflater layoutInflater,
 								   ViewGroup viewGroup, Bundle bundle) {
-		NullChecks.checkNotNullParameter(layoutInflater, "inflater");
+		Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 
 		int layoutId = R.layout.advertise_dialog;
 		View view = layoutInflater.inflate(layoutId, viewGroup, false);
@@ -111,7 +111,7 @@ public final class OfferDialog extends DialogFragment {
 						}
 
 						OfferDialogBinding offerDialogBinding = binding;
-						NullChecks.checkNotNull(offerDialogBinding);
+						Intrinsics.checkNotNull(offerDialogBinding);
 						return offerDialogBinding.root;
 					}
 				}
@@ -123,12 +123,12 @@ public final class OfferDialog extends DialogFragment {
 
 	@Override
 	public final void onViewCreated(View view, Bundle bundle) {
-		NullChecks.checkNotNullParameter(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, bundle);
 
 
 		OfferDialogBinding offerDialogBinding = binding;
-		NullChecks.checkNotNull(offerDialogBinding);
+		Intrinsics.checkNotNull(offerDialogBinding);
 		// DEFAULT_VALUE is 0, which is View.VISIBLE, so the spinner shows while the image loads.
 		offerDialogBinding.progressBar.setVisibility(DEFAULT_VALUE);
 
@@ -166,7 +166,7 @@ public final class OfferDialog extends DialogFragment {
 		}
 
 		OfferDialogBinding offerDialogBinding2 = binding;
-		NullChecks.checkNotNull(offerDialogBinding2);
+		Intrinsics.checkNotNull(offerDialogBinding2);
 		AppCompatImageView target = offerDialogBinding2.image;
 		OfferImageHandler imageHandler = new OfferImageHandler(this);
 
@@ -309,7 +309,7 @@ public final class OfferDialog extends DialogFragment {
 
 
 		OfferDialogBinding offerDialogBinding3 = binding;
-		NullChecks.checkNotNull(offerDialogBinding3);
+		Intrinsics.checkNotNull(offerDialogBinding3);
 		// The close listener is set after the load starts, so the button works while the image is
 		// still loading.
 		offerDialogBinding3.imgClose.setOnClickListener(new MultiClickListener(this, 2));

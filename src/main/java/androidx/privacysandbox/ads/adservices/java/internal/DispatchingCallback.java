@@ -12,10 +12,10 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.c0_2;
-import androidx.navigation.f_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -74,9 +74,9 @@ import java.util.Map;
 import l8.a1_2;
 import l8.y_2;
 
-import r7.l_2;
+import kotlin.collections.CollectionsKt;
 
-import x7.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback shared by several listeners; {@code caseId} selects the behaviour and
@@ -105,14 +105,14 @@ public final class DispatchingCallback implements SynchronizationGuard.CriticalS
     public final void onNavigationItemReselected(MenuItem menuItem) {
         BottomNavHolder bottomNavHolder = (BottomNavHolder) owner;
         NavItemListener navItemListener = (NavItemListener) argument;
-        b_2.r(bottomNavHolder, "$bottomNavController");
-        b_2.r(navItemListener, "$onReselectListener");
-        b_2.r(menuItem, "it");
+        Intrinsics.checkNotNullParameter(bottomNavHolder, "$bottomNavController");
+        Intrinsics.checkNotNullParameter(navItemListener, "$onReselectListener");
+        Intrinsics.checkNotNullParameter(menuItem, "it");
 
-        u0_2 supportFragmentManager = bottomNavHolder.fragmentManager();
+        FragmentManager supportFragmentManager = bottomNavHolder.fragmentManager();
         int containerId = bottomNavHolder.containerId;
         Fragment hostFragment = supportFragmentManager.C(containerId);
-        b_2.o(hostFragment);
+        Intrinsics.checkNotNull(hostFragment);
         // Takes the first child of the host fragment's child manager. The host must already hold
         // at least one child, because the null check below covers a null entry and not an empty
         // list.
@@ -120,7 +120,7 @@ public final class DispatchingCallback implements SynchronizationGuard.CriticalS
         if (fragment != null) {
             Activity activity = bottomNavHolder.activity;
             if (activity == null) {
-                b_2.o0("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             int unusedCompatValue = j_2.a;
@@ -136,8 +136,8 @@ public final class DispatchingCallback implements SynchronizationGuard.CriticalS
                     throw new IllegalArgumentException("ID does not reference a View inside this Activity");
                 }
             }
-            b_2.q(view, "requireViewById<View>(activity, viewId)");
-            androidx.navigation.d_2 navController = f_2.b(view);
+            Intrinsics.checkNotNullExpressionValue(view, "requireViewById<View>(activity, viewId)");
+            androidx.navigation.d_2 navController = Navigation.b(view);
             // A view with no NavController fails here, with the activity and the container id in
             // the message.
             if (navController == null) {
@@ -154,7 +154,7 @@ public final class DispatchingCallback implements SynchronizationGuard.CriticalS
         // owner must be the deferred being adapted. The handler is attached before returning, so
         // the deferred's completion reaches completer.
         final y_2 deferred = (y_2) this.owner;
-        b_2.r(deferred, "$this_asListenableFuture");
+        Intrinsics.checkNotNullParameter(deferred, "$this_asListenableFuture");
         CoroutineAdapterKt$asListenableFuture$1$1 completionHandler = new CoroutineAdapterKt$asListenableFuture$1$1(completer, deferred);
         a1_2 job = (a1_2) deferred;
         job.L(false, true, completionHandler);
@@ -209,24 +209,24 @@ public final class DispatchingCallback implements SynchronizationGuard.CriticalS
 
                 int tag = AboutUsActivity.stable;
 
-                b_2.r(aboutUsActivity, "this$0");
-                b_2.r(aboutUsBinding, "$this_run");
+                Intrinsics.checkNotNullParameter(aboutUsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(aboutUsBinding, "$this_run");
                 Collection collection = (Collection) list;
                 // A null or empty list only logs. The adapter keeps what it showed before, and the
                 // progress dialog is still dismissed below.
                 if (collection == null || collection.isEmpty()) {
                     Log.e(aboutUsActivity.getTAG(), "no term found");
                 } else if (aboutUsActivity.adapter == null) {
-                    b_2.q(list, "list");
-                    ArrayList sortedItems = l_2.Y1((Collection) l_2.U1((Iterable)list, new ViewComparator(3)));
+                    Intrinsics.checkNotNullExpressionValue(list, "list");
+                    ArrayList sortedItems = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith((Iterable)list, new ViewComparator(3)));
                     aboutUsActivity.adapter = new InfoListAdapter(sortedItems, aboutUsActivity, aboutUsActivity);
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
                     RecyclerView recyclerView = aboutUsBinding.recyclerView;
                     recyclerView.setLayoutManager(linearLayoutManager);
                     recyclerView.setAdapter(aboutUsActivity.adapter);
                 } else {
-                    b_2.q(list, "list");
-                    ArrayList sortedItems2 = l_2.Y1((Collection) l_2.U1((Iterable) list, new ViewComparator(4)));
+                    Intrinsics.checkNotNullExpressionValue(list, "list");
+                    ArrayList sortedItems2 = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith((Iterable) list, new ViewComparator(4)));
                     InfoListAdapter infoListAdapter = aboutUsActivity.adapter;
                     // A refresh replaces the adapter's items with a sorted copy instead of
                     // rebuilding the RecyclerView setup.
@@ -242,12 +242,12 @@ public final class DispatchingCallback implements SynchronizationGuard.CriticalS
                 CommonResponseModel responseModel = (CommonResponseModel) obj;
 
                 int announcementStable = AnnouncementActivity.stable;
-                b_2.r(announcementActivity, "this$0");
-                b_2.r(viewModel, "$this_run");
+                Intrinsics.checkNotNullParameter(announcementActivity, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "$this_run");
                 if (responseModel.getSuccess()) {
                     AnnouncementBinding announcementBinding = announcementActivity.binding;
                     if (announcementBinding == null) {
-                        b_2.o0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // 8 is View.GONE and 0 is View.VISIBLE.
@@ -257,7 +257,7 @@ public final class DispatchingCallback implements SynchronizationGuard.CriticalS
                     announcementActivity.layoutManager = new LinearLayoutManager(1);
                     AnnouncementBinding announcementBinding2 = announcementActivity.binding;
                     if (announcementBinding2 == null) {
-                        b_2.o0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     announcementBinding2.recyclerView.setLayoutManager(announcementActivity.layoutManager);
@@ -271,7 +271,7 @@ public final class DispatchingCallback implements SynchronizationGuard.CriticalS
                 } else {
                     AnnouncementBinding announcementBinding3 = announcementActivity.binding;
                     if (announcementBinding3 == null) {
-                        b_2.o0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // On failure the loading view is hidden and the empty-state view shown. The
@@ -279,7 +279,7 @@ public final class DispatchingCallback implements SynchronizationGuard.CriticalS
                     announcementBinding3.loadingView.setVisibility(8);
                     AnnouncementBinding announcementBinding4 = announcementActivity.binding;
                     if (announcementBinding4 == null) {
-                        b_2.o0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     announcementBinding4.noDataView.setVisibility(0);
@@ -293,13 +293,13 @@ public final class DispatchingCallback implements SynchronizationGuard.CriticalS
 
                 int tag2 = ContactUsActivity.stable;
 
-                b_2.r(contactUsActivity, "this$0");
-                b_2.r(contactUsBinding, "$this_run");
+                Intrinsics.checkNotNullParameter(contactUsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(contactUsBinding, "$this_run");
                 Collection collection2 = (Collection) list2;
                 if (collection2 == null || collection2.isEmpty()) {
                     Log.e(contactUsActivity.getTAG(), "found no contact");
                 } else if (contactUsActivity.adapter == null) {
-                    b_2.q(list2, "contacts");
+                    Intrinsics.checkNotNullExpressionValue(list2, "contacts");
                     // Contacts are shown in the order received. Unlike the about and privacy
                     // lists, they are not sorted.
                     contactUsActivity.adapter = new InfoListAdapter(list2, contactUsActivity, contactUsActivity);
@@ -308,7 +308,7 @@ public final class DispatchingCallback implements SynchronizationGuard.CriticalS
                     recyclerView2.setLayoutManager(linearLayoutManager2);
                     recyclerView2.setAdapter(contactUsActivity.adapter);
                 } else {
-                    b_2.q(list2, "contacts");
+                    Intrinsics.checkNotNullExpressionValue(list2, "contacts");
                     InfoListAdapter infoListAdapter3 = contactUsActivity.adapter;
                     infoListAdapter3.setItems(list2);
                     infoListAdapter3.d();
@@ -327,8 +327,8 @@ public final class DispatchingCallback implements SynchronizationGuard.CriticalS
                 AnnouncementViewModel announcementViewModel = (AnnouncementViewModel) argument;
                 CommonResponseModel responseModel2 = (CommonResponseModel) obj;
 
-                b_2.r(context, "$context");
-                b_2.r(announcementViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(announcementViewModel, "this$0");
                 if (responseModel2.getSuccess()) {
                     Object responseData2 = responseModel2.getResponseData();
                     AnnouncementResponse announcementResponse2 = (AnnouncementResponse) responseData2;
@@ -371,23 +371,23 @@ public final class DispatchingCallback implements SynchronizationGuard.CriticalS
 
                 int tag3 = PrivacyPolicyActivity.stable;
 
-                b_2.r(privacyPolicyActivity, "this$0");
-                b_2.r(toolbarListBinding, "$this_run");
+                Intrinsics.checkNotNullParameter(privacyPolicyActivity, "this$0");
+                Intrinsics.checkNotNullParameter(toolbarListBinding, "$this_run");
                 final Collection collection3 = (Collection) list3;
                 // Unlike the about and contact cases, an empty list is not logged. Only the dialog
                 // is dismissed.
                 if (collection3 != null && !collection3.isEmpty()) {
                     if (privacyPolicyActivity.adapter == null) {
-                        b_2.q(list3, "privacy");
-                        ArrayList sortedItems3 = l_2.Y1((Collection) l_2.U1((Iterable) list3, new ViewComparator(5)));
+                        Intrinsics.checkNotNullExpressionValue(list3, "privacy");
+                        ArrayList sortedItems3 = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith((Iterable) list3, new ViewComparator(5)));
                         privacyPolicyActivity.adapter = new InfoListAdapter(sortedItems3, privacyPolicyActivity, privacyPolicyActivity);
                         LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager(1);
                         RecyclerView recyclerView3 = toolbarListBinding.recyclerView;
                         recyclerView3.setLayoutManager(linearLayoutManager3);
                         recyclerView3.setAdapter(privacyPolicyActivity.adapter);
                     } else {
-                        b_2.q(list3, "privacy");
-                        ArrayList sortedItems4 = l_2.Y1((Collection) l_2.U1((Iterable) list3, new ViewComparator(6)));
+                        Intrinsics.checkNotNullExpressionValue(list3, "privacy");
+                        ArrayList sortedItems4 = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith((Iterable) list3, new ViewComparator(6)));
                         InfoListAdapter infoListAdapter5 = privacyPolicyActivity.adapter;
                         infoListAdapter5.setItems(sortedItems4);
                         infoListAdapter5.d();
@@ -402,45 +402,45 @@ public final class DispatchingCallback implements SynchronizationGuard.CriticalS
                 ArrayList arrayList = (ArrayList) obj;
 
                 int defaultValue = ChatFragment.stable;
-                b_2.r(chatFragment, "this$0");
-                b_2.r(chatViewModel, "$this_run");
+                Intrinsics.checkNotNullParameter(chatFragment, "this$0");
+                Intrinsics.checkNotNullParameter(chatViewModel, "$this_run");
                 // An empty list hides the RecyclerView and shows a long toast (duration 1). A null
                 // list throws here.
                 if (arrayList.isEmpty()) {
                     Context requireContext = chatFragment.requireContext();
                     SupportActivity supportActivity = chatFragment.supportActivity;
                     if (supportActivity == null) {
-                        b_2.o0("supportActivity");
+                        Intrinsics.throwUninitializedPropertyAccessException("supportActivity");
                         throw null;
                     }
                     Toast.makeText(requireContext, supportActivity.getString(R.string.no_more_data), 1).show();
                     ChatFragmentBinding chatFragmentBinding = chatFragment.binding;
-                    b_2.o(chatFragmentBinding);
+                    Intrinsics.checkNotNull(chatFragmentBinding);
                     chatFragmentBinding.recyclerView.setVisibility(8);
                 } else {
                     ChatAdapter chatAdapter = chatFragment.chatAdapter;
                     if (chatAdapter == null) {
                         SupportActivity supportActivity2 = chatFragment.supportActivity;
                         if (supportActivity2 == null) {
-                            b_2.o0("supportActivity");
+                            Intrinsics.throwUninitializedPropertyAccessException("supportActivity");
                             throw null;
                         }
                         // The adapter is built once, from the stored profile, so a profile must
                         // exist when the first non-empty list arrives.
                         AppPreferences appPreferences = (AppPreferences) chatViewModel.repository.preferences;
                         GetProfileModel profile = appPreferences.getProfile();
-                        b_2.o(profile);
+                        Intrinsics.checkNotNull(profile);
                         chatFragment.chatAdapter = new ChatAdapter(supportActivity2, arrayList, profile);
                         ChatFragmentBinding chatFragmentBinding2 = chatFragment.binding;
-                        b_2.o(chatFragmentBinding2);
+                        Intrinsics.checkNotNull(chatFragmentBinding2);
                         LinearLayoutManager linearLayoutManager4 = chatFragment.layoutManager;
                         if (linearLayoutManager4 == null) {
-                            b_2.o0("manager");
+                            Intrinsics.throwUninitializedPropertyAccessException("manager");
                             throw null;
                         }
                         chatFragmentBinding2.recyclerView.setLayoutManager(linearLayoutManager4);
                         ChatFragmentBinding chatFragmentBinding3 = chatFragment.binding;
-                        b_2.o(chatFragmentBinding3);
+                        Intrinsics.checkNotNull(chatFragmentBinding3);
                         chatFragmentBinding3.recyclerView.setAdapter(chatFragment.chatAdapter);
                     } else {
                         // Later lists replace the adapter's chat list wholesale.
@@ -448,7 +448,7 @@ public final class DispatchingCallback implements SynchronizationGuard.CriticalS
                         chatAdapter.d();
                     }
                     ChatFragmentBinding chatFragmentBinding4 = chatFragment.binding;
-                    b_2.o(chatFragmentBinding4);
+                    Intrinsics.checkNotNull(chatFragmentBinding4);
                     chatFragmentBinding4.recyclerView.setVisibility(0);
                     // isSending is set only after a non-empty list is shown.
                     chatFragment.isSending = true;
@@ -464,9 +464,9 @@ public final class DispatchingCallback implements SynchronizationGuard.CriticalS
                 final SupportActivity supportActivity3 = (SupportActivity) argument;
                 SupportTicketChatModel supportTicketChatModel = (SupportTicketChatModel) obj;
 
-                b_2.r(chatViewModel2, "this$0");
-                b_2.r(supportActivity3, "$supportActivity");
-                final c0_2 loadingLiveData = chatViewModel2.loadingLiveData;
+                Intrinsics.checkNotNullParameter(chatViewModel2, "this$0");
+                Intrinsics.checkNotNullParameter(supportActivity3, "$supportActivity");
+                final MutableLiveData loadingLiveData = chatViewModel2.loadingLiveData;
                 // A null model is handled the same way as a failed response.
                 if (supportTicketChatModel == null) {
                     loadingLiveData.i(Boolean.TRUE);
@@ -474,12 +474,12 @@ public final class DispatchingCallback implements SynchronizationGuard.CriticalS
                 } else {
                     Boolean success = supportTicketChatModel.getSuccess();
                     final Boolean bool = Boolean.TRUE;
-                    if (!b_2.g(success, bool)) {
+                    if (!Intrinsics.areEqual(success, bool)) {
                         loadingLiveData.i(bool);
                         Toast.makeText(supportActivity3, supportActivity3.getString(R.string.no_more_data), 1).show();
                     } else {
                         SupportTicketChatModel.ChatResponseData responseData3 = supportTicketChatModel.getResponseData();
-                        b_2.o(responseData3);
+                        Intrinsics.checkNotNull(responseData3);
                         Iterator it = responseData3.getChats().iterator();
                         while (it.hasNext()) {
                             SupportTicketChatModel.ChatResponseData.Chat next2 = (SupportTicketChatModel.ChatResponseData.Chat) it.next();
@@ -489,14 +489,14 @@ public final class DispatchingCallback implements SynchronizationGuard.CriticalS
                             arrayList2.add(arrayList2.size(), next2);
                         }
                         SupportTicketChatModel.ChatResponseData responseData4 = supportTicketChatModel.getResponseData();
-                        b_2.o(responseData4);
+                        Intrinsics.checkNotNull(responseData4);
                         // Only null ends paging here. A -1 from the response is stored as it is,
                         // unlike the announcement case.
                         if (responseData4.getNext() == null) {
                             chatViewModel2.nextCursor = noNext;
                         } else {
                             SupportTicketChatModel.ChatResponseData responseData5 = supportTicketChatModel.getResponseData();
-                            b_2.o(responseData5);
+                            Intrinsics.checkNotNull(responseData5);
                             chatViewModel2.nextCursor = responseData5.getNext();
                         }
                         chatViewModel2.messagesLiveData.i(chatViewModel2.messages);

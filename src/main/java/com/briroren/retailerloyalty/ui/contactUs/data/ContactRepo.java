@@ -1,10 +1,10 @@
 package com.briroren.retailerloyalty.ui.contactUs.data;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.callbacks.ConsumerAdapter;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.briroren.retailerloyalty.database.AppDatabase;
 import com.briroren.retailerloyalty.network.NetworkServices;
@@ -12,8 +12,8 @@ import com.briroren.retailerloyalty.ui.contactUs.data.model.ContactResponseModel
 
 import app.database.DatabaseHolder;
 
-import disposal.DisposableBag;
-import disposal.DisposableHandle;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -23,7 +23,7 @@ import prefs.AuthSharedPreferences;
 
 import room.QueryStatement;
 
-import rx.RxSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import app.database.adapters.RoomQueryTask;
 
@@ -38,7 +38,7 @@ public final class ContactRepo {
     public final AppDatabase appDatabase;
     public final AppSharedPreferences appSharedPreferences;
 
-    public final DisposableBag disposables;
+    public final CompositeDisposable disposables;
     public final String tag;
 
 
@@ -46,21 +46,21 @@ public final class ContactRepo {
                        AppDatabase appDatabase,
                        AppSharedPreferences appSharedPreferences,
                        AuthSharedPreferences authSharedPreferences) {
-        NullChecks.checkNotNullParameter(networkService, "networkService");
-        NullChecks.checkNotNullParameter(appDatabase, "appDatabase");
-        NullChecks.checkNotNullParameter(appSharedPreferences, "appSharedPreferences");
-        NullChecks.checkNotNullParameter(authSharedPreferences, "authSharedPreferences");
+        Intrinsics.checkNotNullParameter(networkService, "networkService");
+        Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
+        Intrinsics.checkNotNullParameter(appSharedPreferences, "appSharedPreferences");
+        Intrinsics.checkNotNullParameter(authSharedPreferences, "authSharedPreferences");
 
         this.networkService = networkService;
         this.appDatabase = appDatabase;
         this.appSharedPreferences = appSharedPreferences;
         // Every subscription this repo starts is added here so they can be disposed together.
-        this.disposables = new DisposableBag();
+        this.disposables = new CompositeDisposable();
         this.tag = "ContactRepo";
     }
 
-    public final c0_2 getContactUsDB() {
-        c0_2 liveData = new c0_2();
+    public final MutableLiveData getContactUsDB() {
+        MutableLiveData liveData = new MutableLiveData();
 
         DatabaseHolder databaseHolder = appDatabase.contactDao();
         databaseHolder.getClass();
@@ -72,9 +72,9 @@ public final class ContactRepo {
         // Wrapped in a Single so the blocking query runs on the background scheduler rather than
         // on the caller's thread.
         Single single = CursorUtil.createSingle(new RoomQueryTask(databaseHolder, query, 1));
-        Scheduler scheduler = RxSchedulers.background;
+        Scheduler scheduler = Schedulers.io();
 
-        DisposableHandle disposable = single
+        Disposable disposable = single
                 .subscribeOn(scheduler)
                 .observeOn(scheduler)
                 .subscribe(new ConsumerAdapter(13, new ContactRepo$getContactUsDB$1(liveData)),
@@ -86,15 +86,15 @@ public final class ContactRepo {
         return liveData;
     }
 
-    public final c0_2 getContacts() {
-        c0_2 liveData = new c0_2();
+    public final MutableLiveData getContacts() {
+        MutableLiveData liveData = new MutableLiveData();
 
         // Unlike the database read, the success callback here also receives this repository. The
         // error callback gets only the live data.
         Single<ContactResponseModel> single = networkService.getContact();
-        Scheduler scheduler = RxSchedulers.background;
+        Scheduler scheduler = Schedulers.io();
 
-        DisposableHandle disposable = single
+        Disposable disposable = single
                 .observeOn(scheduler)
                 .subscribeOn(scheduler)
                 .subscribe(new ConsumerAdapter(11, new ContactRepo$getContacts$1(this, liveData)),

@@ -2,7 +2,6 @@ package com.briroren.retailerloyalty.ui.main.notification;
 
 import android.content.Context;
 
-import androidx.appcompat.app.n_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.paging.PageKeyedDataSource;
 
@@ -12,8 +11,6 @@ import com.briroren.retailerloyalty.network.NetworkServices;
 import com.briroren.retailerloyalty.util.AppUtils;
 import com.briroren.retailerloyalty.util.State;
 
-import callbacks.RankCallback;
-import callbacks.RankListCallback;
 
 import app.notification.ConsumerFunctionAdapter;
 
@@ -24,9 +21,8 @@ import app.callbacks.ConsumerAdapter;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 
-import params.LeaderBoardParams;
 
-import schedulers.RxSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Page-keyed source that reads notifications from the network when available, otherwise from the
@@ -37,11 +33,11 @@ public final class NotificationDataSource extends PageKeyedDataSource {
     public final NotificationRepo repository;
     public final String url;
     public final Context context;
-    public final w6.a_2 compositeDisposable;
+    public final io.reactivex.disposables.CompositeDisposable compositeDisposable;
     public final MutableLiveData stateLiveData;
     public CommonResponseModel lastResponse;
 
-    public NotificationDataSource(Context context, NotificationRepo notificationRepo, w6.a_2 compositeDisposable, String str) {
+    public NotificationDataSource(Context context, NotificationRepo notificationRepo, io.reactivex.disposables.CompositeDisposable compositeDisposable, String str) {
         this.repository = notificationRepo;
         this.url = str;
         this.context = context;
@@ -50,13 +46,13 @@ public final class NotificationDataSource extends PageKeyedDataSource {
     }
 
     @Override
-    public final void loadAfter(n_2 params, RankCallback callback) {
+    public final void loadAfter(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
         // LOADING is posted before the connectivity check, so observers see it on both the network
         // and the database path.
         setState(State.LOADING);
         boolean networkAvailable = AppUtils.isNetworkAvailable(this.context);
         Single single = null;
-        w6.a_2 compositeDisposable = this.compositeDisposable;
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
         NotificationRepo repository = this.repository;
         Object key = params.d;
         if (networkAvailable) {
@@ -70,7 +66,7 @@ public final class NotificationDataSource extends PageKeyedDataSource {
             // sees it.
             Single firstMap = single.map(new ConsumerAdapter(2, new NotificationRepo$NotificationDataSource$loadAfter$1(params, this, repository)));
             Single map = firstMap.map(new ConsumerAdapter(3, new NotificationRepo$NotificationDataSource$loadAfter$2(params, this, repository)));
-            Scheduler scheduler = RxSchedulers.ioScheduler;
+            Scheduler scheduler = Schedulers.io();
             // Both subscribe and observe use the io scheduler, so the success and error handlers,
             // and the paging callback they hold, run off the main thread.
             Single observeOn = map.subscribeOn(scheduler).observeOn(scheduler);
@@ -89,7 +85,7 @@ public final class NotificationDataSource extends PageKeyedDataSource {
                 }
             }
 
-            Scheduler scheduler = RxSchedulers.ioScheduler;
+            Scheduler scheduler = Schedulers.io();
             Single observeOn = single.subscribeOn(scheduler).observeOn(scheduler);
             NotificationRepo$NotificationDataSource$loadAfter$6 onSuccess = new NotificationRepo$NotificationDataSource$loadAfter$6(params, callback, this);
             ConsumerFunctionAdapter consumerOnSuccess = new ConsumerFunctionAdapter(11, onSuccess);
@@ -104,17 +100,17 @@ public final class NotificationDataSource extends PageKeyedDataSource {
      * Pages only grow forward; nothing is ever prepended.
      */
     @Override
-    public final void loadBefore(n_2 params, RankCallback callback) {
+    public final void loadBefore(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
     }
 
     @Override
-    public final void loadInitial(LeaderBoardParams params, RankListCallback callback) {
+    public final void loadInitial(PageKeyedDataSource.LoadInitialParams params, PageKeyedDataSource.LoadInitialCallback callback) {
         setState(State.LOADING);
         boolean networkAvailable = AppUtils.isNetworkAvailable(this.context);
         // The first page is 1 for both the network and the database.
         Integer page = 1;
         Single single = null;
-        w6.a_2 compositeDisposable = this.compositeDisposable;
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
         NotificationRepo repository = this.repository;
         if (networkAvailable) {
             NetworkServices networkServices = repository.networkServices;
@@ -124,7 +120,7 @@ public final class NotificationDataSource extends PageKeyedDataSource {
 
             Single firstMap = single.map(new ConsumerAdapter(0, new NotificationRepo$NotificationDataSource$loadInitial$1(this, repository)));
             Single map = firstMap.map(new ConsumerAdapter(1, new NotificationRepo$NotificationDataSource$loadInitial$2(this, repository)));
-            Scheduler scheduler = RxSchedulers.ioScheduler;
+            Scheduler scheduler = Schedulers.io();
             Single observeOn = map.subscribeOn(scheduler).observeOn(scheduler);
             ConsumerFunctionAdapter onSuccess = new ConsumerFunctionAdapter(5, new NotificationRepo$NotificationDataSource$loadInitial$3(this, callback));
             NotificationRepo$NotificationDataSource$loadInitial$4 onError = new NotificationRepo$NotificationDataSource$loadInitial$4(this);
@@ -139,7 +135,7 @@ public final class NotificationDataSource extends PageKeyedDataSource {
                 }
             }
 
-            Scheduler scheduler = RxSchedulers.ioScheduler;
+            Scheduler scheduler = Schedulers.io();
             Single observeOn = single.subscribeOn(scheduler).observeOn(scheduler);
             NotificationRepo$NotificationDataSource$loadInitial$5 onSuccess = new NotificationRepo$NotificationDataSource$loadInitial$5(this, callback);
             ConsumerFunctionAdapter consumerOnSuccess = new ConsumerFunctionAdapter(7, onSuccess);

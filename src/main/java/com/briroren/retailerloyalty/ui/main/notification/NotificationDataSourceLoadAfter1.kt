@@ -1,11 +1,11 @@
 package com.briroren.retailerloyalty.ui.main.notification
 
-import androidx.appcompat.app.n_2
+import androidx.paging.PageKeyedDataSource
 import com.briroren.retailerloyalty.common.CommonResponseModel
 import com.briroren.retailerloyalty.ui.main.home.model.notification.GetNotificationModel
 
 class NotificationDataSourceLoadAfter1 internal constructor(
-    private val params: n_2<Int>,
+    private val params: PageKeyedDataSource.LoadParams<Int>,
     private val dataSource: NotificationDataSource,
     private val repo: NotificationRepo
 ) : (GetNotificationModel) -> GetNotificationModel {

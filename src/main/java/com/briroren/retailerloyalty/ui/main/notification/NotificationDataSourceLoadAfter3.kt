@@ -1,15 +1,14 @@
 package com.briroren.retailerloyalty.ui.main.notification
 
 import android.util.Log
-import androidx.appcompat.app.n_2
+import androidx.paging.PageKeyedDataSource
 import com.briroren.retailerloyalty.common.CommonResponseModel
 import com.briroren.retailerloyalty.ui.main.home.model.notification.GetNotificationModel
 import com.briroren.retailerloyalty.ui.main.home.model.notification.Messages
-import m1.u_2
 
 class NotificationDataSourceLoadAfter3 internal constructor(
-    private val params: n_2<Int>,
-    private val callback: u_2<Messages?>?,
+    private val params: PageKeyedDataSource.LoadParams<Int>,
+    private val callback: PageKeyedDataSource.LoadCallback<Messages?>?,
     private val dataSource: NotificationDataSource,
 ) : (GetNotificationModel?) -> Unit {
 

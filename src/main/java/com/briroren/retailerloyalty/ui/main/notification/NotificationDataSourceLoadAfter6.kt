@@ -1,13 +1,12 @@
 package com.briroren.retailerloyalty.ui.main.notification
 
-import androidx.appcompat.app.n_2
+import androidx.paging.PageKeyedDataSource
 import com.briroren.retailerloyalty.ui.main.home.model.notification.Messages
 import com.briroren.retailerloyalty.util.State
-import m1.u_2
 
 internal class NotificationDataSourceLoadAfter6 (
-    private val params: n_2<Int>,
-    private val callback: u_2<Messages?>,
+    private val params: PageKeyedDataSource.LoadParams<Int>,
+    private val callback: PageKeyedDataSource.LoadCallback<Messages?>,
     private val dataSource: NotificationDataSource
 ) : (List<Messages?>?) -> Unit {
 

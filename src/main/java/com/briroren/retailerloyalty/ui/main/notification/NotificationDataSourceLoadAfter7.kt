@@ -1,14 +1,13 @@
 package com.briroren.retailerloyalty.ui.main.notification
 
 import android.support.v4.media.a_2
-import androidx.appcompat.app.n_2
+import androidx.paging.PageKeyedDataSource
 import com.briroren.retailerloyalty.ui.main.home.model.notification.Messages
 import com.briroren.retailerloyalty.util.State
-import m1.u_2
 
 class NotificationDataSourceLoadAfter7(
-    params: n_2<Int>,
-    callback: u_2<Messages?>,
+    params: PageKeyedDataSource.LoadParams<Int>,
+    callback: PageKeyedDataSource.LoadCallback<Messages?>,
     private val dataSource: NotificationDataSource
 ) : (Throwable) -> Unit {
     /**

@@ -4,11 +4,11 @@ import android.util.Log
 import com.briroren.retailerloyalty.common.CommonResponseModel
 import com.briroren.retailerloyalty.ui.main.home.model.notification.GetNotificationModel
 import com.briroren.retailerloyalty.ui.main.home.model.notification.Messages
-import m1.v_2
+import androidx.paging.PageKeyedDataSource
 
 class NotificationDataSourceLoadInitial3(
     private val dataSource: NotificationDataSource,
-    private val callback: v_2<Messages?>?
+    private val callback: PageKeyedDataSource.LoadInitialCallback<Messages?>?
 ) : (GetNotificationModel?) -> Unit {
 
     override fun invoke(response: GetNotificationModel?) {

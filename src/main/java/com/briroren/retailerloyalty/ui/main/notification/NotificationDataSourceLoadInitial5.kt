@@ -2,11 +2,11 @@ package com.briroren.retailerloyalty.ui.main.notification
 
 import com.briroren.retailerloyalty.ui.main.home.model.notification.Messages
 import com.briroren.retailerloyalty.util.State
-import m1.v_2
+import androidx.paging.PageKeyedDataSource
 
 internal class NotificationDataSourceLoadInitial5(
     private val dataSource: NotificationDataSource,
-    private val callback: v_2<Messages?>
+    private val callback: PageKeyedDataSource.LoadInitialCallback<Messages?>
 ) : (List<Messages?>?) -> Unit {
 
     override fun invoke(data: List<Messages?>?) {

@@ -3,13 +3,12 @@ package com.briroren.retailerloyalty.ui.main.notification
 import android.support.v4.media.a_2
 import com.briroren.retailerloyalty.ui.main.home.model.notification.Messages
 import com.briroren.retailerloyalty.util.State
-import d0.i_2
-import m1.v_2
+import androidx.paging.PageKeyedDataSource
 
 internal class NotificationDataSourceLoadInitial6(
     private val dataSource: NotificationDataSource,
-    params: i_2,
-    callback: v_2<Messages?>
+    params: PageKeyedDataSource.LoadInitialParams,
+    callback: PageKeyedDataSource.LoadInitialCallback<Messages?>
 ) : (Throwable) -> Unit {
     /**
      * Any failure sets State.ERROR, whatever its message; the callback is never invoked here.

@@ -1,7 +1,7 @@
 package com.briroren.retailerloyalty.ui.main.notification;
 
 import androidx.lifecycle.Observer;
-import androidx.paging.i_2;
+import androidx.paging.PagedList;
 
 import com.briroren.retailerloyalty.util.State;
 
@@ -27,9 +27,9 @@ public final class NotificationObserver implements Observer {
         NotificationActivity activity = this.activity;
         switch (kind) {
             case 0: {
-                i_2 pagedList = (i_2) obj;
+                PagedList pagedList = (PagedList) obj;
                 int requestCode = NotificationActivity.REQUEST_CODE;
-                x7.b_2.Z(e9.d_2.y(activity), null, new NotificationActivity$setupView$1$1(activity, pagedList, null), 3);
+                kotlin.jvm.internal.Intrinsics.Z(e9.d_2.y(activity), null, new NotificationActivity$setupView$1$1(activity, pagedList, null), 3);
                 return;
             }
             default: {

@@ -26,9 +26,9 @@ import app.tasks.AuthPreferences;
 
 import app.database.adapters.RoomQueryTask;
 
-import s1.y_2;
+import androidx.room.RoomSQLiteQuery;
 
-import schedulers.RxSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -40,7 +40,7 @@ import java.util.List;
 public final class NotificationRepo {
     public final NetworkServices networkServices;
     public final AppDatabase appDatabase;
-    public final w6.a_2 disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
     public final LoginResponseModel loginModel;
     public final String userId;
 
@@ -51,7 +51,7 @@ public final class NotificationRepo {
                             MyApplication application) {
         this.networkServices = networkServices;
         this.appDatabase = appDatabase;
-        this.disposables = new w6.a_2();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         new MutableLiveData();
         this.loginModel = ((AppPreferencesImpl) appSharedPreferences).getLoginResponse();
 
@@ -72,9 +72,9 @@ public final class NotificationRepo {
         if (AppUtils.isOnline(application)) {
             // appDatabase must be non-null when the device is online.
             OfflineMessagesDao offlineMessagesDao = appDatabase.getOfflineMessagesDao();
-            y_2 query = y_2.d(0, "SELECT * from OfflineMessagesClicked");
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * from OfflineMessagesClicked");
             Single single = e9.d_2.q(new RoomQueryTask(offlineMessagesDao, query, 5));
-            Scheduler scheduler = RxSchedulers.ioScheduler;
+            Scheduler scheduler = Schedulers.io();
             Single observeOn = single.subscribeOn(scheduler).observeOn(scheduler);
             NotificationRepo$postOfflineMessage$1 onSuccess = new NotificationRepo$postOfflineMessage$1(this);
             // Errors go to a shared singleton handler. The subscription is kept in disposables so
@@ -105,16 +105,16 @@ public final class NotificationRepo {
             // As in the constructor, a missing user gives the string "null".
             String userId = String.valueOf(tempUserId);
             NotificationUpdateRequest request = new NotificationUpdateRequest("pride", userId, list);
-            patchNotification = networkServices.patchNotification(x7.b_2.x, request, "true");
+            patchNotification = networkServices.patchNotification(kotlin.jvm.internal.Intrinsics.x, request, "true");
         }
 
-        Scheduler scheduler = RxSchedulers.ioScheduler;
+        Scheduler scheduler = Schedulers.io();
         // Both the request and its result handlers run on the io scheduler.
         Single<CommonResponseModel<NewEmptyParcelable>> observeOn = patchNotification.subscribeOn(scheduler).observeOn(scheduler);
         NotificationRepo$patchNotification$1 onSuccess = NotificationRepo$patchNotification$1.INSTANCE;
         ConsumerFunctionAdapter consumerOnSuccess = new ConsumerFunctionAdapter(2, onSuccess);
         NotificationRepo$patchNotification$2 onError = NotificationRepo$patchNotification$2.INSTANCE;
-        w6.b_2 disposable = observeOn.subscribe(consumerOnSuccess, new ConsumerFunctionAdapter(3, onError));
+        io.reactivex.disposables.Disposable disposable = observeOn.subscribe(consumerOnSuccess, new ConsumerFunctionAdapter(3, onError));
 
         disposables.c(disposable);
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.paging.PagedList
 
 import datasource.PassbookDataSourceFactory
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 
 import java.util.ArrayList
 
@@ -15,7 +15,7 @@ class NotificationViewModel(notificationsRepo: NotificationRepo) :
 
     lateinit var dataSourceFactory: PassbookDataSourceFactory
     lateinit var newsList: LiveData<PagedList<Any>>
-    private val networkState: DisposableBag
+    private val networkState: CompositeDisposable
 
     private val repository: NotificationRepo = notificationsRepo
 
@@ -24,7 +24,7 @@ class NotificationViewModel(notificationsRepo: NotificationRepo) :
     init {
         MutableLiveData<Any>()
         ArrayList<Any>()
-        networkState = DisposableBag()
+        networkState = CompositeDisposable()
     }
 
     /**

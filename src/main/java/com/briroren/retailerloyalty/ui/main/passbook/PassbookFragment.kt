@@ -37,8 +37,8 @@ import passbook.PassbookObserver
 
 import app.ui.common.DateUtils
 
-import rx.RxSchedulers
-import scheduling.SchedulerProvider
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import imagecache.CacheStrategy
 import svg.SvgLoader
@@ -160,8 +160,8 @@ class PassbookFragment : Hilt_PassbookFragment() {
                     // disposed along with that source's other subscriptions.
                     val observer = EmptyCompletableObserver()
                     responseMapper
-                        .subscribeOn(RxSchedulers.io)
-                        .observeOn(SchedulerProvider.main())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(observer)
                     dataSource.compositeDisposable.add(observer)
                 }

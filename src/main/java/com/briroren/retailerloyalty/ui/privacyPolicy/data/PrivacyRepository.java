@@ -18,9 +18,9 @@ import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-import schedulers.RxSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import s1.y_2;
+import androidx.room.RoomSQLiteQuery;
 
 import dao.PrivacyPolicyDao;
 
@@ -50,8 +50,8 @@ public final class PrivacyRepository {
         final MutableLiveData<TermsResponseModel> resultLiveData;
         resultLiveData = new MutableLiveData<>();
         Single<TermsResponseModel> observable = networkService.getPrivacy();
-        Scheduler scheduler = RxSchedulers.scheduler;
-        // Work and callbacks share RxSchedulers.scheduler. Nothing here switches back to the main
+        Scheduler scheduler = Schedulers.io();
+        // Work and callbacks share Schedulers.io(). Nothing here switches back to the main
         // thread before the callbacks touch resultLiveData.
         Single<TermsResponseModel> single = observable.subscribeOn(scheduler).observeOn(scheduler);
         Disposable disposable = single.subscribe(
@@ -69,12 +69,12 @@ public final class PrivacyRepository {
         final MutableLiveData<TermsResponseModel> resultLiveData = new MutableLiveData<>();
         PrivacyPolicyDao dao = appDatabase.privacyPolicyDao();
         // Reads the locally stored privacy terms (isPrivacy = 1)
-        y_2 query = y_2.d(1, "SELECT * FROM TermElements where isPrivacy = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM TermElements where isPrivacy = ?");
         query.a0(1, 1);
         Single source = e9.d_2.q(new RoomQueryTask(dao, query, 7));
-        Scheduler scheduler = RxSchedulers.scheduler;
+        Scheduler scheduler = Schedulers.io();
         // Uses the same scheduler for the query and its callbacks, so Room's rule against
-        // main-thread queries depends on what RxSchedulers.scheduler runs on.
+        // main-thread queries depends on what Schedulers.io() runs on.
         Single single = source.subscribeOn(scheduler).observeOn(scheduler);
         Disposable disposable = single.subscribe(
                 new ConsumerFunctionAdapter(15, new PrivacyRepository$getPrivacyDB$1(resultLiveData)),

@@ -1,6 +1,6 @@
 package com.briroren.retailerloyalty.ui.privacyPolicy.data
 
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 import com.briroren.retailerloyalty.common.CommonResponseModel
 import com.briroren.retailerloyalty.ui.privacyPolicy.model.TermsResponseModel
 import com.briroren.retailerloyalty.util.AppUtils
@@ -13,7 +13,7 @@ import io.reactivex.schedulers.Schedulers
 /**
  * Handles a server result. p1 must be a TermsResponseModel, or the cast throws ClassCastException.
  */
-class PrivacyRepositoryGetPrivacy1(private val liveData: c0_2<CommonResponseModel<TermsResponseModel>>, private val repository: PrivacyRepository) : (Any) -> Unit {
+class PrivacyRepositoryGetPrivacy1(private val liveData: MutableLiveData<CommonResponseModel<TermsResponseModel>>, private val repository: PrivacyRepository) : (Any) -> Unit {
     override fun invoke(p1: Any) {
         val termsResponse = p1 as TermsResponseModel
 

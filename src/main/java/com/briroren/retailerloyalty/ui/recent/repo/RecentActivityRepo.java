@@ -24,7 +24,7 @@ import app.tasks.AuthPreferences;
 
 import rx.RxQueryUtil;
 
-import schedulers.RxSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import sqlite.RoomSQLiteQuery;
 
@@ -66,7 +66,7 @@ public final class RecentActivityRepo {
         RecentLogDaoImpl recentLogDao = (RecentLogDaoImpl) appDatabase.recentLogDao();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM recent_activity_log");
         Single recentLogsPut = RxQueryUtil.createSingle(new RecentLogQuery(recentLogDao, query));
-        Scheduler scheduler = RxSchedulers.io;
+        Scheduler scheduler = Schedulers.io();
         // Subscription and observation both use the io scheduler, so the success and error
         // handlers run off the main thread.
         Single recentLogsPutObs = recentLogsPut.observeOn(scheduler).subscribeOn(scheduler);
@@ -105,7 +105,7 @@ public final class RecentActivityRepo {
         Integer page2 = (page == null || page.intValue() == -1) ? null : page;
 
         Single recentActivityLog = networkServices.recentActivityLog(user_id, page2);
-        Scheduler scheduler = RxSchedulers.io;
+        Scheduler scheduler = Schedulers.io();
         Single recentActivityLogObs = recentActivityLog.observeOn(scheduler).subscribeOn(scheduler);
 
         RecentActivityRepo$recentActivityFromServer$1 onSuccess = new RecentActivityRepo$recentActivityFromServer$1(recentActivityLogsLiveData, this);

@@ -4,7 +4,7 @@ import android.util.Log
 import android.widget.Toast
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 
 import com.briroren.retailerloyalty.R
 import com.briroren.retailerloyalty.preferences.AppPreferences
@@ -17,7 +17,7 @@ import com.briroren.retailerloyalty.util.AppUtils
 class RecentViewModel(val recentActivityRepo: RecentActivityRepo) : ViewModel() {
 
     val tag = "RecentViewModel"
-    val logsLiveData = c0_2<ArrayList<RecentActivityModel>>()
+    val logsLiveData = MutableLiveData<ArrayList<RecentActivityModel>>()
     private val logs = ArrayList<RecentActivityModel>()
     /**
      * Both null and -1 mean no further page. Because it starts at -1, loadMoreLogs fetches nothing

@@ -4,7 +4,7 @@ import android.util.Log
 
 import androidx.lifecycle.MutableLiveData
 
-import functions.OnDialogAction
+import kotlin.jvm.functions.Function1
 
 import com.briroren.retailerloyalty.ui.support.model.faq.FaqModel
 
@@ -17,7 +17,7 @@ internal class FaqsFromDbSuccessAction(
     private val repo: SupportRepo,
     private val liveDataRef: Ref.ObjectRef<MutableLiveData<FaqModel>>
 ) :
-    OnDialogAction {
+    Function1 {
 
     override fun invoke(data: Any?) {
         val questions = data as List<FaqModel.FaqResponseData.QuestionsModel>

@@ -4,7 +4,7 @@ import android.util.Log
 
 import androidx.lifecycle.MutableLiveData
 
-import functions.OnDialogAction
+import kotlin.jvm.functions.Function1
 
 import com.briroren.retailerloyalty.ui.support.model.faq.FaqModel
 import com.briroren.retailerloyalty.util.AppUtils
@@ -14,7 +14,7 @@ import io.reactivex.internal.observers.CallbackCompletableObserver
 
 import kotlin.jvm.internal.Ref
 
-import schedulers.RxSchedulers
+import io.reactivex.schedulers.Schedulers
 
 import lambdas.DbInsertAction
 import lambdas.ErrorConsumer
@@ -27,7 +27,7 @@ internal class FaqsSuccessAction(
     private val repo: SupportRepo,
     private val liveDataRef: Ref.ObjectRef<MutableLiveData<FaqModel>>
 ) :
-    OnDialogAction {
+    Function1 {
 
     override fun invoke(data: Any?) {
         val model = data as FaqModel
@@ -46,7 +46,7 @@ internal class FaqsSuccessAction(
         questions?.let {
             // Stores the received questions in the local database on the io scheduler
             val completable = Completable.fromSource(RepoCompletableSource(repo, 0))
-                .subscribeOn(RxSchedulers.ioThread()).observeOn(RxSchedulers.ioThread())
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
             completable.subscribe(
                 CallbackCompletableObserver(
                     ErrorConsumer(

@@ -22,9 +22,9 @@ import e9.d_2
 
 import io.reactivex.disposables.CompositeDisposable
 
-import rx.RxSchedulers
+import io.reactivex.schedulers.Schedulers
 
-import s1.y_2
+import androidx.room.RoomSQLiteQuery
 
 import prefs.AppPreferences
 import app.tasks.AuthPreferences
@@ -51,8 +51,8 @@ class SupportRepo(private val networkService: NetworkServices,private val appDat
         // as "request failed".
         compositeDisposable.add(
             networkService.faqAll(getUserId(),ticketId, "true").subscribeOn(
-                RxSchedulers.io
-            ).observeOn(RxSchedulers.io).subscribe(
+                Schedulers.io()
+            ).observeOn(Schedulers.io()).subscribe(
                 {
                     liveData.postValue(it)
                 },
@@ -68,11 +68,11 @@ class SupportRepo(private val networkService: NetworkServices,private val appDat
         // The cast succeeds only if the database hands back a FaqDaoImpl. Any other FaqDao
         // implementation throws ClassCastException here.
         val faqDao = appDatabase.getFaqDao() as FaqDaoImpl
-        val query = y_2.d(0, "SELECT * FROM faqs")
+        val query = RoomSQLiteQuery.acquire(0, "SELECT * FROM faqs")
         compositeDisposable.add(
             d_2.q(FaqQueryCallable(faqDao, query)).subscribeOn(
-                RxSchedulers.io
-            ).observeOn(RxSchedulers.io).subscribe(
+                Schedulers.io()
+            ).observeOn(Schedulers.io()).subscribe(
                 {
                     liveData.postValue(it)
                 },
@@ -103,8 +103,8 @@ class SupportRepo(private val networkService: NetworkServices,private val appDat
         if(ticketId == null || ticketId == -1) ticketId = null
         compositeDisposable.add(
             networkService.SupportTicket(getUserId(),ticketId, "true").subscribeOn(
-                RxSchedulers.io
-            ).observeOn(RxSchedulers.io).subscribe(
+                Schedulers.io()
+            ).observeOn(Schedulers.io()).subscribe(
                 {
                     liveData.postValue(it)
                 },
@@ -118,11 +118,11 @@ class SupportRepo(private val networkService: NetworkServices,private val appDat
     fun loadSupportTicketsFromDB():MutableLiveData<Any>{
         val liveData = MutableLiveData<Any>()
         val ticketDao = appDatabase.getTicketDao() as TicketDaoImpl
-        val query = y_2.d(0, "SELECT * FROM support_ticket")
+        val query = RoomSQLiteQuery.acquire(0, "SELECT * FROM support_ticket")
         compositeDisposable.add(
             d_2.q(TicketQueryCallable(ticketDao, query)).subscribeOn(
-                RxSchedulers.io
-            ).observeOn(RxSchedulers.io).subscribe(
+                Schedulers.io()
+            ).observeOn(Schedulers.io()).subscribe(
                 {
                     liveData.postValue(it)
                 },
@@ -146,8 +146,8 @@ class SupportRepo(private val networkService: NetworkServices,private val appDat
 
         compositeDisposable.add(
             networkService.SupportTicketChat(getUserId(),chatThread, ticketId, "true").subscribeOn(
-                RxSchedulers.io
-            ).observeOn(RxSchedulers.io).subscribe(
+                Schedulers.io()
+            ).observeOn(Schedulers.io()).subscribe(
                 {
                     liveData.postValue(it)
                 },
@@ -165,8 +165,8 @@ class SupportRepo(private val networkService: NetworkServices,private val appDat
         // login the request carries null instead of -1.
         compositeDisposable.add(
             networkService.newSupportTicket((appSharedPreferences as AppPreferencesImpl).loginResponse?.user?.id,RequestNewChatThreadModel(body), "true").subscribeOn(
-                RxSchedulers.io
-            ).observeOn(RxSchedulers.io).subscribe(
+                Schedulers.io()
+            ).observeOn(Schedulers.io()).subscribe(
                 {
                     liveData.postValue(it)
                 },
@@ -184,8 +184,8 @@ class SupportRepo(private val networkService: NetworkServices,private val appDat
         val liveData = MutableLiveData<UpdateChatThreadModel>()
         compositeDisposable.add(
             networkService.updateSupportTicket((appSharedPreferences as AppPreferencesImpl).loginResponse?.user?.id,RequestUpdateChatThreadModel(true, message, ticketId,chatThread), "true").subscribeOn(
-                RxSchedulers.io
-            ).observeOn(RxSchedulers.io).subscribe(
+                Schedulers.io()
+            ).observeOn(Schedulers.io()).subscribe(
                 {
                     liveData.postValue(it)
                 },

@@ -4,7 +4,7 @@ import android.util.Log
 
 import androidx.lifecycle.MutableLiveData
 
-import functions.OnDialogAction
+import kotlin.jvm.functions.Function1
 
 import com.briroren.retailerloyalty.ui.support.model.chat.SupportTicketChatModel
 
@@ -17,7 +17,7 @@ internal class TicketChatSuccessAction(
     private val repo: SupportRepo,
     private val liveDataRef: Ref.ObjectRef<MutableLiveData<SupportTicketChatModel>>
 ) :
-    OnDialogAction {
+    Function1 {
     override fun invoke(data: Any?) {
         val model = data as SupportTicketChatModel
         Log.e(repo.tag, "recieves api response $model")

@@ -2,7 +2,7 @@ package com.briroren.retailerloyalty.ui.support.repo
 
 import androidx.lifecycle.MutableLiveData
 
-import functions.OnDialogAction
+import kotlin.jvm.functions.Function1
 
 import com.briroren.retailerloyalty.ui.support.model.myquery.AllSupportTicketModel
 
@@ -15,7 +15,7 @@ internal class TicketsFromDbErrorAction(
     private val repo: SupportRepo,
     private val liveDataRef: Ref.ObjectRef<MutableLiveData<AllSupportTicketModel>>
 ) :
-    OnDialogAction {
+    Function1 {
     override fun invoke(p1: Any?) {
         val error = p1 as Throwable
 

@@ -2,7 +2,7 @@ package com.briroren.retailerloyalty.ui.support.repo
 
 import androidx.lifecycle.MutableLiveData
 
-import functions.OnDialogAction
+import kotlin.jvm.functions.Function1
 
 import com.briroren.retailerloyalty.ui.support.model.myquery.AllSupportTicketModel
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
 internal class TicketsFromDbSuccessAction(
     private val liveDataRef: Ref.ObjectRef<MutableLiveData<AllSupportTicketModel>>
 ) :
-    OnDialogAction {
+    Function1 {
 
     override fun invoke(model: Any?) {
         val tickets = model as List<AllSupportTicketModel.TicketResponseData.MyQueryModel>

@@ -4,7 +4,7 @@ import android.util.Log
 
 import androidx.lifecycle.MutableLiveData
 
-import functions.OnDialogAction
+import kotlin.jvm.functions.Function1
 
 import com.briroren.retailerloyalty.ui.support.model.chat.UpdateChatThreadModel
 
@@ -15,7 +15,7 @@ internal class UpdateChatSuccessAction(
     private val repo: SupportRepo,
     private val liveData: MutableLiveData<UpdateChatThreadModel>
 ) :
-    OnDialogAction {
+    Function1 {
 
     override fun invoke(data: Any?) {
         val response = data as UpdateChatThreadModel

@@ -11,7 +11,7 @@ import java.util.List;
 
 import helpers.StringUtils;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged achievements response, read from JSON by Gson and passed between screens as a Parcelable.

@@ -2,7 +2,7 @@ package com.briroren.retailerloyalty.ui.main.achievement.repo;
 
 import android.content.Context;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.briroren.retailerloyalty.common.CommonResponseModel;
 import com.briroren.retailerloyalty.database.AppDatabase;
@@ -21,15 +21,15 @@ import io.reactivex.Single;
 
 import reactive.RoomSingles;
 
-import schedulers.RxSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import sqlite.SqlQuery;
 
 import app.database.adapters.RoomQueryTask;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.tasks.AppPreferences;
 import app.tasks.AuthPreferences;
@@ -58,16 +58,16 @@ public final class AchievementsRepo {
     }
 
     // Online the achievements come from the API, offline from the cached table.
-    public final c0_2 getAchievement(Context context, Integer page) {
+    public final MutableLiveData getAchievement(Context context, Integer page) {
         // Returned before any data arrives. Observers see the value only after the subscription
         // below delivers it.
-        c0_2 liveData = new c0_2();
+        MutableLiveData liveData = new MutableLiveData();
         if (AppUtils.isNetworkAvailable(context)) {
             Single<CommonResponseModel<AchievementsResponseModel>> achievements = this.networkServices.getAchievements(page);
             // Throws at once if the service returns no Single, instead of failing inside the
             // chain.
             Intrinsics.checkNotNull(achievements);
-            this.disposables.add(achievements.subscribeOn(RxSchedulers.scheduler).observeOn(RxSchedulers.scheduler)
+            this.disposables.add(achievements.subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                     .subscribe(new ConsumerAdapter(16, new AchievementsRepo$getAchievement$1(this, liveData)),
                             new ConsumerAdapter(17, new AchievementsRepo$getAchievement$2(liveData))));
         } else {
@@ -77,27 +77,27 @@ public final class AchievementsRepo {
             // for.
             SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM AchievementItems");
             Single single = RoomSingles.createSingle(new AchievementQuery(achievementDao, query, 0));
-            this.disposables.add(single.subscribeOn(RxSchedulers.scheduler).observeOn(RxSchedulers.scheduler)
+            this.disposables.add(single.subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                     .subscribe(new ConsumerAdapter(18, new AchievementsRepo$getAchievement$3(liveData)),
                             new ConsumerAdapter(19, new AchievementsRepo$getAchievement$4(liveData))));
         }
         return liveData;
     }
 
-    public final c0_2 getAllEventsResponse() {
-        c0_2 liveData = new c0_2();
+    public final MutableLiveData getAllEventsResponse() {
+        MutableLiveData liveData = new MutableLiveData();
         AchievementDao achievementDao = this.appDatabase.dependencyGraph();
         achievementDao.getClass();
         SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM AchievementItems");
         Single single = RoomSingles.createSingle(new AchievementQuery(achievementDao, query, 0));
-        this.disposables.add(single.subscribeOn(RxSchedulers.scheduler).observeOn(RxSchedulers.scheduler)
+        this.disposables.add(single.subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                 .subscribe(new ConsumerAdapter(26, new AchievementsRepo$getAllEventsResponse$1(liveData)),
                         new ConsumerAdapter(27, new AchievementsRepo$getAllEventsResponse$2(liveData))));
         return liveData;
     }
 
-    public final c0_2 getAllEventsResponseById(Integer layoutType, Integer category, String name) {
-        c0_2 liveData = new c0_2();
+    public final MutableLiveData getAllEventsResponseById(Integer layoutType, Integer category, String name) {
+        MutableLiveData liveData = new MutableLiveData();
         AchievementDao achievementDao = this.appDatabase.dependencyGraph();
         achievementDao.getClass();
         // Placeholders are bound by 1-based index in the order they appear. A null argument is
@@ -120,20 +120,20 @@ public final class AchievementsRepo {
             query.bindString(3, name);
         }
         Single single = RoomSingles.createSingle(new AchievementQuery(achievementDao, query, 1));
-        this.disposables.add(single.subscribeOn(RxSchedulers.scheduler).observeOn(RxSchedulers.scheduler)
+        this.disposables.add(single.subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                 .subscribe(new ConsumerAdapter(20, new AchievementsRepo$getAllEventsResponseById$1(liveData)),
                         new ConsumerAdapter(21, new AchievementsRepo$getAllEventsResponseById$2(liveData))));
         return liveData;
     }
 
-    public final c0_2 getProgressResponse(Context context, Integer filterId, Integer filterType, Integer category, Integer layoutType) {
-        c0_2 liveData = new c0_2();
+    public final MutableLiveData getProgressResponse(Context context, Integer filterId, Integer filterType, Integer category, Integer layoutType) {
+        MutableLiveData liveData = new MutableLiveData();
         if (AppUtils.isNetworkAvailable(context)) {
             // The request uses only filterId and filterType. category and layoutType go to the
             // success handler instead.
             Single<CommonResponseModel<ProgressResponse>> progressData = this.networkServices.getProgressData(filterId, filterType);
             Intrinsics.checkNotNull(progressData);
-            this.disposables.add(progressData.subscribeOn(RxSchedulers.scheduler).observeOn(RxSchedulers.scheduler)
+            this.disposables.add(progressData.subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                     .subscribe(new ConsumerAdapter(22, new AchievementsRepo$getProgressResponse$1(this, liveData, category, layoutType)),
                             new ConsumerAdapter(23, new AchievementsRepo$getProgressResponse$2(liveData))));
         } else {
@@ -153,7 +153,7 @@ public final class AchievementsRepo {
                 query.bindLong(2, layoutType.intValue());
             }
             Single single = RoomSingles.createSingle(new RoomQueryTask(progressDao, query, 2));
-            this.disposables.add(single.subscribeOn(RxSchedulers.scheduler).observeOn(RxSchedulers.scheduler)
+            this.disposables.add(single.subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                     .subscribe(new ConsumerAdapter(24, new AchievementsRepo$getProgressResponse$3(liveData)),
                             new ConsumerAdapter(25, new AchievementsRepo$getProgressResponse$4(liveData))));
         }

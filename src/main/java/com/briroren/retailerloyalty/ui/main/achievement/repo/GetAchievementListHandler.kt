@@ -1,14 +1,14 @@
 package com.briroren.retailerloyalty.ui.main.achievement.repo
 
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 
 import com.briroren.retailerloyalty.common.CommonResponseModel
 import com.briroren.retailerloyalty.ui.main.achievement.model.AchievementItems
 import com.briroren.retailerloyalty.ui.main.achievement.model.AchievementsResponseModel
 
-import r7.l_2
+import kotlin.collections.CollectionsKt
 
-class GetAchievementListHandler(val result: c0_2) :
+class GetAchievementListHandler(val result: MutableLiveData) :
     (List<AchievementItems>) -> Unit {
     /**
      * Wraps the items as a success with status 200 and an empty message, the same shape as a
@@ -16,7 +16,7 @@ class GetAchievementListHandler(val result: c0_2) :
      */
     override fun invoke(items: List<AchievementItems>) {
         // Wraps the stored items in a successful response
-        result.i(CommonResponseModel(AchievementsResponseModel(l_2.Y1(items), 0, 0, ""), null, 200, true))
+        result.i(CommonResponseModel(AchievementsResponseModel(CollectionsKt.toMutableList(items), 0, 0, ""), null, 200, true))
     }
 
 }

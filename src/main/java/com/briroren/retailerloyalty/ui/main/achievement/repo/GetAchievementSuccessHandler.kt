@@ -2,7 +2,7 @@ package com.briroren.retailerloyalty.ui.main.achievement.repo
 
 import android.util.Log
 
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 
 import com.briroren.retailerloyalty.common.CommonResponseModel
 import com.briroren.retailerloyalty.ui.main.achievement.model.AchievementsResponseModel
@@ -15,9 +15,9 @@ import rxadapter.a_2
 
 import io.reactivex.internal.observers.CallbackCompletableObserver
 
-import n7.e_2
+import io.reactivex.schedulers.Schedulers
 
-class GetAchievementSuccessHandler(val repo: AchievementsRepo, val result: c0_2) :
+class GetAchievementSuccessHandler(val repo: AchievementsRepo, val result: MutableLiveData) :
     (CommonResponseModel<*>) -> Unit {
     override fun invoke(response: CommonResponseModel<*>) {
         Log.e("AchievementsRepo", "API-Success: $response")
@@ -33,8 +33,8 @@ class GetAchievementSuccessHandler(val repo: AchievementsRepo, val result: c0_2)
             // Null items skip the background step entirely.
             if (items != null) {
                 // Runs the follow-up work in the background and logs failures
-                a_2(RepoTask(repo, 3), 0).g(e_2.b)
-                    .d(e_2.b)
+                a_2(RepoTask(repo, 3), 0).g(Schedulers.io())
+                    .d(Schedulers.io())
                     .e(
                         CallbackCompletableObserver(
                             ConsumerAdapter(28, InsertAnnouncementErrorLogger),

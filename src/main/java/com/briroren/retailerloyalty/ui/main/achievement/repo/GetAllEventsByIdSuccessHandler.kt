@@ -1,10 +1,10 @@
 package com.briroren.retailerloyalty.ui.main.achievement.repo
 
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 
 import com.briroren.retailerloyalty.ui.main.achievement.model.AchievementItems
 
-class GetAllEventsByIdSuccessHandler(val result: c0_2) : (AchievementItems) -> Unit {
+class GetAllEventsByIdSuccessHandler(val result: MutableLiveData) : (AchievementItems) -> Unit {
     /**
      * Forwards the single item without wrapping it, unlike GetProgressSuccessHandler.
      */

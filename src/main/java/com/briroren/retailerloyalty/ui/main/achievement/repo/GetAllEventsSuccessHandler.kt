@@ -1,10 +1,10 @@
 package com.briroren.retailerloyalty.ui.main.achievement.repo
 
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 
 import com.briroren.retailerloyalty.ui.main.achievement.model.AchievementItems
 
-class GetAllEventsSuccessHandler(val result: c0_2) : (List<AchievementItems>) -> Unit {
+class GetAllEventsSuccessHandler(val result: MutableLiveData) : (List<AchievementItems>) -> Unit {
     /**
      * Forwards the list unchanged, so an empty list is passed on rather than turned into null.
      */

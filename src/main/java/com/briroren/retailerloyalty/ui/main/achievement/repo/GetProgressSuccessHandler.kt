@@ -1,11 +1,11 @@
 package com.briroren.retailerloyalty.ui.main.achievement.repo
 
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 
 import com.briroren.retailerloyalty.common.CommonResponseModel
 import com.briroren.retailerloyalty.ui.main.achievement.model.ProgressResponse
 
-class GetProgressSuccessHandler(val result: c0_2) :
+class GetProgressSuccessHandler(val result: MutableLiveData) :
     (ProgressResponse) -> Unit {
     override fun invoke(response: ProgressResponse) {
         // Wraps the response with status 200, the success flag set, and a null second field.

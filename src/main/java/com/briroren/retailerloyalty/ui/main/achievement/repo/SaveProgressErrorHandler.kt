@@ -1,10 +1,10 @@
 package com.briroren.retailerloyalty.ui.main.achievement.repo
 
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 
 import android.support.v4.media.a_2
 
-class SaveProgressErrorHandler(val result: c0_2) :
+class SaveProgressErrorHandler(val result: MutableLiveData) :
     (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         // Nothing is written locally on failure; result is given null.

@@ -2,7 +2,7 @@ package com.briroren.retailerloyalty.ui.main.achievement.repo
 
 import android.util.Log
 
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 
 import com.briroren.retailerloyalty.common.CommonResponseModel
 import com.briroren.retailerloyalty.ui.main.achievement.model.ProgressResponse
@@ -15,7 +15,7 @@ import rxadapter.a_2
 
 import io.reactivex.internal.observers.CallbackCompletableObserver
 
-import n7.e_2
+import io.reactivex.schedulers.Schedulers
 
 /**
  * value and target may be null. ProgressInsertTask takes target before value, the reverse order of
@@ -23,7 +23,7 @@ import n7.e_2
  */
 class SaveProgressSuccessHandler(
     val repo: AchievementsRepo,
-    val result: c0_2,
+    val result: MutableLiveData,
     val value: Int?,
     val target: Int?
 ) :
@@ -38,7 +38,7 @@ class SaveProgressSuccessHandler(
         if (res != null) {
             // Runs the follow-up work in the background and logs failures
             a_2(RepoDispatchTask(0, repo, value, target), 0).g(
-                e_2.b).d(e_2.b).e(
+                Schedulers.io()).d(Schedulers.io()).e(
                 CallbackCompletableObserver(
                     ConsumerAdapter(29, InsertProgressErrorLogger),
                     ProgressInsertTask(res, repo, target, value)

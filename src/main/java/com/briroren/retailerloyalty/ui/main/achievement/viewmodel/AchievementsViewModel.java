@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.briroren.retailerloyalty.ui.main.achievement.repo.AchievementsRepo;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the achievements repository. All data requests go through repo.

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.appcompat.view.menu.MenuBuilder
-import androidx.appcompat.widget.h4_2
+import androidx.paging.LivePagedListBuilder
 import androidx.fragment.app.viewModels
 
 import adapter.LeaderBoardAdapter
@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import datasource.ListDataSourceFactory
 
-import m1.x_2
+import androidx.paging.PagedList
 
 @AndroidEntryPoint
 class LeaderBoardFragment : BaseFragment() {
@@ -154,12 +154,12 @@ class LeaderBoardFragment : BaseFragment() {
         // A new factory on every call rebuilds the list for the requested type.
         model.newsDataSourceFactory = ListDataSourceFactory(context, request, model.localSource, model.apiService)
         // Paged list config: placeholders enabled, first load twice the page size
-        val configBuilder = x_2()
+        val configBuilder = PagedList.Config.Builder()
         configBuilder.f(model.pageSize)
         configBuilder.o = model.pageSize * 2
         configBuilder.g = true
         val config = configBuilder.e()
-        model.newsList = h4_2(model.newsDataSourceFactory, config).a()
+        model.newsList = LivePagedListBuilder(model.newsDataSourceFactory, config).a()
         viewModel.newsList.observe(viewLifecycleOwner, LeaderBoardObserver(this, 0))
         viewModel.localSource.rankLiveData.observe(viewLifecycleOwner, LeaderBoardObserver(this, 1))
         viewModel.localSource.userRankLiveData.observe(viewLifecycleOwner, LeaderBoardObserver(this, 2))

@@ -1,13 +1,13 @@
 package com.briroren.retailerloyalty.ui.main.home.fragments
 
-import androidx.paging.i_2
+import androidx.paging.PagedList
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import adapter.LeaderBoardAdapter
 
 class LeaderBoardListSetup(
     private val fragment: LeaderBoardFragment,
-    private val pagingData: i_2
+    private val pagingData: PagedList
 ) {
     fun setup() {
         fragment.mainListAdapter = LeaderBoardAdapter(){}

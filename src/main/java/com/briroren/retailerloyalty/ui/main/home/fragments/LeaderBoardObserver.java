@@ -30,7 +30,7 @@ import image.ImageOptions;
 
 import listener.OnPositionClickListener;
 
-import x7.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Iterator;
@@ -63,50 +63,50 @@ public final class LeaderBoardObserver implements Observer, OnPositionClickListe
          case 0: {
             final PagingData pagingData = (PagingData) o;
             final int districtIndex = LeaderBoardFragment.DISTRICT_INDEX;
-            b_2.r(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             // The paging data goes on to LeaderBoardFragment$setupView$1$1 together with the
             // fragment's lifecycle scope.
-            b_2.Z(CursorUtil.getLifecycleScope(fragment), null,
+            Intrinsics.Z(CursorUtil.getLifecycleScope(fragment), null,
                     new LeaderBoardFragment$setupView$1$1(fragment, pagingData, null), 3);
             return;
          }
          case 1: {
             final List list = (List) o;
             final int districtIndex = LeaderBoardFragment.DISTRICT_INDEX;
-            b_2.r(fragment, "this$0");
-            b_2.q(list, "it");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            Intrinsics.checkNotNullExpressionValue(list, "it");
             final DecodeOption decodeOption = ImageOptions.decodeOption;
             // With an empty list, all three podium images show the default person icon and are
             // disabled, so listeners left from an earlier list cannot fire.
             if (list.size() == 0) {
                final LeaderBoardBinding binding = fragment.binding;
-               b_2.o(binding);
+               Intrinsics.checkNotNull(binding);
                binding.firstImage.setImageResource(R.drawable.ic_baseline_person_24);
                final LeaderBoardBinding binding2 = fragment.binding;
-               b_2.o(binding2);
+               Intrinsics.checkNotNull(binding2);
                binding2.secondImage.setImageResource(R.drawable.ic_baseline_person_24);
                final LeaderBoardBinding binding3 = fragment.binding;
-               b_2.o(binding3);
+               Intrinsics.checkNotNull(binding3);
                binding3.thirdImage.setImageResource(R.drawable.ic_baseline_person_24);
                final LeaderBoardBinding binding4 = fragment.binding;
-               b_2.o(binding4);
+               Intrinsics.checkNotNull(binding4);
                binding4.firstImage.setEnabled(false);
                final LeaderBoardBinding binding5 = fragment.binding;
-               b_2.o(binding5);
+               Intrinsics.checkNotNull(binding5);
                binding5.secondImage.setEnabled(false);
                final LeaderBoardBinding binding6 = fragment.binding;
-               b_2.o(binding6);
+               Intrinsics.checkNotNull(binding6);
                binding6.thirdImage.setEnabled(false);
             }
             else {
                final LeaderBoardBinding binding7 = fragment.binding;
-               b_2.o(binding7);
+               Intrinsics.checkNotNull(binding7);
                binding7.firstImage.setEnabled(true);
                final LeaderBoardBinding binding8 = fragment.binding;
-               b_2.o(binding8);
+               Intrinsics.checkNotNull(binding8);
                binding8.secondImage.setEnabled(true);
                final LeaderBoardBinding binding9 = fragment.binding;
-               b_2.o(binding9);
+               Intrinsics.checkNotNull(binding9);
                binding9.thirdImage.setEnabled(true);
             }
             // Places are looked up by their rank field, not by list position. An unsorted list, or
@@ -121,14 +121,14 @@ public final class LeaderBoardObserver implements Observer, OnPositionClickListe
                   final RequestBuilder firstRequest = (RequestBuilder) ((RequestBuilder) requestManager
                           .load(first != null ? first.getImage() : null).f(decodeOption)).h(R.drawable.no_image);
                   final LeaderBoardBinding binding = fragment.binding;
-                  b_2.o(binding);
+                  Intrinsics.checkNotNull(binding);
                   firstRequest.into(binding.firstImage);
                }
                catch (Exception ex) {
                   Log.e("glidefail", "SetHeroFlags: " + ex);
                }
                final LeaderBoardBinding binding = fragment.binding;
-               b_2.o(binding);
+               Intrinsics.checkNotNull(binding);
                final User_rank first = findByRank(list, 1);
                Number firstNumber;
                String firstPoints;
@@ -144,7 +144,7 @@ public final class LeaderBoardObserver implements Observer, OnPositionClickListe
                final String firstText = firstPoints + " " + Html.fromHtml("<small>coins</small>");
                binding.firstPoints.setText(firstText);
                final LeaderBoardBinding binding2 = fragment.binding;
-               b_2.o(binding2);
+               Intrinsics.checkNotNull(binding2);
                // The index passed is the podium slot (0, 1 or 2), while findByRank uses ranks 1 to
                // 3.
                final RankClickListener firstListener = new RankClickListener(list, fragment, 0);
@@ -155,10 +155,10 @@ public final class LeaderBoardObserver implements Observer, OnPositionClickListe
                final RequestBuilder secondRequest = (RequestBuilder) ((RequestBuilder) secondManager
                        .load(secondForImage != null ? secondForImage.getImage() : null).f(decodeOption)).h(R.drawable.no_image);
                final LeaderBoardBinding binding3 = fragment.binding;
-               b_2.o(binding3);
+               Intrinsics.checkNotNull(binding3);
                secondRequest.into(binding3.secondImage);
                final LeaderBoardBinding binding4 = fragment.binding;
-               b_2.o(binding4);
+               Intrinsics.checkNotNull(binding4);
                final User_rank second = findByRank(list, 2);
                Number secondNumber;
                String secondPoints;
@@ -173,7 +173,7 @@ public final class LeaderBoardObserver implements Observer, OnPositionClickListe
                final String secondText = secondPoints + " " + Html.fromHtml("<small>coins</small>");
                binding4.secondPoints.setText(secondText);
                final LeaderBoardBinding binding5 = fragment.binding;
-               b_2.o(binding5);
+               Intrinsics.checkNotNull(binding5);
                final RankClickListener secondListener = new RankClickListener(list, fragment, 1);
                binding5.secondImage.setOnClickListener(secondListener);
 
@@ -182,10 +182,10 @@ public final class LeaderBoardObserver implements Observer, OnPositionClickListe
                final RequestBuilder thirdRequest = (RequestBuilder) ((RequestBuilder) thirdManager
                        .load(thirdForImage != null ? thirdForImage.getImage() : null).f(decodeOption)).h(R.drawable.no_image);
                final LeaderBoardBinding binding6 = fragment.binding;
-               b_2.o(binding6);
+               Intrinsics.checkNotNull(binding6);
                thirdRequest.into(binding6.thirdImage);
                final LeaderBoardBinding binding7 = fragment.binding;
-               b_2.o(binding7);
+               Intrinsics.checkNotNull(binding7);
                final User_rank third = findByRank(list, 3);
                // points is still null from the start of onChanged, so without a third rank it
                // stays null.
@@ -200,7 +200,7 @@ public final class LeaderBoardObserver implements Observer, OnPositionClickListe
                final String thirdText = points + " " + Html.fromHtml("<small>coins</small>");
                binding7.thirdPoints.setText(thirdText);
                final LeaderBoardBinding binding8 = fragment.binding;
-               b_2.o(binding8);
+               Intrinsics.checkNotNull(binding8);
                final RankClickListener thirdListener = new RankClickListener(list, fragment, 2);
                binding8.thirdImage.setOnClickListener(thirdListener);
                return;
@@ -210,17 +210,17 @@ public final class LeaderBoardObserver implements Observer, OnPositionClickListe
          case 2: {
             final Current_user_rank currentRank = (Current_user_rank) o;
             final int districtIndex = LeaderBoardFragment.DISTRICT_INDEX;
-            b_2.r(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             Log.e("fhjskhdfkjshkdfksd", String.valueOf(currentRank.getName()));
             final LeaderBoardBinding binding10 = fragment.binding;
-            b_2.o(binding10);
+            Intrinsics.checkNotNull(binding10);
             final String rankText = String.valueOf(currentRank.getRank());
             binding10.current_rank.setText(rankText);
             final LeaderBoardBinding binding11 = fragment.binding;
-            b_2.o(binding11);
+            Intrinsics.checkNotNull(binding11);
             binding11.current_Name.setText(currentRank.getName());
             final LeaderBoardBinding binding12 = fragment.binding;
-            b_2.o(binding12);
+            Intrinsics.checkNotNull(binding12);
             final Number currentPoints = currentRank.getPoints();
             if (currentPoints != null) {
                final int n = currentPoints.intValue();
@@ -234,19 +234,19 @@ public final class LeaderBoardObserver implements Observer, OnPositionClickListe
          default: {
             final State state = (State) o;
             final int districtIndex = LeaderBoardFragment.DISTRICT_INDEX;
-            b_2.r(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             final LeaderBoardBinding binding = fragment.binding;
-            b_2.o(binding);
+            Intrinsics.checkNotNull(binding);
             // 0 and 8 are View.VISIBLE and View.GONE. The spinner appears only while loading with
             // nothing listed yet.
             final int loadingVisibility = fragment.getViewModel().listIsEmpty() && state == State.LOADING ? 0 : 8;
             binding.progressBar.setVisibility(loadingVisibility);
             final LeaderBoardBinding binding2 = fragment.binding;
-            b_2.o(binding2);
+            Intrinsics.checkNotNull(binding2);
             final int errorVisibility = fragment.getViewModel().listIsEmpty() && state == State.ERROR ? 0 : 8;
             binding2.errorText.setVisibility(errorVisibility);
             final LeaderBoardBinding binding3 = fragment.binding;
-            b_2.o(binding3);
+            Intrinsics.checkNotNull(binding3);
             final int offlineVisibility = fragment.getViewModel().listIsEmpty() && state == State.OFFLINE ? 0 : 8;
             binding3.errorText.setVisibility(offlineVisibility);
             // Once items are listed, the full-screen indicators stay hidden and the adapter gets
@@ -255,7 +255,7 @@ public final class LeaderBoardObserver implements Observer, OnPositionClickListe
                final MainListAdapter mainListAdapter = fragment.mainListAdapter;
                // An unset adapter ends in throw null, which raises a NullPointerException.
                if (mainListAdapter == null) {
-                  b_2.o0("mainListAdapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("mainListAdapter");
                   throw null;
                }
                mainListAdapter.setState(state == null ? State.DONE : state);

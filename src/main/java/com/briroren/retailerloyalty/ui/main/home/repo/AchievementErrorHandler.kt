@@ -1,9 +1,9 @@
 package com.briroren.retailerloyalty.ui.main.home.repo
 
 import android.support.v4.media.a_2
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 
-internal class AchievementErrorHandler(private val liveData: c0_2<Any?>) : (Throwable) -> Unit {
+internal class AchievementErrorHandler(private val liveData: MutableLiveData<Any?>) : (Throwable) -> Unit {
 
     override fun invoke(error: Throwable) {
         a_2.C("API-Error3: ", error.localizedMessage, "HomeRepo")

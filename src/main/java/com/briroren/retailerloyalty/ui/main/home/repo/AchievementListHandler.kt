@@ -1,10 +1,10 @@
 package com.briroren.retailerloyalty.ui.main.home.repo
 
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 import com.briroren.retailerloyalty.common.CommonResponseModel
 import com.briroren.retailerloyalty.ui.main.home.model.achievement.AchievementResponse
 
-internal class AchievementListHandler(private val liveData: c0_2<Any?>) :
+internal class AchievementListHandler(private val liveData: MutableLiveData<Any?>) :
     (List<AchievementList?>) -> Unit {
 
     override fun invoke(achievements: List<AchievementList?>) {

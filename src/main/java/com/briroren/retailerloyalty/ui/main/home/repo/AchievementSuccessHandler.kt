@@ -1,7 +1,7 @@
 package com.briroren.retailerloyalty.ui.main.home.repo
 
 import android.util.Log
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 import com.briroren.retailerloyalty.common.CommonResponseModel
 import com.briroren.retailerloyalty.ui.main.home.model.achievement.AchievementResponse
 import io.reactivex.internal.observers.CallbackCompletableObserver
@@ -9,10 +9,10 @@ import app.leaderboard.ClearLeaderBoardTask
 import app.leaderboard.IndexedCallbackConsumer
 import app.leaderboard.InsertResponseTask
 import rxadapter.CompletableAdapter
-import scheduling.RxSchedulers
+import io.reactivex.schedulers.Schedulers
 
 internal class AchievementSuccessHandler(
-    private val liveData: c0_2<Any?>,
+    private val liveData: MutableLiveData<Any?>,
     private val repo: HomeRepo
 ) : (CommonResponseModel<AchievementResponse?>) -> Unit {
 
@@ -28,7 +28,7 @@ internal class AchievementSuccessHandler(
         // The clear with index 0 runs first. The insert of list with the same index runs only
         // after it completes, and errors go to the logger.
         CompletableAdapter(ClearLeaderBoardTask(repo, 0), 0)
-            .g(RxSchedulers.scheduler).d(RxSchedulers.scheduler).e(
+            .g(Schedulers.io()).d(Schedulers.io()).e(
                 CallbackCompletableObserver(IndexedCallbackConsumer(26, AchievementInsertErrorLogger),
                     InsertResponseTask(repo, list, 0))
             )

@@ -1,8 +1,8 @@
 package com.briroren.retailerloyalty.ui.main.home.repo
 
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 
-internal class AnnouncementFallbackErrorHandler(private val liveData: c0_2<Any?>) :
+internal class AnnouncementFallbackErrorHandler(private val liveData: MutableLiveData<Any?>) :
     (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         // The error is dropped without logging, and liveData gets null.

@@ -1,10 +1,10 @@
 package com.briroren.retailerloyalty.ui.main.home.repo
 
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 import com.briroren.retailerloyalty.common.CommonResponseModel
 import com.briroren.retailerloyalty.ui.main.home.model.announcement.AnnouncementResponse
 
-internal class AnnouncementListHandler(private val liveData: c0_2<Any?>) :
+internal class AnnouncementListHandler(private val liveData: MutableLiveData<Any?>) :
     (List<Announcement?>) -> Unit {
 
     override fun invoke(announcements: List<Announcement?>) {

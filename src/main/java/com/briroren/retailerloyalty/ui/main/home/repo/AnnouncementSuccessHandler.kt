@@ -1,7 +1,7 @@
 package com.briroren.retailerloyalty.ui.main.home.repo
 
 import android.util.Log
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 import com.briroren.retailerloyalty.common.CommonResponseModel
 import com.briroren.retailerloyalty.ui.main.home.model.announcement.AnnouncementResponse
 import io.reactivex.internal.observers.CallbackCompletableObserver
@@ -9,10 +9,10 @@ import app.leaderboard.ClearLeaderBoardTask
 import app.leaderboard.IndexedCallbackConsumer
 import app.leaderboard.InsertResponseTask
 import rxadapter.CompletableAdapter
-import scheduling.RxSchedulers
+import io.reactivex.schedulers.Schedulers
 
 internal class AnnouncementSuccessHandler(
-    private val liveData: c0_2<Any?>,
+    private val liveData: MutableLiveData<Any?>,
     private val repo: HomeRepo
 ) : (CommonResponseModel<AnnouncementResponse?>) -> Unit {
 
@@ -28,7 +28,7 @@ internal class AnnouncementSuccessHandler(
         // The clear with index 1 runs first. The insert of questions with index 1 follows only
         // after it completes, and errors are logged.
         CompletableAdapter(ClearLeaderBoardTask(repo, 1), 0)
-            .g(RxSchedulers.scheduler).d(RxSchedulers.scheduler).e(
+            .g(Schedulers.io()).d(Schedulers.io()).e(
                 CallbackCompletableObserver(IndexedCallbackConsumer(27, AnnouncementInsertErrorLogger),
                     InsertResponseTask(repo, list, 1))
             )

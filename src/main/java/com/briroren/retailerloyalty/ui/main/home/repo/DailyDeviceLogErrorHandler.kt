@@ -1,10 +1,10 @@
 package com.briroren.retailerloyalty.ui.main.home.repo
 
 import android.util.Log
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 import com.briroren.retailerloyalty.common.NewEmptyParcelable
 
-internal class DailyDeviceLogErrorHandler(val liveData: c0_2<Any?>) :
+internal class DailyDeviceLogErrorHandler(val liveData: MutableLiveData<Any?>) :
     (Throwable) -> Unit {
 
     override fun invoke(error: Throwable) {

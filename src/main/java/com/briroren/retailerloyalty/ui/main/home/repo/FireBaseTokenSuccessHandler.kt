@@ -1,10 +1,10 @@
 package com.briroren.retailerloyalty.ui.main.home.repo
 
 import android.util.Log
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 import com.briroren.retailerloyalty.common.CommonResponseModel
 
-internal class FireBaseTokenSuccessHandler(val liveData: c0_2<Any?>) :
+internal class FireBaseTokenSuccessHandler(val liveData: MutableLiveData<Any?>) :
     (CommonResponseModel<FireBaseTokenResponseModel?>) -> Unit {
 
     override fun invoke(response: CommonResponseModel<FireBaseTokenResponseModel?>) {

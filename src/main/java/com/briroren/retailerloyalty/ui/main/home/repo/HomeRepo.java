@@ -3,7 +3,7 @@ package com.briroren.retailerloyalty.ui.main.home.repo;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import appcontext.AppContextHolder;
 
@@ -30,8 +30,8 @@ import app.leaderboard.dao.LeaderboardDao;
 import app.leaderboard.dao.LeaderboardQueryCallable;
 import dao.QuestionDao;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import extensions.CursorUtil;
 
@@ -47,12 +47,12 @@ import room.RoomSQLiteQuery;
 
 import app.database.adapters.RoomQueryTask;
 
-import rx.RxSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
- * Every public method builds a fresh c0_2, starts one request and returns that holder at once, and
+ * Every public method builds a fresh MutableLiveData, starts one request and returns that holder at once, and
  * later results reach it through the success and error handlers. Network paths are subscribed and
- * observed on RxSchedulers.BACKGROUND, so those handlers do not run on the calling thread. Each
+ * observed on Schedulers.io(), so those handlers do not run on the calling thread. Each
  * subscription is handed to compositeDisposable, which this repository creates itself.
  */
 public final class HomeRepo {
@@ -69,14 +69,14 @@ public final class HomeRepo {
         new AppContextHolder(myApplication);
     }
 
-    public final c0_2 getHomeOffer() {
-        c0_2 mutableLiveData = new c0_2();
+    public final MutableLiveData getHomeOffer() {
+        MutableLiveData mutableLiveData = new MutableLiveData();
         NetworkServices networkServices = this.networkServices;
         Objects.requireNonNull(networkServices);
         LoginResponseModel loginResponse = this.appSharedPreferences == null ? null : ((AppPreferencesImpl) this.appSharedPreferences).getLoginResponse();
         LoginResponseModel.User user;
         // A missing login response or user is not an error here: null goes out as the user id.
-        Single observeOn = networkServices.getHomeOffer((loginResponse == null || (user = loginResponse.getUser()) == null) ? null : user.getUserId()).subscribeOn(RxSchedulers.BACKGROUND).observeOn(RxSchedulers.BACKGROUND);
+        Single observeOn = networkServices.getHomeOffer((loginResponse == null || (user = loginResponse.getUser()) == null) ? null : user.getUserId()).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         HomeRepo$getHomeOffer$1 successHandler = new HomeRepo$getHomeOffer$1(mutableLiveData);
         // The indices given to IndexedCallbackConsumer come in pairs per call site, an even one
         // for success and the next odd one for the error (20/21 here). No two call sites in this
@@ -92,10 +92,10 @@ public final class HomeRepo {
      * Online, the points come from the server for num. Offline, the stored points are returned
      * with num echoed back and no request is made.
      */
-    public final c0_2 getUserPoint(Context context, Integer num) {
-        c0_2 mutableLiveData = new c0_2();
+    public final MutableLiveData getUserPoint(Context context, Integer num) {
+        MutableLiveData mutableLiveData = new MutableLiveData();
         if (AppUtils.isNetworkAvailable(context)) {
-            Single observeOn = CursorUtil.getUserPoint(this.networkServices, num).subscribeOn(RxSchedulers.BACKGROUND).observeOn(RxSchedulers.BACKGROUND);
+            Single observeOn = CursorUtil.getUserPoint(this.networkServices, num).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
             HomeRepo$getUserPoint$1 successHandler = new HomeRepo$getUserPoint$1(mutableLiveData, this);
             IndexedCallbackConsumer indexedCallbackConsumer = new IndexedCallbackConsumer(4, successHandler);
             HomeRepo$getUserPoint$2 errorHandler = new HomeRepo$getUserPoint$2(mutableLiveData);
@@ -110,8 +110,8 @@ public final class HomeRepo {
         return mutableLiveData;
     }
 
-    public final c0_2 getImage(Context context) {
-        c0_2 mutableLiveData = new c0_2();
+    public final MutableLiveData getImage(Context context) {
+        MutableLiveData mutableLiveData = new MutableLiveData();
         if (AppUtils.isNetworkAvailable(context)) {
             NetworkServices networkServices = this.networkServices;
             LoginResponseModel loginResponse = ((AppPreferencesImpl) this.appSharedPreferences).getLoginResponse();
@@ -120,7 +120,7 @@ public final class HomeRepo {
             // Unlike getHomeOffer, a missing user id fails here: requireNonNull throws
             // NullPointerException on the calling thread before any request starts.
             Objects.requireNonNull(userId);
-            Single observeOn = networkServices.getPassBookImage(userId).subscribeOn(RxSchedulers.BACKGROUND).observeOn(RxSchedulers.BACKGROUND);
+            Single observeOn = networkServices.getPassBookImage(userId).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
             HomeRepo$getImage$1 successHandler = new HomeRepo$getImage$1(mutableLiveData, this);
             IndexedCallbackConsumer indexedCallbackConsumer = new IndexedCallbackConsumer(2, successHandler);
             HomeRepo$getImage$2 errorHandler = new HomeRepo$getImage$2(mutableLiveData);
@@ -138,13 +138,13 @@ public final class HomeRepo {
         return mutableLiveData;
     }
 
-    public final c0_2 postOffer(String str) {
-        c0_2 mutableLiveData = new c0_2();
+    public final MutableLiveData postOffer(String str) {
+        MutableLiveData mutableLiveData = new MutableLiveData();
         LoginResponseModel loginResponse = this.appSharedPreferences == null ? null : ((AppPreferencesImpl) this.appSharedPreferences).getLoginResponse();
         LoginResponseModel.User user;
         // String.valueOf on a null user id gives the text "null". With no logged-in user, that
         // text is posted as the id rather than an absent value.
-        Single observeOn = this.networkServices.postOffer(new OfferRequestModel(str, String.valueOf((loginResponse == null || (user = loginResponse.getUser()) == null) ? null : user.getUserId()))).subscribeOn(RxSchedulers.BACKGROUND).observeOn(RxSchedulers.BACKGROUND);
+        Single observeOn = this.networkServices.postOffer(new OfferRequestModel(str, String.valueOf((loginResponse == null || (user = loginResponse.getUser()) == null) ? null : user.getUserId()))).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         HomeRepo$postOffer$1 successHandler = new HomeRepo$postOffer$1(mutableLiveData);
         IndexedCallbackConsumer indexedCallbackConsumer = new IndexedCallbackConsumer(6, successHandler);
         HomeRepo$postOffer$2 errorHandler = new HomeRepo$postOffer$2(mutableLiveData);
@@ -153,10 +153,10 @@ public final class HomeRepo {
         return mutableLiveData;
     }
 
-    public final c0_2 putFireBaseToken(String str, FireBaseRequestBody fireBaseRequestBody) {
-        c0_2 mutableLiveData = new c0_2();
+    public final MutableLiveData putFireBaseToken(String str, FireBaseRequestBody fireBaseRequestBody) {
+        MutableLiveData mutableLiveData = new MutableLiveData();
         Objects.requireNonNull(this.networkServices);
-        Single observeOn = this.networkServices.putFireBaseToken(str, fireBaseRequestBody, "true").subscribeOn(RxSchedulers.BACKGROUND).observeOn(RxSchedulers.BACKGROUND);
+        Single observeOn = this.networkServices.putFireBaseToken(str, fireBaseRequestBody, "true").subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         HomeRepo$putFireBaseToken$1 successHandler = new HomeRepo$putFireBaseToken$1(mutableLiveData);
         IndexedCallbackConsumer indexedCallbackConsumer = new IndexedCallbackConsumer(8, successHandler);
         HomeRepo$putFireBaseToken$2 errorHandler = new HomeRepo$putFireBaseToken$2(mutableLiveData);
@@ -165,8 +165,8 @@ public final class HomeRepo {
         return mutableLiveData;
     }
 
-    public final c0_2 getAnnouncement(Context context, Integer num) {
-        c0_2 mutableLiveData = new c0_2();
+    public final MutableLiveData getAnnouncement(Context context, Integer num) {
+        MutableLiveData mutableLiveData = new MutableLiveData();
         if (AppUtils.isNetworkAvailable(context)) {
             AppPreferences appPreferences = this.appSharedPreferences;
             LoginResponseModel loginResponse = ((AppPreferencesImpl) appPreferences).getLoginResponse();
@@ -178,8 +178,8 @@ public final class HomeRepo {
             if (num == null || num.intValue() == -1) {
                 num = null;
             }
-            Single<CommonResponseModel<AnnouncementResponse>> subscribeOn = this.networkServices.getAnnouncement(userId, num).subscribeOn(RxSchedulers.BACKGROUND);
-            Single observeOn = subscribeOn.observeOn(RxSchedulers.BACKGROUND);
+            Single<CommonResponseModel<AnnouncementResponse>> subscribeOn = this.networkServices.getAnnouncement(userId, num).subscribeOn(Schedulers.io());
+            Single observeOn = subscribeOn.observeOn(Schedulers.io());
             HomeRepo$getAnnouncement$1 successHandler = new HomeRepo$getAnnouncement$1(mutableLiveData, this);
             IndexedCallbackConsumer indexedCallbackConsumer = new IndexedCallbackConsumer(10, successHandler);
             HomeRepo$getAnnouncement$2 errorHandler = new HomeRepo$getAnnouncement$2(mutableLiveData);
@@ -192,7 +192,7 @@ public final class HomeRepo {
         // Offline, num is ignored and every row of Questions is read. The 0 matches the query
         // having no placeholders.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM Questions");
-        Single observeOn2 = CursorUtil.createSingle(new RoomQueryTask(questionDao, query, 3)).subscribeOn(RxSchedulers.BACKGROUND).observeOn(RxSchedulers.BACKGROUND);
+        Single observeOn2 = CursorUtil.createSingle(new RoomQueryTask(questionDao, query, 3)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         HomeRepo$getAnnouncement$3 successHandler = new HomeRepo$getAnnouncement$3(mutableLiveData);
         IndexedCallbackConsumer indexedCallbackConsumer2 = new IndexedCallbackConsumer(12, successHandler);
         HomeRepo$getAnnouncement$4 errorHandler = new HomeRepo$getAnnouncement$4(mutableLiveData);
@@ -203,19 +203,19 @@ public final class HomeRepo {
 
     /**
      * Online passes num to the server. Offline ignores it and returns every row of
-     * Dash_Achive_Events. The local scheduler is the same RxSchedulers.BACKGROUND that is used for
+     * Dash_Achive_Events. The local scheduler is the same Schedulers.io() that is used for
      * observing.
      */
-    public final c0_2 getAchievement(Context context, Integer num) {
-        c0_2 mutableLiveData = new c0_2();
+    public final MutableLiveData getAchievement(Context context, Integer num) {
+        MutableLiveData mutableLiveData = new MutableLiveData();
         boolean isNetworkAvailable = AppUtils.isNetworkAvailable(context);
-        Scheduler scheduler = RxSchedulers.BACKGROUND;
+        Scheduler scheduler = Schedulers.io();
         if (isNetworkAvailable) {
             NetworkServices networkServices = this.networkServices;
             Single<CommonResponseModel<AchievementResponse>> achievementDash = networkServices.getAchievementDash(num);
             Objects.requireNonNull(achievementDash);
             Single<CommonResponseModel<AchievementResponse>> subscribeOn = achievementDash.subscribeOn(scheduler);
-            Single observeOn = subscribeOn.observeOn(RxSchedulers.BACKGROUND);
+            Single observeOn = subscribeOn.observeOn(Schedulers.io());
             HomeRepo$getAchievement$1 successHandler = new HomeRepo$getAchievement$1(mutableLiveData, this);
             IndexedCallbackConsumer indexedCallbackConsumer = new IndexedCallbackConsumer(16, successHandler);
             HomeRepo$getAchievement$2 errorHandler = new HomeRepo$getAchievement$2(mutableLiveData);
@@ -225,7 +225,7 @@ public final class HomeRepo {
         }
         AchievementDao achievementDao = this.appDatabase.achievementDao();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM Dash_Achive_Events");
-        Single observeOn2 = CursorUtil.createSingle(new RoomQueryTask(achievementDao, query, 4)).subscribeOn(scheduler).observeOn(RxSchedulers.BACKGROUND);
+        Single observeOn2 = CursorUtil.createSingle(new RoomQueryTask(achievementDao, query, 4)).subscribeOn(scheduler).observeOn(Schedulers.io());
         HomeRepo$getAchievement$3 successHandler = new HomeRepo$getAchievement$3(mutableLiveData);
         IndexedCallbackConsumer indexedCallbackConsumer2 = new IndexedCallbackConsumer(18, successHandler);
         HomeRepo$getAchievement$4 errorHandler = new HomeRepo$getAchievement$4(mutableLiveData);
@@ -239,14 +239,14 @@ public final class HomeRepo {
      * and this repository. Offline filters by type only, so page and user id have no effect and
      * every stored row of that type comes back.
      */
-    public final c0_2 getLeaderBoard(Context context, LeaderBoardRequest leaderBoardRequest) {
-        c0_2 mutableLiveData = new c0_2();
+    public final MutableLiveData getLeaderBoard(Context context, LeaderBoardRequest leaderBoardRequest) {
+        MutableLiveData mutableLiveData = new MutableLiveData();
         boolean isNetworkAvailable = AppUtils.isNetworkAvailable(context);
-        Scheduler scheduler = RxSchedulers.BACKGROUND;
+        Scheduler scheduler = Schedulers.io();
         if (isNetworkAvailable) {
             String type = leaderBoardRequest.getType();
             Single subscribeOn = CursorUtil.getLeaderBoard(this.networkServices, leaderBoardRequest.getUserId(), leaderBoardRequest.getPage(), type).subscribeOn(scheduler);
-            Single observeOn = subscribeOn.observeOn(RxSchedulers.BACKGROUND);
+            Single observeOn = subscribeOn.observeOn(Schedulers.io());
             HomeRepo$getLeaderBoard$1 successHandler = new HomeRepo$getLeaderBoard$1(leaderBoardRequest, this, mutableLiveData);
             IndexedCallbackConsumer indexedCallbackConsumer = new IndexedCallbackConsumer(22, successHandler);
             HomeRepo$getLeaderBoard$2 errorHandler = new HomeRepo$getLeaderBoard$2(mutableLiveData);
@@ -264,7 +264,7 @@ public final class HomeRepo {
         } else {
             query.bindString(1, type);
         }
-        Single observeOn2 = CursorUtil.createSingle(new LeaderboardQueryCallable(leaderboardDao, query, 0)).subscribeOn(scheduler).observeOn(RxSchedulers.BACKGROUND);
+        Single observeOn2 = CursorUtil.createSingle(new LeaderboardQueryCallable(leaderboardDao, query, 0)).subscribeOn(scheduler).observeOn(Schedulers.io());
         HomeRepo$getLeaderBoard$3 successHandler = new HomeRepo$getLeaderBoard$3(mutableLiveData);
         IndexedCallbackConsumer indexedCallbackConsumer2 = new IndexedCallbackConsumer(24, successHandler);
         HomeRepo$getLeaderBoard$4 errorHandler = new HomeRepo$getLeaderBoard$4(mutableLiveData);
@@ -277,11 +277,11 @@ public final class HomeRepo {
      * As in getHomeOffer, a missing login response or user sends null as the user id instead of
      * failing.
      */
-    public final c0_2 dailyDeviceLog(DailyDeviceLog dailyDeviceLog) {
-        c0_2 mutableLiveData = new c0_2();
+    public final MutableLiveData dailyDeviceLog(DailyDeviceLog dailyDeviceLog) {
+        MutableLiveData mutableLiveData = new MutableLiveData();
         LoginResponseModel loginResponse = this.appSharedPreferences == null ? null : ((AppPreferencesImpl) this.appSharedPreferences).getLoginResponse();
         LoginResponseModel.User user;
-        Single observeOn = this.networkServices.dailyDeviceLog((loginResponse == null || (user = loginResponse.getUser()) == null) ? null : user.getUserId(), dailyDeviceLog).subscribeOn(RxSchedulers.BACKGROUND).observeOn(RxSchedulers.BACKGROUND);
+        Single observeOn = this.networkServices.dailyDeviceLog((loginResponse == null || (user = loginResponse.getUser()) == null) ? null : user.getUserId(), dailyDeviceLog).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         HomeRepo$dailyDeviceLog$1 successHandler = new HomeRepo$dailyDeviceLog$1(mutableLiveData);
         IndexedCallbackConsumer indexedCallbackConsumer = new IndexedCallbackConsumer(14, successHandler);
         HomeRepo$dailyDeviceLog$2 errorHandler = new HomeRepo$dailyDeviceLog$2(mutableLiveData);

@@ -1,13 +1,13 @@
 package com.briroren.retailerloyalty.ui.main.home.repo
 
 import android.util.Log
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 import com.briroren.retailerloyalty.common.CommonResponseModel
 import com.briroren.retailerloyalty.preferences.AppPreferences
 import com.briroren.retailerloyalty.ui.main.passbook.model.PassbookImageResponse
 
 internal class ImageSuccessHandler(
-    private val liveData: c0_2<Any?>,
+    private val liveData: MutableLiveData<Any?>,
     private val repo: HomeRepo
 ) : (CommonResponseModel<PassbookImageResponse?>) -> Unit {
 

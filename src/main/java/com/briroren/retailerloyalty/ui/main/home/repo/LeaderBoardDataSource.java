@@ -2,9 +2,8 @@ package com.briroren.retailerloyalty.ui.main.home.repo;
 
 import android.content.Context;
 
-import androidx.appcompat.app.n_2;
-import androidx.lifecycle.c0_2;
-import androidx.paging.h_2;
+import androidx.paging.PageKeyedDataSource;
+import androidx.lifecycle.MutableLiveData;
 
 import app.leaderboard.CallbackConsumer;
 import app.leaderboard.IndexedCallbackConsumer;
@@ -17,8 +16,8 @@ import com.briroren.retailerloyalty.util.State;
 
 import app.leaderboard.dao.LeaderboardDao;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import extensions.CursorUtil;
 
@@ -26,12 +25,10 @@ import io.reactivex.Single;
 
 import java.util.Objects;
 
-import pagingcallback.RankCallback;
 import pagingcallback.RankListCallback;
 
-import pagingparams.InitialLoadParams;
 
-import rx.RxSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import tasks.RewardTask;
 
@@ -41,10 +38,10 @@ import tasks.RewardTask;
  * otherwise. Subscriptions go into the CompositeDisposable passed in by the caller, which is
  * shared with that caller.
  */
-public final class LeaderBoardDataSource extends h_2 {
+public final class LeaderBoardDataSource extends PageKeyedDataSource {
     public final Context context;
     public final CompositeDisposable compositeDisposable;
-    public final c0_2 state;
+    public final MutableLiveData state;
     public final LeaderBoardLocalSource leaderBoardRepo;
     public final LeaderBoardRequest leaderBoardRequest;
 
@@ -53,7 +50,7 @@ public final class LeaderBoardDataSource extends h_2 {
         this.context = context;
         this.compositeDisposable = compositeDisposable;
         this.leaderBoardRequest = leaderBoardRequest;
-        this.state = new c0_2();
+        this.state = new MutableLiveData();
     }
 
     public final void setState(State state) {
@@ -64,7 +61,7 @@ public final class LeaderBoardDataSource extends h_2 {
     }
 
     @Override
-    public final void c(n_2 params, RankCallback callback) {
+    public final void c(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
         setState(State.LOADING);
         if (AppUtils.isNetworkAvailable(this.context)) {
             LeaderBoardLocalSource leaderBoardLocalSource = this.leaderBoardRepo;
@@ -86,7 +83,7 @@ public final class LeaderBoardDataSource extends h_2 {
         // throws NullPointerException on the calling thread, and state stays LOADING.
         Single single = (appDb != null && (leaderboardDao = appDb.leaderboardDao()) != null) ? leaderboardDao.getLeaderPage(this.leaderBoardRequest.getType(), (Integer) params.d) : null;
         Objects.requireNonNull(single);
-        Single observeOn2 = single.subscribeOn(RxSchedulers.BACKGROUND).observeOn(RxSchedulers.BACKGROUND);
+        Single observeOn2 = single.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         LeaderBoardRepo$LeaderBoardDataSource$loadAfter$4 successHandler = new LeaderBoardRepo$LeaderBoardDataSource$loadAfter$4(params, callback, this);
         CallbackConsumer callbackConsumer2 = new CallbackConsumer(5, successHandler);
         LeaderBoardRepo$LeaderBoardDataSource$loadAfter$5 errorHandler = new LeaderBoardRepo$LeaderBoardDataSource$loadAfter$5(params, callback, this);
@@ -95,7 +92,7 @@ public final class LeaderBoardDataSource extends h_2 {
     }
 
     @Override
-    public final void e(InitialLoadParams params, RankListCallback callback) {
+    public final void e(PageKeyedDataSource.LoadInitialParams params, RankListCallback callback) {
         setState(State.LOADING);
         if (AppUtils.isNetworkAvailable(this.context)) {
             LeaderBoardLocalSource leaderBoardLocalSource = this.leaderBoardRepo;
@@ -115,7 +112,7 @@ public final class LeaderBoardDataSource extends h_2 {
         // Same null case as in c: without a database or DAO this throws before any query runs.
         Single single = (appDb != null && (leaderboardDao = appDb.leaderboardDao()) != null) ? leaderboardDao.getLeaderPage(this.leaderBoardRequest.getType(), 1) : null;
         Objects.requireNonNull(single);
-        Single observeOn2 = single.subscribeOn(RxSchedulers.BACKGROUND).observeOn(RxSchedulers.BACKGROUND);
+        Single observeOn2 = single.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         LeaderBoardRepo$LeaderBoardDataSource$loadInitial$3 successHandler = new LeaderBoardRepo$LeaderBoardDataSource$loadInitial$3(this, this.leaderBoardRepo, callback);
         CallbackConsumer callbackConsumer = new CallbackConsumer(1, successHandler);
         LeaderBoardRepo$LeaderBoardDataSource$loadInitial$4 errorHandler = new LeaderBoardRepo$LeaderBoardDataSource$loadInitial$4(this, params, callback);
@@ -124,6 +121,6 @@ public final class LeaderBoardDataSource extends h_2 {
     }
 
     @Override
-    public final void d(n_2 params, RankCallback callback) {
+    public final void d(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
     }
 }

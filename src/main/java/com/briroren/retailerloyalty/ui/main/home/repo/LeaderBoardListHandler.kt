@@ -1,8 +1,8 @@
 package com.briroren.retailerloyalty.ui.main.home.repo
 
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 
-internal class LeaderBoardListHandler(private val liveData: c0_2<Any?>) :
+internal class LeaderBoardListHandler(private val liveData: MutableLiveData<Any?>) :
     (List<LeaderBoardTableModal?>) -> Unit {
 
     override fun invoke(leaders: List<LeaderBoardTableModal?>) {

@@ -1,7 +1,7 @@
 package com.briroren.retailerloyalty.ui.main.home.repo
 
 import android.util.Log
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 import app.callbacks.RepoRunnable
 import com.briroren.retailerloyalty.common.CommonResponseModel
 import com.briroren.retailerloyalty.ui.main.home.model.leaderboard.DashBoardLeader
@@ -11,12 +11,12 @@ import io.reactivex.internal.observers.CallbackCompletableObserver
 import app.leaderboard.IndexedCallbackConsumer
 import app.leaderboard.InsertResponseTask
 import rxadapter.CompletableAdapter
-import scheduling.RxSchedulers
+import io.reactivex.schedulers.Schedulers
 
 internal class LeaderBoardSuccessHandler(
     private val request: LeaderBoardRequest,
     private val repo: HomeRepo,
-    private val liveData: c0_2<Any?>
+    private val liveData: MutableLiveData<Any?>
 ) : (CommonResponseModel<LeaderBoardResponse?>) -> Unit {
 
     override fun invoke(
@@ -62,7 +62,7 @@ internal class LeaderBoardSuccessHandler(
                     request.territoryPart
                 ),
                 0
-            ).g(RxSchedulers.scheduler).d(RxSchedulers.scheduler)
+            ).g(Schedulers.io()).d(Schedulers.io())
                 .e(
                     CallbackCompletableObserver(
                         IndexedCallbackConsumer(28, LeaderboardInsertErrorLogger),

@@ -1,14 +1,13 @@
 package com.briroren.retailerloyalty.ui.main.home.repo
 
 import android.support.v4.media.a_2
-import androidx.appcompat.app.n_2
-import callbacks.RankCallback
+import androidx.paging.PageKeyedDataSource
 import com.briroren.retailerloyalty.util.State
 import app.leaderboard.FetchLeaderBoardTask
 
 class LoadAfterDbErrorHandler(
-        private val pageKey: n_2,
-        private val pageCallback: RankCallback,
+        private val pageKey: PageKeyedDataSource.LoadParams,
+        private val pageCallback: PageKeyedDataSource.LoadCallback,
         private val stateHolder: LeaderBoardDataSource
 ) : (Throwable) -> Unit {
     /**

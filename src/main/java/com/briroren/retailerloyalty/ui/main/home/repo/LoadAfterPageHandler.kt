@@ -1,13 +1,12 @@
 package com.briroren.retailerloyalty.ui.main.home.repo
 
-import androidx.appcompat.app.n_2
-import callbacks.RankCallback
+import androidx.paging.PageKeyedDataSource
 import com.briroren.retailerloyalty.ui.main.home.model.leaderboard.User_rank
 import com.briroren.retailerloyalty.util.State
 
 class LoadAfterPageHandler(
-        private val pageKey: n_2,
-        private val pageCallback: RankCallback,
+        private val pageKey: PageKeyedDataSource.LoadParams,
+        private val pageCallback: PageKeyedDataSource.LoadCallback,
         private val stateHolder: LeaderBoardDataSource
 ) : (List<User_rank>) -> Unit {
     /**

@@ -1,7 +1,6 @@
 package com.briroren.retailerloyalty.ui.main.home.repo
 
-import androidx.appcompat.app.n_2
-import callbacks.RankCallback
+import androidx.paging.PageKeyedDataSource
 import com.briroren.retailerloyalty.common.CommonResponseModel
 import com.briroren.retailerloyalty.preferences.AppPreferences
 import com.briroren.retailerloyalty.ui.main.home.model.leaderboard.LeaderBoardResponse
@@ -12,7 +11,7 @@ import app.leaderboard.ClearLeaderBoardTask
 import app.leaderboard.IndexedCallbackConsumer
 import app.leaderboard.LeaderBoardLocalSource
 import rxadapter.CompletableAdapter
-import schedulers.RxSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Handles a successful after-page response: sets the load state from the rank list, then runs the
@@ -21,8 +20,8 @@ import schedulers.RxSchedulers
 class LoadAfterResponseHandler(
         private val stateHolder: LeaderBoardDataSource,
         private val preferenceSource: LeaderBoardLocalSource,
-        private val pageKey: n_2,
-        private val pageCallback: RankCallback
+        private val pageKey: PageKeyedDataSource.LoadParams,
+        private val pageCallback: PageKeyedDataSource.LoadCallback
 ) : (CommonResponseModel) -> Unit {
     override fun invoke(it: CommonResponseModel) {
         // A null responseData, or one whose userRank is null or empty, counts as empty.
@@ -45,7 +44,7 @@ class LoadAfterResponseHandler(
         val callback = ClearLeaderBoardTask(stateHolder, 2)
         val onError = LoadAfterErrorHandler(stateHolder)
         CompletableAdapter(buildRanksTask, 0)
-                .g(RxSchedulers.background).d(RxSchedulers.background)
+                .g(Schedulers.io()).d(Schedulers.io())
                 .e(CallbackCompletableObserver(IndexedCallbackConsumer(0, onError), callback))
     }
 

@@ -1,15 +1,14 @@
 package com.briroren.retailerloyalty.ui.main.home.repo
 
 import android.support.v4.media.a_2
-import callbacks.RankListCallback
+import androidx.paging.PageKeyedDataSource
 import com.briroren.retailerloyalty.util.State
 import app.leaderboard.PersistAndFilterTask
-import params.LeaderBoardParams
 
 class LoadInitialDbErrorHandler(
         private val stateHolder: LeaderBoardDataSource,
-        private val sourceHolder: LeaderBoardParams,
-        private val initialCallback: RankListCallback
+        private val sourceHolder: PageKeyedDataSource.LoadInitialParams,
+        private val initialCallback: PageKeyedDataSource.LoadInitialCallback
 ) : (Throwable) -> Unit {
     /**
      * Differs from LoadInitialFailureHandler in logging first and in passing 1 rather than 0 to

@@ -1,15 +1,14 @@
 package com.briroren.retailerloyalty.ui.main.home.repo
 
 import android.util.Log
-import callbacks.RankListCallback
+import androidx.paging.PageKeyedDataSource
 import com.briroren.retailerloyalty.util.State
 import app.leaderboard.PersistAndFilterTask
-import params.LeaderBoardParams
 
 class LoadInitialFailureHandler(
         private val stateHolder: LeaderBoardDataSource,
-        private val sourceHolder: LeaderBoardParams,
-        private val initialCallback: RankListCallback
+        private val sourceHolder: PageKeyedDataSource.LoadInitialParams,
+        private val initialCallback: PageKeyedDataSource.LoadInitialCallback
 ) : (Throwable) -> Unit {
     /**
      * On a failed request, marks ERROR and registers a PersistAndFilterTask built with 0 as the

@@ -1,6 +1,6 @@
 package com.briroren.retailerloyalty.ui.main.home.repo
 
-import callbacks.RankListCallback
+import androidx.paging.PageKeyedDataSource
 import com.briroren.retailerloyalty.ui.main.home.model.leaderboard.Current_user_rank
 import com.briroren.retailerloyalty.ui.main.home.model.leaderboard.User_rank
 import com.briroren.retailerloyalty.util.State
@@ -9,7 +9,7 @@ import app.leaderboard.LeaderBoardLocalSource
 class LoadInitialListHandler(
         private val stateHolder: LeaderBoardDataSource,
         private val owner: LeaderBoardLocalSource,
-        private val initialCallback: RankListCallback
+        private val initialCallback: PageKeyedDataSource.LoadInitialCallback
 ) : (List<User_rank>) -> Unit {
     /**
      * Publishes the full list, then each "current" entry as a Current_user_rank. Only "all_user"

@@ -1,6 +1,6 @@
 package com.briroren.retailerloyalty.ui.main.home.repo
 
-import callbacks.RankListCallback
+import androidx.paging.PageKeyedDataSource
 import com.briroren.retailerloyalty.common.CommonResponseModel
 import com.briroren.retailerloyalty.ui.main.home.model.leaderboard.LeaderBoardResponse
 import com.briroren.retailerloyalty.ui.main.home.model.leaderboard.User_rank
@@ -11,12 +11,12 @@ import app.leaderboard.IndexedCallbackConsumer
 import app.leaderboard.LeaderBoardLocalSource
 import app.leaderboard.PersistAndFilterTask
 import rxadapter.CompletableAdapter
-import schedulers.RxSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class LoadInitialResponseHandler(
         private val stateHolder: LeaderBoardDataSource,
         private val owner: LeaderBoardLocalSource,
-        private val initialCallback: RankListCallback
+        private val initialCallback: PageKeyedDataSource.LoadInitialCallback
 ) : (CommonResponseModel) -> Unit {
     /**
      * Handles the first page response: sets the load state, then builds the current user's rank
@@ -37,7 +37,7 @@ class LoadInitialResponseHandler(
         // Errors from the build task are only logged. The state was already set above.
         val onError = LoadInitialDbErrorLogger
         CompletableAdapter(buildCurrentUserTask, 0)
-                .g(RxSchedulers.background).d(RxSchedulers.background)
+                .g(Schedulers.io()).d(Schedulers.io())
                 .e(CallbackCompletableObserver(IndexedCallbackConsumer(1, onError), persistAndFilterTask))
 
     }

@@ -1,12 +1,12 @@
 package com.briroren.retailerloyalty.ui.main.home.repo
 
 import android.util.Log
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 import com.briroren.retailerloyalty.common.CommonResponseModel
 import com.briroren.retailerloyalty.ui.main.home.model.UserPointResponse
 
 internal class UserPointSuccessHandler(
-    private val liveData: c0_2<Any?>,
+    private val liveData: MutableLiveData<Any?>,
     private val repo: HomeRepo
 ) : (CommonResponseModel<UserPointResponse?>) -> Unit {
 

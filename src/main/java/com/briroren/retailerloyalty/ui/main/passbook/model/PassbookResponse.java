@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of passbook entries, filled by Gson from "entries", "page_size", "count" and "next",
@@ -60,7 +60,7 @@ public final class PassbookResponse implements Parcelable {
      * page_size, count and next. The Creator must read in exactly this order.
      */
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.r(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         List<Entries> list = this.entries;
         if (list == null) {
             parcel.writeInt(0);
@@ -79,7 +79,7 @@ public final class PassbookResponse implements Parcelable {
     public static final class Creator implements android.os.Parcelable.Creator<PassbookResponse> {
         public final PassbookResponse createFromParcel(Parcel parcel) {
             ArrayList arrayList;
-            Intrinsics.r(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // A flag of 0 restores a null list, so null and empty lists stay distinct.
             if (parcel.readInt() == 0) {
                 arrayList = null;

@@ -1,10 +1,10 @@
 package com.briroren.retailerloyalty.ui.main.passbook.repo
 
 import android.support.v4.media.a_2
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 
 internal class GetUserPointError(
-    val liveData: c0_2
+    val liveData: MutableLiveData
 ) :
   Function1<Throwable, Unit> {
   override fun invoke(throwable: Throwable) {

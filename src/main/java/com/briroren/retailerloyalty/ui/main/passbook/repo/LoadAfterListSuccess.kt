@@ -1,13 +1,12 @@
 package com.briroren.retailerloyalty.ui.main.passbook.repo
 
-import androidx.appcompat.app.n_2
+import androidx.paging.PageKeyedDataSource
 import com.briroren.retailerloyalty.ui.main.passbook.model.Entries
 import com.briroren.retailerloyalty.util.State
-import ranking.RankCallback
 
 internal class LoadAfterListSuccess(
-    val loadParams: n_2,
-    val callback: RankCallback,
+    val loadParams: PageKeyedDataSource.LoadParams,
+    val callback: PageKeyedDataSource.LoadCallback,
     val dataSource: PassbookDataSource
 ) :
   Function1<List<Entries?>?, Unit> {

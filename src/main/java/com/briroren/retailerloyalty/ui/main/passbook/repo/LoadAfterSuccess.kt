@@ -1,13 +1,12 @@
 package com.briroren.retailerloyalty.ui.main.passbook.repo
 
 import android.annotation.SuppressLint
-import androidx.appcompat.app.n_2
+import androidx.paging.PageKeyedDataSource
 import com.briroren.retailerloyalty.common.CommonResponseModel
 import com.briroren.retailerloyalty.ui.main.passbook.model.PassbookResponse
 import com.briroren.retailerloyalty.util.State
 import io.reactivex.internal.observers.CallbackCompletableObserver
-import ranking.RankCallback
-import rx.RxSchedulers
+import io.reactivex.schedulers.Schedulers
 import rxadapter.CompletableAdapter
 import app.passbook.tasks.LambdaConsumer
 import app.passbook.tasks.PassbookCacheTask
@@ -19,8 +18,8 @@ import app.passbook.tasks.PassbookRepoTask
  */
 internal class LoadAfterSuccess(
     val dataSource: PassbookDataSource,
-    val callback: RankCallback,
-    val loadParams: n_2,
+    val callback: PageKeyedDataSource.LoadCallback,
+    val loadParams: PageKeyedDataSource.LoadParams,
     val repo: PassbookRepo
 ) :
   Function1<CommonResponseModel, Unit> {
@@ -31,8 +30,8 @@ internal class LoadAfterSuccess(
     dataSource.setNetworkState(State.DONE)
     // Cache the fetched page in the background; database failures are only logged
     CompletableAdapter(PassbookCacheTask(response, loadParams, repo, 0x2), 0x0)
-      .g(RxSchedulers.background)
-      .d(RxSchedulers.background).e(
+      .g(Schedulers.io())
+      .d(Schedulers.io()).e(
           CallbackCompletableObserver(LambdaConsumer(0x0, LoadAfterErrorLogger), PassbookRepoTask(repo, 0x0))
       )
     // A null response body or null entries yields an empty page instead of failing.

@@ -1,14 +1,13 @@
 package com.briroren.retailerloyalty.ui.main.passbook.repo
 
 import com.briroren.retailerloyalty.util.State
-import leaderboard.LeaderBoardParams
-import ranking.RankListCallback
+import androidx.paging.PageKeyedDataSource
 import app.passbook.tasks.PassbookLoadTask
 
 internal class LoadInitialFailure(
     val dataSource: PassbookDataSource,
-    val retryTarget: LeaderBoardParams,
-    val callback: RankListCallback
+    val retryTarget: PageKeyedDataSource.LoadInitialParams,
+    val callback: PageKeyedDataSource.LoadInitialCallback
 ) :
   Function1<Throwable, Unit> {
   /**

@@ -2,11 +2,11 @@ package com.briroren.retailerloyalty.ui.main.passbook.repo
 
 import com.briroren.retailerloyalty.ui.main.passbook.model.Entries
 import com.briroren.retailerloyalty.util.State
-import ranking.RankListCallback
+import androidx.paging.PageKeyedDataSource
 
 internal class LoadInitialListSuccess(
     val dataSource: PassbookDataSource,
-    val callback: RankListCallback
+    val callback: PageKeyedDataSource.LoadInitialCallback
 ) :
   Function1<List<Entries?>?, Unit> {
   override fun invoke(result: List<Entries?>?) {

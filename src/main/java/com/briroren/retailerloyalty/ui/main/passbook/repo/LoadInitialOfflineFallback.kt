@@ -2,14 +2,13 @@ package com.briroren.retailerloyalty.ui.main.passbook.repo
 
 import android.support.v4.media.a_2
 import com.briroren.retailerloyalty.util.State
-import leaderboard.LeaderBoardParams
-import ranking.RankListCallback
+import androidx.paging.PageKeyedDataSource
 import app.passbook.tasks.PassbookLoadTask
 
 internal class LoadInitialOfflineFallback(
     val dataSource: PassbookDataSource,
-    val retryTarget: LeaderBoardParams,
-    val callback: RankListCallback
+    val retryTarget: PageKeyedDataSource.LoadInitialParams,
+    val callback: PageKeyedDataSource.LoadInitialCallback
 ) :
   Function1<Throwable, Unit> {
   /**

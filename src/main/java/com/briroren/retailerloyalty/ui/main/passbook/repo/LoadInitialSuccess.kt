@@ -6,8 +6,8 @@ import com.briroren.retailerloyalty.common.CommonResponseModel
 import com.briroren.retailerloyalty.ui.main.passbook.model.PassbookResponse
 import com.briroren.retailerloyalty.util.State
 import io.reactivex.internal.observers.CallbackCompletableObserver
-import ranking.RankListCallback
-import rx.RxSchedulers
+import androidx.paging.PageKeyedDataSource
+import io.reactivex.schedulers.Schedulers
 import rxadapter.CompletableAdapter
 import app.passbook.tasks.LambdaConsumer
 import app.passbook.tasks.PassbookInsertTask
@@ -15,7 +15,7 @@ import app.passbook.tasks.PassbookRepoTask
 
 internal class LoadInitialSuccess(
     val dataSource: PassbookDataSource,
-    val callback: RankListCallback,
+    val callback: PageKeyedDataSource.LoadInitialCallback,
     val repo: PassbookRepo
 ) :
   Function1<CommonResponseModel, Unit> {
@@ -33,8 +33,8 @@ internal class LoadInitialSuccess(
     // The first cache task runs, then the insert, both on the background scheduler. The callback
     // below does not wait for either.
     CompletableAdapter(PassbookRepoTask(repo, 0x1), 0x0)
-        .g(RxSchedulers.background)
-        .d(RxSchedulers.background)
+        .g(Schedulers.io())
+        .d(Schedulers.io())
         .e(
             CallbackCompletableObserver(
                 LambdaConsumer(0x1, LoadInitialErrorLogger),

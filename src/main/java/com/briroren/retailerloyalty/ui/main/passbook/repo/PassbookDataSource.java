@@ -2,9 +2,8 @@ package com.briroren.retailerloyalty.ui.main.passbook.repo;
 
 import android.content.Context;
 
-import androidx.appcompat.app.n_2;
-import androidx.lifecycle.c0_2;
-import androidx.paging.h_2;
+import androidx.paging.PageKeyedDataSource;
+import androidx.lifecycle.MutableLiveData;
 
 import com.briroren.retailerloyalty.common.CommonResponseModel;
 import com.briroren.retailerloyalty.database.AppDatabase;
@@ -14,10 +13,8 @@ import com.briroren.retailerloyalty.ui.main.passbook.model.PassbookResponse;
 import com.briroren.retailerloyalty.util.AppUtils;
 import com.briroren.retailerloyalty.util.State;
 
-import callbacks.RankCallback;
-import callbacks.RankListCallback;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.passbook.tasks.LambdaConsumer;
 
@@ -25,19 +22,18 @@ import dao.PassbookDao;
 
 import app.ui.common.DateUtils;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 
-import j8.g_2;
+import kotlin.text.StringsKt;
 
-import params.LeaderBoardParams;
 
 import rxadapter.CompletableAdapter;
 
-import schedulers.RxSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import tasks.RewardTask;
 
@@ -47,20 +43,20 @@ import java.text.SimpleDateFormat;
  * Pages passbook entries for one request. It reads from the network when online and from the local
  * passbook table otherwise. Subscriptions go into the caller's CompositeDisposable.
  */
-public final class PassbookDataSource extends h_2 {
+public final class PassbookDataSource extends PageKeyedDataSource {
 
     public final PassbookRequest request;
     public final PassbookRepo repo;
     public CompletableAdapter responseMapper;
-    public final c0_2 networkState = new c0_2();
+    public final MutableLiveData networkState = new MutableLiveData();
     public final Context context;
     public final CompositeDisposable compositeDisposable;
 
     public PassbookDataSource(Context context, PassbookRequest passbookRequest, PassbookRepo repo, CompositeDisposable compositeDisposable) {
         super();
-        Intrinsics.r(context, "context");
-        Intrinsics.r(compositeDisposable, "compositeDisposable");
-        Intrinsics.r(passbookRequest, "passbookRequest");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
+        Intrinsics.checkNotNullParameter(passbookRequest, "passbookRequest");
         this.repo = repo;
         this.context = context;
         this.compositeDisposable = compositeDisposable;
@@ -80,7 +76,7 @@ public final class PassbookDataSource extends h_2 {
      * offline, so it must be numeric.
      */
     @Override
-    public final void c(n_2 loadParams, RankCallback rankCallback) {
+    public final void c(PageKeyedDataSource.LoadParams loadParams, PageKeyedDataSource.LoadCallback rankCallback) {
         // Observers see LOADING before either source is queried.
         setNetworkState(State.LOADING);
         SimpleDateFormat dateFormat = DateUtils.dateFormat;
@@ -89,7 +85,7 @@ public final class PassbookDataSource extends h_2 {
         Object key = loadParams.d;
         if (online) {
             // Falls back to the start date when no end date is set
-            String end_date = (g_2.A0(this.request.getEnd_date(), null, false) || g_2.A0(this.request.getEnd_date(), "", false)) ? this.request.getStart_date() : this.request.getEnd_date();
+            String end_date = (StringsKt.equals(this.request.getEnd_date(), null, false) || StringsKt.equals(this.request.getEnd_date(), "", false)) ? this.request.getStart_date() : this.request.getEnd_date();
             NetworkServices networkServices = this.repo.networkServices;
             if (networkServices != null) {
                 Single<CommonResponseModel<PassbookResponse>> passbook = networkServices.getPassbook(this.request.getUser_id(), this.request.getStart_date(), end_date, (Integer) key);
@@ -107,7 +103,7 @@ public final class PassbookDataSource extends h_2 {
         } else {
             // Same fallback as the online path. With start "S" and end null or "", the range is S
             // to S.
-            String end_date2 = (g_2.A0(this.request.getEnd_date(), null, false) || g_2.A0(this.request.getEnd_date(), "", false)) ? this.request.getStart_date() : this.request.getEnd_date();
+            String end_date2 = (StringsKt.equals(this.request.getEnd_date(), null, false) || StringsKt.equals(this.request.getEnd_date(), "", false)) ? this.request.getStart_date() : this.request.getEnd_date();
             AppDatabase appDatabase = this.repo.appDatabase;
             if (appDatabase != null) {
                 PassbookDao passbookDao = appDatabase.passbookDao();
@@ -119,9 +115,9 @@ public final class PassbookDataSource extends h_2 {
             }
             // Throws here if the database or DAO gave no query, instead of subscribing on null.
             Intrinsics.checkNotNull(single);
-            // The query and its callbacks both run on RxSchedulers.background.
-            Single subscribeOn = single.subscribeOn(RxSchedulers.background);
-            Scheduler scheduler = RxSchedulers.background;
+            // The query and its callbacks both run on Schedulers.io().
+            Single subscribeOn = single.subscribeOn(Schedulers.io());
+            Scheduler scheduler = Schedulers.io();
             Single observeOn = subscribeOn.observeOn(scheduler);
             final PassbookRepo$PassbookDataSource$loadAfter$4 passbookRepo$PassbookDataSource$loadAfter$4 = new PassbookRepo$PassbookDataSource$loadAfter$4(loadParams, rankCallback, this);
             final PassbookRepo$PassbookDataSource$loadAfter$5 passbookRepo$PassbookDataSource$loadAfter$5 = new PassbookRepo$PassbookDataSource$loadAfter$5(loadParams, rankCallback, this);
@@ -133,18 +129,18 @@ public final class PassbookDataSource extends h_2 {
      * This override does nothing, so no pages are loaded in this direction.
      */
     @Override
-    public final void d(n_2 loadParams, RankCallback rankCallback) {
+    public final void d(PageKeyedDataSource.LoadParams loadParams, PageKeyedDataSource.LoadCallback rankCallback) {
     }
 
     /**
      * Initial load, which always requests page 1 from both the network and the database.
      */
     @Override
-    public final void e(LeaderBoardParams leaderBoardParams, RankListCallback rankListCallback) {
+    public final void e(PageKeyedDataSource.LoadInitialParams leaderBoardParams, PageKeyedDataSource.LoadInitialCallback rankListCallback) {
         setNetworkState(State.LOADING);
         Single single = null;
         if (AppUtils.isNetworkAvailable(this.context)) {
-            String end_date = (g_2.A0(this.request.getEnd_date(), null, false) || g_2.A0(this.request.getEnd_date(), "", false)) ? this.request.getStart_date() : this.request.getEnd_date();
+            String end_date = (StringsKt.equals(this.request.getEnd_date(), null, false) || StringsKt.equals(this.request.getEnd_date(), "", false)) ? this.request.getStart_date() : this.request.getEnd_date();
             NetworkServices networkServices = this.repo.networkServices;
             if (networkServices != null) {
                 Single<CommonResponseModel<PassbookResponse>> passbook = networkServices.getPassbook(this.request.getUser_id(), this.request.getStart_date(), end_date, 1);
@@ -158,7 +154,7 @@ public final class PassbookDataSource extends h_2 {
                 }
             }
         } else {
-            String end_date2 = (g_2.A0(this.request.getEnd_date(), null, false) || g_2.A0(this.request.getEnd_date(), "", false)) ? this.request.getStart_date() : this.request.getEnd_date();
+            String end_date2 = (StringsKt.equals(this.request.getEnd_date(), null, false) || StringsKt.equals(this.request.getEnd_date(), "", false)) ? this.request.getStart_date() : this.request.getEnd_date();
             AppDatabase appDatabase = this.repo.appDatabase;
             if (appDatabase != null) {
                 PassbookDao passbookDao = appDatabase.passbookDao();
@@ -184,8 +180,8 @@ public final class PassbookDataSource extends h_2 {
                 }
             }
             Intrinsics.checkNotNull(single);
-            Single subscribeOn = single.subscribeOn(RxSchedulers.background);
-            Scheduler scheduler = RxSchedulers.background;
+            Single subscribeOn = single.subscribeOn(Schedulers.io());
+            Scheduler scheduler = Schedulers.io();
             Single observeOn = subscribeOn.observeOn(scheduler);
             final PassbookRepo$PassbookDataSource$loadInitial$5 passbookRepo$PassbookDataSource$loadInitial$5 = new PassbookRepo$PassbookDataSource$loadInitial$5(this, rankListCallback);
             final PassbookRepo$PassbookDataSource$loadInitial$6 passbookRepo$PassbookDataSource$loadInitial$6 = new PassbookRepo$PassbookDataSource$loadInitial$6(this, leaderBoardParams, rankListCallback);

@@ -3,7 +3,7 @@ package com.briroren.retailerloyalty.ui.main.passbook.repo;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.briroren.retailerloyalty.common.CommonResponseModel;
 import com.briroren.retailerloyalty.database.AppDatabase;
@@ -14,12 +14,12 @@ import com.briroren.retailerloyalty.ui.main.passbook.model.PassbookImageResponse
 import com.briroren.retailerloyalty.ui.user.login.model.LoginResponseModel;
 import com.briroren.retailerloyalty.util.AppUtils;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.passbook.tasks.LambdaConsumer;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import helpers.CursorUtil;
 
@@ -29,7 +29,7 @@ import io.reactivex.Single;
 import prefs.AppPreferences;
 import app.tasks.AuthPreferences;
 
-import schedulers.RxSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Fetches the passbook image and user points. Each call returns a new holder, filled later by the
@@ -47,17 +47,17 @@ public final class PassbookRepo {
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public PassbookRepo(NetworkServices networkServices, AppDatabase appDatabase, AppPreferences appPreferences, AuthPreferences authPreferences) {
-        Intrinsics.r(networkServices, "networkServices");
-        Intrinsics.r(appDatabase, "appDatabase");
-        Intrinsics.r(appPreferences, "appSharedPreferences");
-        Intrinsics.r(authPreferences, "authSharedPreferences");
+        Intrinsics.checkNotNullParameter(networkServices, "networkServices");
+        Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
+        Intrinsics.checkNotNullParameter(appPreferences, "appSharedPreferences");
+        Intrinsics.checkNotNullParameter(authPreferences, "authSharedPreferences");
         this.networkServices = networkServices;
         this.appDatabase = appDatabase;
         this.appSharedPreferences = appPreferences;
     }
 
-    public final c0_2 getImage(Context context) {
-        c0_2 mutableLiveData = new c0_2();
+    public final MutableLiveData getImage(Context context) {
+        MutableLiveData mutableLiveData = new MutableLiveData();
         if (AppUtils.isNetworkAvailable(context)) {
             // The cast means only AppPreferencesImpl works here. Any other implementation throws
             // ClassCastException.
@@ -67,7 +67,7 @@ public final class PassbookRepo {
             // With no login response, user or id, this throws before any request is made.
             Intrinsics.checkNotNull(userId);
             Single<CommonResponseModel<PassbookImageResponse>> passBookImage = this.networkServices.getPassBookImage(userId);
-            Scheduler scheduler = RxSchedulers.background;
+            Scheduler scheduler = Schedulers.io();
             Single<CommonResponseModel<PassbookImageResponse>> observeOn = passBookImage.subscribeOn(scheduler).observeOn(scheduler);
             final PassbookRepo$getImage$1 passbookRepo$getImage$1 = new PassbookRepo$getImage$1(mutableLiveData, this);
             final PassbookRepo$getImage$2 passbookRepo$getImage$2 = new PassbookRepo$getImage$2(mutableLiveData);
@@ -90,15 +90,15 @@ public final class PassbookRepo {
         return mutableLiveData;
     }
 
-    public final c0_2 getUserPoint(Context context) {
-        c0_2 mutableLiveData = new c0_2();
+    public final MutableLiveData getUserPoint(Context context) {
+        MutableLiveData mutableLiveData = new MutableLiveData();
         if (AppUtils.isNetworkAvailable(context)) {
             LoginResponseModel loginResponse = ((AppPreferencesImpl) this.appSharedPreferences).getLoginResponse();
             LoginResponseModel.User user;
             Integer userId = (loginResponse == null || (user = loginResponse.getUser()) == null) ? null : user.getId();
             // Unlike getImage, a null user id is passed through here without a check.
             Single userPoint = CursorUtil.fetchUserPoint(this.networkServices, userId);
-            Scheduler scheduler = RxSchedulers.background;
+            Scheduler scheduler = Schedulers.io();
             Single observeOn = userPoint.subscribeOn(scheduler).observeOn(scheduler);
             final PassbookRepo$getUserPoint$1 passbookRepo$getUserPoint$1 = new PassbookRepo$getUserPoint$1(mutableLiveData, this);
             final PassbookRepo$getUserPoint$2 passbookRepo$getUserPoint$2 = new PassbookRepo$getUserPoint$2(mutableLiveData);

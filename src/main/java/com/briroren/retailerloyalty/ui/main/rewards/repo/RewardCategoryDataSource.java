@@ -3,12 +3,9 @@ package com.briroren.retailerloyalty.ui.main.rewards.repo;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.appcompat.app.n_2;
-import androidx.lifecycle.c0_2;
-import androidx.paging.h_2;
+import androidx.paging.PageKeyedDataSource;
+import androidx.lifecycle.MutableLiveData;
 
-import callbacks.RankCallback;
-import callbacks.RankListCallback;
 
 import com.briroren.retailerloyalty.common.CommonResponseModel;
 import com.briroren.retailerloyalty.database.AppDatabase;
@@ -33,18 +30,17 @@ import dbutil.CursorUtil;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 
-import j8.g_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import params.LeaderBoardParams;
 
 import rxadapter.CompletableAdapter;
 
-import s1.y_2;
+import androidx.room.RoomSQLiteQuery;
 
-import scheduling.RxSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import tasks.RewardTask;
 
@@ -55,22 +51,22 @@ import java.util.List;
  * Loads reward categories from the server when online and from the SubCategoryItems table
  * otherwise; searchDisabled switches to one unpaged local load.
  */
-public final class RewardCategoryDataSource extends h_2 {
+public final class RewardCategoryDataSource extends PageKeyedDataSource {
     public final boolean searchDisabled;
     public final String searchText;
-    public final w6.a_2 bag;
+    public final io.reactivex.disposables.CompositeDisposable bag;
     public final Context context;
     public final RewardRepo repository;
     /**
      * Every load sets LOADING first, then DONE or ERROR from its own callback.
      */
-    public final c0_2 state = new c0_2();
+    public final MutableLiveData state = new MutableLiveData();
     /**
      * Holds only the most recent failed load, and stays null until a load fails.
      */
     public CompletableAdapter retryCompletable;
 
-    public RewardCategoryDataSource(Context context, RewardRepo repository, w6.a_2 bag, String searchText, boolean searchDisabled) {
+    public RewardCategoryDataSource(Context context, RewardRepo repository, io.reactivex.disposables.CompositeDisposable bag, String searchText, boolean searchDisabled) {
         this.context = context;
         this.repository = repository;
         this.bag = bag;
@@ -91,7 +87,7 @@ public final class RewardCategoryDataSource extends h_2 {
 
     // Loads the first page
     @Override
-    public final void e(LeaderBoardParams params, RankListCallback callback) {
+    public final void e(PageKeyedDataSource.LoadInitialParams params, PageKeyedDataSource.LoadInitialCallback callback) {
         setState(State.LOADING);
         Single single = null;
         if (!searchDisabled) {
@@ -131,14 +127,14 @@ public final class RewardCategoryDataSource extends h_2 {
                         RewardCategoryDaoImpl daoImpl = (RewardCategoryDaoImpl) dao;
                         // The offline first page reads the rows cached for page 1, matching the
                         // online first request.
-                        y_2 query = y_2.d(1, "SELECT * FROM SubCategoryItems WHERE page=?");
+                        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM SubCategoryItems WHERE page=?");
                         query.a0(1, 1);
                         single = CursorUtil.createSingle(new SubCategoryPageCallable(daoImpl, query));
                     }
                 }
                 // Because of observeOn, the result and state callbacks run on this scheduler and
                 // not on the caller's thread.
-                Scheduler scheduler = RxSchedulers.background;
+                Scheduler scheduler = Schedulers.io();
                 Single scheduled = single.subscribeOn(scheduler).observeOn(scheduler);
                 Function1<List<?>, Unit> onSuccess = items -> {
                     // Page 1 with rows gives next key 2; an empty cache gives a null key.
@@ -158,17 +154,17 @@ public final class RewardCategoryDataSource extends h_2 {
             Log.e("hgvghvghvhgv", "2  == " + searchDisabled);
             // Both outcomes of this check run the same unfiltered query over all cached rows and
             // pass no next key, so searchText does not narrow local results.
-            if (!g_2.B0(searchText)) {
+            if (!StringsKt.isBlank(searchText)) {
                 AppDatabase appDatabase = repository.appDatabase;
                 if (appDatabase != null) {
                     RewardCategoryDao dao = appDatabase.rewardCategoryDao();
                     if (dao != null) {
                         RewardCategoryDaoImpl daoImpl = (RewardCategoryDaoImpl) dao;
-                        y_2 query = y_2.d(0, "SELECT * FROM SubCategoryItems");
+                        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM SubCategoryItems");
                         single = CursorUtil.createSingle(new SubCategoryAllCallable(daoImpl, query));
                     }
                 }
-                Scheduler scheduler = RxSchedulers.background;
+                Scheduler scheduler = Schedulers.io();
                 Single scheduled = single.subscribeOn(scheduler).observeOn(scheduler);
                 Function1<List<?>, Unit> onSuccess = items -> {
                     callback.a(items, null, null);
@@ -188,11 +184,11 @@ public final class RewardCategoryDataSource extends h_2 {
                     RewardCategoryDao dao = appDatabase.rewardCategoryDao();
                     if (dao != null) {
                         RewardCategoryDaoImpl daoImpl = (RewardCategoryDaoImpl) dao;
-                        y_2 query = y_2.d(0, "SELECT * FROM SubCategoryItems");
+                        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM SubCategoryItems");
                         single = CursorUtil.createSingle(new SubCategoryAllCallable(daoImpl, query));
                     }
                 }
-                Scheduler scheduler = RxSchedulers.background;
+                Scheduler scheduler = Schedulers.io();
                 Single scheduled = single.subscribeOn(scheduler).observeOn(scheduler);
                 Function1<List<?>, Unit> onSuccess = items -> {
                     callback.a(items, null, null);
@@ -212,7 +208,7 @@ public final class RewardCategoryDataSource extends h_2 {
 
     // Loads the page that follows the key in params
     @Override
-    public final void c(n_2 params, RankCallback callback) {
+    public final void c(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
         setState(State.LOADING);
         if (!searchDisabled) {
             SimpleDateFormat dateFormat = DateUtils.dateFormat;
@@ -251,13 +247,13 @@ public final class RewardCategoryDataSource extends h_2 {
                     // key.
                     int pageNumber = ((Number) page).intValue();
                     RewardCategoryDaoImpl daoImpl = (RewardCategoryDaoImpl) dao;
-                    y_2 query = y_2.d(1, "SELECT * FROM SubCategoryItems WHERE page=?");
+                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM SubCategoryItems WHERE page=?");
                     query.a0(1, pageNumber);
                     single = CursorUtil.createSingle(new SubCategoryPageCallable(daoImpl, query));
                 } else {
                     single = null;
                 }
-                Scheduler scheduler = RxSchedulers.background;
+                Scheduler scheduler = Schedulers.io();
                 Single scheduled = single.subscribeOn(scheduler).observeOn(scheduler);
                 Function1<List<?>, Unit> onSuccess = items -> {
                     // Page 3 with rows gives next key 4; an empty page gives null.
@@ -283,7 +279,7 @@ public final class RewardCategoryDataSource extends h_2 {
     }
 
     @Override
-    public final void d(n_2 params, RankCallback callback) {
+    public final void d(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
         // Not Implemented
     }
 }

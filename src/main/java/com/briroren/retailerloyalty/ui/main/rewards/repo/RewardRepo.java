@@ -3,7 +3,7 @@ package com.briroren.retailerloyalty.ui.main.rewards.repo;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.briroren.retailerloyalty.database.AppDatabase;
@@ -22,12 +22,12 @@ import dao.ItemsQueryCallable;
 
 import app.ui.common.DateUtils;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import helpers.StringUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Single;
 
@@ -36,7 +36,7 @@ import java.text.SimpleDateFormat;
 import prefs.AppPreferences;
 import app.tasks.AuthPreferences;
 
-import schedulers.RxSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import singles.SingleFactory;
 
@@ -44,7 +44,7 @@ import sqlite.RoomQuerySQLiteQuery;
 
 /**
  * Repository for reward-store data. Every request started here subscribes and observes on
- * RxSchedulers.DEFAULT, is added to one shared disposables container, and returns its result
+ * Schedulers.io(), is added to one shared disposables container, and returns its result
  * through a holder that is filled later.
  */
 public final class RewardRepo {
@@ -60,10 +60,10 @@ public final class RewardRepo {
     public final Integer userId;
 
     public RewardRepo(NetworkServices networkServices, AppDatabase appDatabase, Gson gson, AppPreferences appSharedPreferences, AuthPreferences authSharedPreferences) {
-        Intrinsics.r(networkServices, "networkServices");
-        Intrinsics.r(appDatabase, "appDatabase");
-        Intrinsics.r(appSharedPreferences, "appSharedPreferences");
-        Intrinsics.r(authSharedPreferences, "authSharedPreferences");
+        Intrinsics.checkNotNullParameter(networkServices, "networkServices");
+        Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
+        Intrinsics.checkNotNullParameter(appSharedPreferences, "appSharedPreferences");
+        Intrinsics.checkNotNullParameter(authSharedPreferences, "authSharedPreferences");
         this.networkServices = networkServices;
         this.appDatabase = appDatabase;
         this.gson = gson;
@@ -79,17 +79,17 @@ public final class RewardRepo {
      * Online, the suggestion comes from the server. Offline, it comes from the local Items table,
      * matched by substring.
      */
-    public final c0_2 getSubCategorySuggestion(Context context, String key) {
-        c0_2 liveData = new c0_2();
+    public final MutableLiveData getSubCategorySuggestion(Context context, String key) {
+        MutableLiveData liveData = new MutableLiveData();
         SimpleDateFormat dateFormat = DateUtils.dateFormat;
         if (AppUtils.isOnline(context)) {
             Integer limit = 1;
             LoginResponseModel loginResponseModel = ((AppPreferencesImpl) appSharedPreferences).getLoginResponse();
-            Intrinsics.o(loginResponseModel);
+            Intrinsics.checkNotNull(loginResponseModel);
             // Unlike getUserPoint, this reads the login response on every call, so it always uses
             // the current user.
             Disposable disposable = this.networkServices.getSubCategoryItems(loginResponseModel.getUser().getUserId(), -1, key, limit)
-                    .subscribeOn(RxSchedulers.DEFAULT).observeOn(RxSchedulers.DEFAULT)
+                    .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                     .subscribe(new FunctionConsumer(6, new RewardRepo$getSubCategorySuggestion$1(liveData)),
                             new FunctionConsumer(7, RewardRepo$getSubCategorySuggestion$2.INSTANCE));
             disposables.c(disposable);
@@ -116,9 +116,9 @@ public final class RewardRepo {
             }
             // single stays null when there is no database or DAO, and it is checked here before
             // subscribing.
-            Intrinsics.o(single);
+            Intrinsics.checkNotNull(single);
             Disposable testOffline = single
-                    .subscribeOn(RxSchedulers.DEFAULT).observeOn(RxSchedulers.DEFAULT)
+                    .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                     .subscribe(new FunctionConsumer(8, new RewardRepo$getSubCategorySuggestion$3(liveData)),
                             new FunctionConsumer(9, RewardRepo$getSubCategorySuggestion$4.INSTANCE));
             disposables.c(testOffline);
@@ -130,11 +130,11 @@ public final class RewardRepo {
      * Online, the balance is fetched for the userId cached at construction. Offline, it is rebuilt
      * from the stored point string.
      */
-    public final c0_2 getUserPoint(Context context) {
-        c0_2 dataResource = new c0_2();
+    public final MutableLiveData getUserPoint(Context context) {
+        MutableLiveData dataResource = new MutableLiveData();
         if (AppUtils.isNetworkAvailable(context)) {
             Disposable disposable = SingleFactory.getUserPoint(this.networkServices, userId)
-                    .subscribeOn(RxSchedulers.DEFAULT).observeOn(RxSchedulers.DEFAULT)
+                    .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                     .subscribe(new FunctionConsumer(4, new RewardRepo$getUserPoint$1(dataResource, this)),
                             new FunctionConsumer(5, new RewardRepo$getUserPoint$2(dataResource)));
             disposables.c(disposable);
@@ -155,12 +155,12 @@ public final class RewardRepo {
      * The order is posted for the user in the current login response. Both the success and the
      * failure handler receive the returned holder.
      */
-    public final c0_2 postStoreOrder(PostStoreOrderModel bodyParam) {
-        c0_2 liveData = new c0_2();
+    public final MutableLiveData postStoreOrder(PostStoreOrderModel bodyParam) {
+        MutableLiveData liveData = new MutableLiveData();
         LoginResponseModel loginResponseModel = ((AppPreferencesImpl) appSharedPreferences).getLoginResponse();
-        Intrinsics.o(loginResponseModel);
+        Intrinsics.checkNotNull(loginResponseModel);
         Disposable disposable = this.networkServices.postStoreOrder(loginResponseModel.getUser().getUserId(), bodyParam)
-                .subscribeOn(RxSchedulers.DEFAULT).observeOn(RxSchedulers.DEFAULT)
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                 .subscribe(new FunctionConsumer(10, new RewardRepo$postStoreOrder$1(liveData)),
                         new FunctionConsumer(11, new RewardRepo$postStoreOrder$2(liveData, this)));
         disposables.c(disposable);

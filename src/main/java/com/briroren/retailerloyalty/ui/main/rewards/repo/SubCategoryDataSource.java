@@ -3,12 +3,9 @@ package com.briroren.retailerloyalty.ui.main.rewards.repo;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.appcompat.app.n_2;
-import androidx.lifecycle.c0_2;
-import androidx.paging.h_2;
+import androidx.paging.PageKeyedDataSource;
+import androidx.lifecycle.MutableLiveData;
 
-import callbacks.RankCallback;
-import callbacks.RankListCallback;
 
 import com.briroren.retailerloyalty.common.CommonResponseModel;
 import com.briroren.retailerloyalty.database.AppDatabase;
@@ -33,18 +30,17 @@ import dbutil.CursorUtil;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 
-import j8.g_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import params.LeaderBoardParams;
 
 import rxadapter.CompletableAdapter;
 
-import s1.y_2;
+import androidx.room.RoomSQLiteQuery;
 
-import scheduling.RxSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import tasks.RewardTask;
 
@@ -56,16 +52,16 @@ import java.util.List;
  * first load; otherwise it pages online by categoryId and searchQuery, and offline by the cached
  * page number.
  */
-public final class SubCategoryDataSource extends h_2 {
+public final class SubCategoryDataSource extends PageKeyedDataSource {
     public final Context context;
     public final RewardRepo repository;
-    public final w6.a_2 bag;
+    public final io.reactivex.disposables.CompositeDisposable bag;
     public final String searchQuery;
     public final int categoryId;
     /**
      * Every load sets LOADING first, then DONE or ERROR from its own callback.
      */
-    public final c0_2 state = new c0_2();
+    public final MutableLiveData state = new MutableLiveData();
     public final boolean searchMode;
     public final boolean loadAll;
     public final String searchText;
@@ -75,7 +71,7 @@ public final class SubCategoryDataSource extends h_2 {
      */
     public CompletableAdapter retryCompletable;
 
-    public SubCategoryDataSource(int id, Context context, RewardRepo repository, w6.a_2 bag, String searchQuery, String searchText, List subCategories, boolean multipleKeys, boolean loadAll) {
+    public SubCategoryDataSource(int id, Context context, RewardRepo repository, io.reactivex.disposables.CompositeDisposable bag, String searchQuery, String searchText, List subCategories, boolean multipleKeys, boolean loadAll) {
         this.repository = repository;
         this.context = context;
         this.categoryId = id;
@@ -101,7 +97,7 @@ public final class SubCategoryDataSource extends h_2 {
 
     // Loads the first page
     @Override
-    public final void e(LeaderBoardParams params, RankListCallback callback) {
+    public final void e(PageKeyedDataSource.LoadInitialParams params, PageKeyedDataSource.LoadInitialCallback callback) {
         setState(State.LOADING);
         // The first online request always asks for page 1, whatever params holds.
         Integer firstPage = 1;
@@ -109,7 +105,7 @@ public final class SubCategoryDataSource extends h_2 {
         if (searchMode) {
             // In searchMode only one outcome of this check, when online, reaches the server. Every
             // other path reads all cached items.
-            if (!g_2.B0(searchText)) {
+            if (!StringsKt.isBlank(searchText)) {
                 if (AppUtils.isInternetAvailable(context)) {
                     NetworkServices networkServices = repository.networkServices;
                     // Needs a stored login with a user, because the user's id is part of the
@@ -145,7 +141,7 @@ public final class SubCategoryDataSource extends h_2 {
                             single = ((ItemsDao_Impl) itemsDao).getAllItems();
                         }
                     }
-                    Scheduler scheduler = RxSchedulers.background;
+                    Scheduler scheduler = Schedulers.io();
                     Single scheduled = single.subscribeOn(scheduler).observeOn(scheduler);
                     Function1<List<?>, Unit> onSuccess = items -> {
                         callback.a(items, null, null);
@@ -169,7 +165,7 @@ public final class SubCategoryDataSource extends h_2 {
                         single = ((ItemsDao_Impl) itemsDao).getAllItems();
                     }
                 }
-                Scheduler scheduler = RxSchedulers.background;
+                Scheduler scheduler = Schedulers.io();
                 Single scheduled = single.subscribeOn(scheduler).observeOn(scheduler);
                 Function1<List<?>, Unit> onSuccess = items -> {
                     callback.a(items, null, null);
@@ -192,7 +188,7 @@ public final class SubCategoryDataSource extends h_2 {
                     single = ((ItemsDao_Impl) itemsDao).getAllItems();
                 }
             }
-            Scheduler scheduler = RxSchedulers.background;
+            Scheduler scheduler = Schedulers.io();
             Single scheduled = single.subscribeOn(scheduler).observeOn(scheduler);
             Function1<List<?>, Unit> onSuccess = items -> {
                 callback.a(items, null, null);
@@ -238,12 +234,12 @@ public final class SubCategoryDataSource extends h_2 {
                     if (itemsDao != null) {
                         ItemsDao_Impl itemsDaoImpl = (ItemsDao_Impl) itemsDao;
                         // The offline first page reads the items cached for page 1.
-                        y_2 query = y_2.d(1, "SELECT * FROM Items WHERE page=?");
+                        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM Items WHERE page=?");
                         query.a0(1, 1);
                         single = CursorUtil.createSingle(new ItemsPageCallable(itemsDaoImpl, query));
                     }
                 }
-                Scheduler scheduler = RxSchedulers.background;
+                Scheduler scheduler = Schedulers.io();
                 Single scheduled = single.subscribeOn(scheduler).observeOn(scheduler);
                 Function1<List<?>, Unit> onSuccess = items -> {
                     // Page 1 with rows gives next key 2; an empty cache gives null.
@@ -265,7 +261,7 @@ public final class SubCategoryDataSource extends h_2 {
 
     // Loads the page that follows the key in params
     @Override
-    public final void c(n_2 params, RankCallback callback) {
+    public final void c(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
         setState(State.LOADING);
         // searchMode and loadAll already delivered everything in the first load, so later pages
         // only mark DONE and never call back.
@@ -314,13 +310,13 @@ public final class SubCategoryDataSource extends h_2 {
                     // key.
                     int pageNumber = ((Number) page).intValue();
                     ItemsDao_Impl itemsDaoImpl = (ItemsDao_Impl) itemsDao;
-                    y_2 query = y_2.d(1, "SELECT * FROM Items WHERE page=?");
+                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM Items WHERE page=?");
                     query.a0(1, pageNumber);
                     single = CursorUtil.createSingle(new ItemsPageCallable(itemsDaoImpl, query));
                 } else {
                     single = null;
                 }
-                Scheduler scheduler = RxSchedulers.background;
+                Scheduler scheduler = Schedulers.io();
                 Single scheduled = single.subscribeOn(scheduler).observeOn(scheduler);
                 Function1<List<?>, Unit> onSuccess = items -> {
                     // Page 2 with rows gives next key 3; an empty page gives null.
@@ -341,7 +337,7 @@ public final class SubCategoryDataSource extends h_2 {
     }
 
     @Override
-    public final void d(n_2 params, RankCallback callback) {
+    public final void d(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
         // Not Implemented
     }
 }

@@ -12,7 +12,7 @@ import android.widget.CursorAdapter
 import android.widget.SimpleCursorAdapter
 import android.widget.Toast
 
-import androidx.appcompat.widget.h4_2
+import androidx.paging.LivePagedListBuilder
 import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
 
@@ -34,7 +34,7 @@ import app.ui.common.DateUtils
 import rewards.paging.RewardsDataSourceFactory
 import rewards.ui.RewardObserver
 import observers.SearchResultObserver
-import paging.PagedConfigBuilder
+import androidx.paging.PagedList
 import showcase.ShowcasePrompt
 import showcase.ShowcasePromptBuilder
 
@@ -47,8 +47,8 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 
-import background.BackgroundSchedulers
-import scheduler.SchedulerProvider
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 @AndroidEntryPoint
 class RewardFragment : BaseFragment(), RewardItemListener, DealItemListener {
@@ -150,7 +150,7 @@ class RewardFragment : BaseFragment(), RewardItemListener, DealItemListener {
         var firstEmission = false
         val subscription = binding!!.searchView.queryTextChangeEvents().skipInitialValue().debounce(500,
             TimeUnit.MILLISECONDS).observeOn(
-            SchedulerProvider.androidUI()).subscribe { s ->
+            AndroidSchedulers.mainThread()).subscribe { s ->
             if (items != null) {
                 val items = items
                 val result = s.queryText.toString()
@@ -195,14 +195,14 @@ class RewardFragment : BaseFragment(), RewardItemListener, DealItemListener {
             viewModel.repo,
             viewModel.disposables
         )
-        val configBuilder = PagedConfigBuilder()
+        val configBuilder = PagedList.Config.Builder()
         configBuilder.setPageSize(viewModel.pageSize)
         // Loads two pages ahead; with a page size of 20 the next page is requested once the list
         // is within 40 items of its end.
         configBuilder.prefetchDistance = viewModel.pageSize * 2
         configBuilder.enablePlaceholders = true
         val config = configBuilder.build()
-        viewModel.newsList = h4_2(viewModel.rewardSourceFactory, config).a()
+        viewModel.newsList = LivePagedListBuilder(viewModel.rewardSourceFactory, config).a()
         initState()
 
         // The source is read when retry is triggered, not when the adapter is built, so the retry
@@ -212,7 +212,7 @@ class RewardFragment : BaseFragment(), RewardItemListener, DealItemListener {
             viewModel.rewardSourceFactory.sourceLiveData.value?.let { source ->
                 source.retryCompletable?.let { completable ->
                     val observer = EmptyCompletableObserver()
-                    completable.g(BackgroundSchedulers.DEFAULT).d(SchedulerProvider.androidUI()).e(observer)
+                    completable.g(Schedulers.io()).d(AndroidSchedulers.mainThread()).e(observer)
                     // Tied to the source's own disposables, so the retry is disposed with that
                     // source rather than with this fragment.
                     source.compositeDisposable.add(observer)

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.TimeZone;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several buttons, and action selects the behaviour. 0 returns a fixed
@@ -40,7 +40,7 @@ public final class RewardStorePurchaseClickListener implements android.view.View
 
         switch (action) {
             case 0: {int i2 = RewardStorePurchaseActivity.stable;
-                Intrinsics.r(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent();
                 // A result code of -1 equals Activity.RESULT_OK. The caller reads the value under
                 // "location_result".
@@ -50,11 +50,11 @@ public final class RewardStorePurchaseClickListener implements android.view.View
                 break;
             }
             case 1: {int i3 = RewardStorePurchaseActivity.stable;
-                Intrinsics.r(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 break;
             }
             default: {int i4 = RewardStorePurchaseActivity.stable;
-                Intrinsics.r(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 SimpleDateFormat dateFormat = DateUtils.dateFormat;
                 boolean online = AppUtils.isOnline(activity);
                 if (online) {
@@ -91,7 +91,7 @@ public final class RewardStorePurchaseClickListener implements android.view.View
                     if (rewardStorePurchaseBinding6 == null) {
                         // binding is null until the activity sets it. A click before that throws
                         // here, after the order has already been sent.
-                        Intrinsics.o0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     rewardStorePurchaseBinding6.progressView.setVisibility(View.VISIBLE);
@@ -102,7 +102,7 @@ public final class RewardStorePurchaseClickListener implements android.view.View
                     AppUtils.showNoInternetDialog(activity, new RewardStorePurchaseActivity$onCreate$4$1(activity));
                     RewardStorePurchaseBinding rewardStorePurchaseBinding7 = activity.binding;
                     if (rewardStorePurchaseBinding7 == null) {
-                        Intrinsics.o0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     rewardStorePurchaseBinding7.progressView.setVisibility(View.GONE);

@@ -25,8 +25,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentRewardSubCategoryBinding
 import io.reactivex.disposables.CompositeDisposable
 import rewards.ui.SubCategoryObserver
-import rx.RxSchedulers
-import schedulers.SchedulerProvider
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
@@ -181,7 +181,7 @@ class SubCategoryFragment : Hilt_SubCategoryFragment(), SubCategoryActionListene
             binding.searchView.queryTextChangeEvents()
                 .skipInitialValue()
                 .debounce(500, TimeUnit.MILLISECONDS) // to suppress calls every time user presses key
-                .observeOn(SchedulerProvider.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     val searchText = it.queryText.toString()
                     Log.d("resultssssss", "searchText:$searchText $isSearching")
@@ -294,8 +294,8 @@ class SubCategoryFragment : Hilt_SubCategoryFragment(), SubCategoryActionListene
                 if (retryCompletable != null) {
                     dataSource.compositeDisposable.add(
                         retryCompletable
-                            .subscribeOn(RxSchedulers.background)
-                            .observeOn(SchedulerProvider.mainThread())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe()
                     )
                 }

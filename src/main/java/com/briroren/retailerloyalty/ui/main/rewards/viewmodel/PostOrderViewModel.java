@@ -4,21 +4,21 @@ import androidx.lifecycle.ViewModel;
 
 import com.briroren.retailerloyalty.ui.main.rewards.repo.RewardRepo;
 
-import disposables.DisposableGroup;
+import io.reactivex.disposables.CompositeDisposable;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PostOrderViewModel extends ViewModel {
 
     public final RewardRepo repo;
 
-    public final DisposableGroup disposables;
+    public final CompositeDisposable disposables;
 
     public PostOrderViewModel(RewardRepo rewardRepo) {
         // A null repo fails here, not at first use.
-        ParameterChecks.requireNotNull(rewardRepo, "repo");
+        Intrinsics.checkNotNull(rewardRepo, "repo");
         this.repo = rewardRepo;
-        this.disposables = new DisposableGroup();
+        this.disposables = new CompositeDisposable();
     }
 
     /**

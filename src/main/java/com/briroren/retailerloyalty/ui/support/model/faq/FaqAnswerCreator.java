@@ -3,12 +3,12 @@ package com.briroren.retailerloyalty.ui.support.model.faq;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import x7.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FaqAnswerCreator implements Parcelable.Creator<FaqModel.FaqAnswer> {
 	@Override
 	public final FaqModel.FaqAnswer createFromParcel(Parcel parcel) {
-		b_2.r(parcel, "parcel");
+		Intrinsics.checkNotNullParameter(parcel, "parcel");
 		return new FaqModel.FaqAnswer(parcel.readString());
 	}
 

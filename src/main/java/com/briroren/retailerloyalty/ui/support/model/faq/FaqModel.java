@@ -10,7 +10,7 @@ import java.util.List;
 
 import android.support.v4.media.a_2;
 import l8.m1_2;
-import x7.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FaqModel implements Parcelable {
 
@@ -45,7 +45,7 @@ public final class FaqModel implements Parcelable {
 	 */
 	@Override
 	public final void writeToParcel(Parcel out, int flags) {
-		b_2.r(out, "out");
+		Intrinsics.checkNotNullParameter(out, "out");
 		FaqResponseData FaqResponseData = this.responseData;
 		// A non-null responseData writes 1 and then its own fields inline, so its layout is nested
 		// inside this parcel.
@@ -83,13 +83,13 @@ public final class FaqModel implements Parcelable {
 			return false;
 		}
 		FaqModel faqModel = (FaqModel) other;
-		if (!b_2.g(this.responseData, faqModel.responseData)) {
+		if (!Intrinsics.areEqual(this.responseData, faqModel.responseData)) {
 			return false;
 		}
-		if (!b_2.g(this.responseStatus, faqModel.responseStatus)) {
+		if (!Intrinsics.areEqual(this.responseStatus, faqModel.responseStatus)) {
 			return false;
 		}
-		if (!b_2.g(this.success, faqModel.success)) {
+		if (!Intrinsics.areEqual(this.success, faqModel.success)) {
 			return false;
 		}
 		return true;
@@ -154,7 +154,7 @@ public final class FaqModel implements Parcelable {
 
 		@Override
 		public final void writeToParcel(Parcel out, int flags) {
-			b_2.r(out, "out");
+			Intrinsics.checkNotNullParameter(out, "out");
 			Integer num = this.count;
 			if (num == null) {
 				out.writeInt(0);
@@ -203,16 +203,16 @@ public final class FaqModel implements Parcelable {
 				return false;
 			}
 			FaqResponseData faqResponseData = (FaqResponseData) other;
-			if (!b_2.g(this.count, faqResponseData.count)) {
+			if (!Intrinsics.areEqual(this.count, faqResponseData.count)) {
 				return false;
 			}
-			if (!b_2.g(this.next, faqResponseData.next)) {
+			if (!Intrinsics.areEqual(this.next, faqResponseData.next)) {
 				return false;
 			}
-			if (!b_2.g(this.pageSize, faqResponseData.pageSize)) {
+			if (!Intrinsics.areEqual(this.pageSize, faqResponseData.pageSize)) {
 				return false;
 			}
-			if (!b_2.g(this.questions, faqResponseData.questions)) {
+			if (!Intrinsics.areEqual(this.questions, faqResponseData.questions)) {
 				return false;
 			}
 			return true;
@@ -290,7 +290,7 @@ public final class FaqModel implements Parcelable {
 
 		@Override
 		public final void writeToParcel(Parcel out, int flags) {
-			b_2.r(out, "out");
+			Intrinsics.checkNotNullParameter(out, "out");
 			List<FaqAnswer> list = this.answers;
 			if (list == null) {
 				out.writeInt(0);
@@ -325,13 +325,13 @@ public final class FaqModel implements Parcelable {
 				return false;
 			}
 			FaqQuestion faqQuestion = (FaqQuestion) other;
-			if (!b_2.g(this.answers, faqQuestion.answers)) {
+			if (!Intrinsics.areEqual(this.answers, faqQuestion.answers)) {
 				return false;
 			}
-			if (!b_2.g(this.id, faqQuestion.id)) {
+			if (!Intrinsics.areEqual(this.id, faqQuestion.id)) {
 				return false;
 			}
-			if (!b_2.g(this.question, faqQuestion.question)) {
+			if (!Intrinsics.areEqual(this.question, faqQuestion.question)) {
 				return false;
 			}
 			return true;
@@ -389,7 +389,7 @@ public final class FaqModel implements Parcelable {
 				return false;
 			}
 			FaqAnswer faqAnswer = (FaqAnswer) other;
-			if (!b_2.g(this.imgUrl, faqAnswer.imgUrl)) {
+			if (!Intrinsics.areEqual(this.imgUrl, faqAnswer.imgUrl)) {
 				return false;
 			}
 			return true;
@@ -403,7 +403,7 @@ public final class FaqModel implements Parcelable {
 
 		@Override
 		public final void writeToParcel(Parcel out, int flags) {
-			b_2.r(out, "out");
+			Intrinsics.checkNotNullParameter(out, "out");
 			// Exactly one string is written, and FaqAnswerCreator reads exactly one back.
 			out.writeString(this.imgUrl);
 		}

@@ -6,12 +6,12 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import android.support.v4.media.a_2;
-import x7.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FaqQuestionCreator implements Parcelable.Creator<FaqModel.FaqQuestion> {
 	@Override
 	public final FaqModel.FaqQuestion createFromParcel(Parcel parcel) {
-		b_2.r(parcel, "parcel");
+		Intrinsics.checkNotNullParameter(parcel, "parcel");
 		int readInt = parcel.readInt();
 		ArrayList arrayList = null;
 		// Flag 0 means the answer list was null; otherwise a count and that many answers follow.

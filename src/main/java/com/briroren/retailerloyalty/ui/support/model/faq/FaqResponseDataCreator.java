@@ -6,12 +6,12 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import android.support.v4.media.a_2;
-import x7.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FaqResponseDataCreator implements Parcelable.Creator<FaqModel.FaqResponseData> {
 	@Override
 	public final FaqModel.FaqResponseData createFromParcel(Parcel parcel) {
-		b_2.r(parcel, "parcel");
+		Intrinsics.checkNotNullParameter(parcel, "parcel");
 		// This first flag belongs to count. Reads follow the writer's order count, next, pageSize,
 		// questions, each behind its own 0-for-null flag.
 		int readInt = parcel.readInt();

@@ -3,7 +3,7 @@ package com.briroren.retailerloyalty.ui.user.createaccount.activity;
 import android.app.Dialog;
 import android.view.View;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 forwards to CreateAccountInfoPostActivity.j. Every other index only dismisses the

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationDialogClickListener implements DialogInterface.OnClickListener {
     // Selects which dialog action this listener performs.

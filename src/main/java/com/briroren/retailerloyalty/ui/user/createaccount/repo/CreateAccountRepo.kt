@@ -36,7 +36,7 @@ import java.io.File
 import prefs.AppPreferences
 import app.tasks.AuthPreferences
 
-import rx.RxSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class CreateAccountRepo(
     private val networkServices: NetworkServices,
@@ -65,8 +65,8 @@ class CreateAccountRepo(
                 model,
                 "true"
             )
-                .subscribeOn(RxSchedulers.ioScheduler)
-                .observeOn(RxSchedulers.ioScheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe({
                     data.value = it
                 }, {
@@ -97,8 +97,8 @@ class CreateAccountRepo(
                 model,
                 "true"
             )
-                .subscribeOn(RxSchedulers.ioScheduler)
-                .observeOn(RxSchedulers.ioScheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe({
                     data.value = it
                     if (it.payload != null) {
@@ -171,8 +171,8 @@ class CreateAccountRepo(
                 sessionPreferences.changePassword?.user?.id
             }
                 , model, "true")
-                .subscribeOn(RxSchedulers.ioScheduler)
-                .observeOn(RxSchedulers.ioScheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe({
                     data.value = it
                 }, {
@@ -193,8 +193,8 @@ class CreateAccountRepo(
         disposables.add(
             networkServices.triggerCreateAccountOtp(mobileNumber, "true")
 
-                .subscribeOn(RxSchedulers.ioScheduler)
-                .observeOn(RxSchedulers.ioScheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe({
                     data.value = it
                 }, {
@@ -227,14 +227,14 @@ class CreateAccountRepo(
                         ImageUploaderUtil.uploadFileToS3(
                             gson,file,listOfImages.getOrNull(index)?.metaFormat
                         ).observeOn(
-                            RxSchedulers.ioScheduler
+                            Schedulers.io()
                         )
                     }).flatMapCompletable {
                         Log.e("mlsslsls","")
                         // flatMapCompletable merges the uploads. The chain completes only when
                         // every upload has completed, and the first failed upload fails the whole
                         // chain.
-                        it.subscribeOn(RxSchedulers.ioScheduler)
+                        it.subscribeOn(Schedulers.io())
                     }
                 }
                 .subscribe({
@@ -268,8 +268,8 @@ class CreateAccountRepo(
         }
         disposables.add(
             networkServices.keys(model, "true")
-                .subscribeOn(RxSchedulers.ioScheduler)
-                .observeOn(RxSchedulers.ioScheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .map {
                     if (it.payload != null) {
                         // The credentials are saved as the payload's toString form. The save
@@ -297,8 +297,8 @@ class CreateAccountRepo(
     fun getTermsList(): MutableLiveData<CommonResponseModel<TermsResponseModel>> {
         val data = MutableLiveData<CommonResponseModel<TermsResponseModel>>()
         disposables.add(networkServices.getTerms()
-            .observeOn(RxSchedulers.ioScheduler)
-            .subscribeOn(RxSchedulers.ioScheduler)
+            .observeOn(Schedulers.io())
+            .subscribeOn(Schedulers.io())
             .subscribe({
                 // Null codes from the server are replaced by "" and a null status by 0. Failures
                 // are not passed to mapUnknownException here.
@@ -323,8 +323,8 @@ class CreateAccountRepo(
     fun getTermListDb(): MutableLiveData<List<TermElement>> {
         val data = MutableLiveData<List<TermElement>>()
         disposables.add(appDatabase.termsDao().getAboutTermsElements(true)
-            .observeOn(RxSchedulers.ioScheduler)
-            .subscribeOn(RxSchedulers.ioScheduler)
+            .observeOn(Schedulers.io())
+            .subscribeOn(Schedulers.io())
             .subscribe({
                 // Reverses the order the DAO returns. An empty array gives an empty list, while a
                 // database error gives null.
@@ -353,8 +353,8 @@ class CreateAccountRepo(
                     imeiNumber,
                     requestModel
                 )
-                    .subscribeOn(RxSchedulers.ioScheduler)
-                    .observeOn(RxSchedulers.ioScheduler)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
                     .subscribe({
                         data.value = CommonResponseModel<NewEmptyParcelable?>(
                             it.payload, it.responseCode ?: "", it.responseDescription ?: "",

@@ -10,7 +10,7 @@ import com.briroren.retailerloyalty.ui.privacyPolicy.model.TermsResponseModel
 import io.reactivex.Completable
 import io.reactivex.internal.observers.CallbackCompletableObserver
 
-import n7.e_2
+import io.reactivex.schedulers.Schedulers
 
 class GetTermsList1(private val liveData: MutableLiveData<CommonResponseModel<*>?>, private val repo: CreateAccountRepo) : (TermsResponseModel) -> Unit {
     override fun invoke(p1: TermsResponseModel) {
@@ -38,8 +38,8 @@ class GetTermsList1(private val liveData: MutableLiveData<CommonResponseModel<*>
             repo.termDao().clearAllElementsWithThisParent(15)
         }
 
-            .observeOn(e_2.b)
-            .subscribeOn(e_2.b)
+            .observeOn(Schedulers.io())
+            .subscribeOn(Schedulers.io())
 
             .subscribe(
 

@@ -9,7 +9,7 @@ import app.parcel.ModelCreator;
 
 import util.StringUtils;
 
-import x7.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for asking for a one-time code by phone. The JSON key comes from the annotation, so
@@ -44,7 +44,7 @@ public final class ChangeOtpRequestModel implements Parcelable {
             return false;
         }
         ChangeOtpRequestModel model = (ChangeOtpRequestModel) o;
-        if (!b_2.g(phone, model.phone)) {
+        if (!Intrinsics.areEqual(phone, model.phone)) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import app.parcel.ModelCreator;
 
-import x7.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body sent to set a new password for a phone number. The parcel order here is password first,
@@ -40,10 +40,10 @@ public final class ChangePasswordRequestModel implements Parcelable {
             return false;
         }
         ChangePasswordRequestModel model = (ChangePasswordRequestModel) o;
-        if (!b_2.g(password, model.password)) {
+        if (!Intrinsics.areEqual(password, model.password)) {
             return false;
         }
-        if (!b_2.g(phone, model.phone)) {
+        if (!Intrinsics.areEqual(phone, model.phone)) {
             return false;
         }
         return true;

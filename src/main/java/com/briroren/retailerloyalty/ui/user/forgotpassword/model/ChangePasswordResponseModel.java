@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import app.parcel.ModelCreator;
 
-import x7.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reply to a password change, carrying the access and refresh tokens and the user record.
@@ -72,13 +72,13 @@ public final class ChangePasswordResponseModel implements Parcelable {
             return false;
         }
         ChangePasswordResponseModel model = (ChangePasswordResponseModel) o;
-        if (!b_2.g(access, model.access)) {
+        if (!Intrinsics.areEqual(access, model.access)) {
             return false;
         }
-        if (!b_2.g(refresh, model.refresh)) {
+        if (!Intrinsics.areEqual(refresh, model.refresh)) {
             return false;
         }
-        if (!b_2.g(user, model.user)) {
+        if (!Intrinsics.areEqual(user, model.user)) {
             return false;
         }
         return true;

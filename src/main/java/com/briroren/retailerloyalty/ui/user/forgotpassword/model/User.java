@@ -9,7 +9,7 @@ import app.parcel.ModelCreator;
 
 import util.StringUtils;
 
-import x7.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * User record embedded in the password change reply. id is a primitive, so it stays 0 when the
@@ -95,10 +95,10 @@ public final class User implements Parcelable {
             return false;
         }
         User user = (User) o;
-        if (!b_2.g(dateJoined, user.dateJoined)) {
+        if (!Intrinsics.areEqual(dateJoined, user.dateJoined)) {
             return false;
         }
-        if (!b_2.g(email, user.email)) {
+        if (!Intrinsics.areEqual(email, user.email)) {
             return false;
         }
         // equals compares all six fields. Any field added to the class must also go into hashCode
@@ -106,13 +106,13 @@ public final class User implements Parcelable {
         if (id != user.id) {
             return false;
         }
-        if (!b_2.g(phone, user.phone)) {
+        if (!Intrinsics.areEqual(phone, user.phone)) {
             return false;
         }
-        if (!b_2.g(point, user.point)) {
+        if (!Intrinsics.areEqual(point, user.point)) {
             return false;
         }
-        if (!b_2.g(retailId, user.retailId)) {
+        if (!Intrinsics.areEqual(retailId, user.retailId)) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import app.parcel.ModelCreator;
 
-import x7.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reply to a successful code check. It carries the session tokens along with the account's id,
@@ -73,10 +73,10 @@ public final class VerifyOtpResponseModel implements Parcelable {
             return false;
         }
         VerifyOtpResponseModel model = (VerifyOtpResponseModel) o;
-        if (!b_2.g(access, model.access)) {
+        if (!Intrinsics.areEqual(access, model.access)) {
             return false;
         }
-        if (!b_2.g(email, model.email)) {
+        if (!Intrinsics.areEqual(email, model.email)) {
             return false;
         }
         // The int and the boolean are compared by value, while the strings are compared in field
@@ -87,10 +87,10 @@ public final class VerifyOtpResponseModel implements Parcelable {
         if (isActive != model.isActive) {
             return false;
         }
-        if (!b_2.g(phone, model.phone)) {
+        if (!Intrinsics.areEqual(phone, model.phone)) {
             return false;
         }
-        if (!b_2.g(refresh, model.refresh)) {
+        if (!Intrinsics.areEqual(refresh, model.refresh)) {
             return false;
         }
         return true;

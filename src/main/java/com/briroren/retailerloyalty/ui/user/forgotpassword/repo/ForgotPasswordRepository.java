@@ -1,6 +1,6 @@
 package com.briroren.retailerloyalty.ui.user.forgotpassword.repo;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.briroren.retailerloyalty.common.CommonResponseModel;
@@ -21,10 +21,10 @@ import mapping.FunctionAdapter;
 import app.tasks.AppPreferences;
 import app.tasks.AuthPreferences;
 
-import scheduling.RxSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import w6.a_2;
-import w6.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Issues the password reset network calls. Each call returns a fresh result holder and registers
@@ -36,7 +36,7 @@ public final class ForgotPasswordRepository {
     public final AppPreferences localStorage;
     public final AuthPreferences sessionStorage;
     public final String tag;
-    public final a_2 disposables;
+    public final CompositeDisposable disposables;
 
     public ForgotPasswordRepository(NetworkServices networkServices, AppDatabase database, Gson gson,
             AppPreferences localStorage, AuthPreferences sessionStorage) {
@@ -45,18 +45,18 @@ public final class ForgotPasswordRepository {
         this.localStorage = localStorage;
         this.sessionStorage = sessionStorage;
         tag = "ForgotPasswordRepo";
-        disposables = new a_2();
+        disposables = new CompositeDisposable();
     }
 
     /**
      * Sends the new password. The reply passes through the mapper before the success callback sees
      * it. The success and error callbacks are both given the holder this call returns.
      */
-    public final c0_2 changePassword(ChangePasswordRequestModel model) {
-        c0_2 responseLiveData = new c0_2();
+    public final MutableLiveData changePassword(ChangePasswordRequestModel model) {
+        MutableLiveData responseLiveData = new MutableLiveData();
         Observable<CommonResponseModel<ChangePasswordResponseModel>> request = networkServices.changePassword(model,
                 "true");
-        io.reactivex.c0_2 scheduler = RxSchedulers.scheduler;
+        io.reactivex.c0_2 scheduler = Schedulers.io();
         // subscribeOn and observeOn use the same scheduler, so the mapper and both callbacks run
         // on that scheduler, not on the caller's thread.
         Observable<CommonResponseModel<ChangePasswordResponseModel>> scheduled = request.subscribeOn(scheduler)
@@ -67,7 +67,7 @@ public final class ForgotPasswordRepository {
                 responseLiveData);
         ConsumerAdapter successConsumer = new ConsumerAdapter(19, onSuccess);
         ForgotPasswordRepo$changePassword$3 onError = new ForgotPasswordRepo$changePassword$3(this, responseLiveData);
-        b_2 disposable = mapped.subscribe(successConsumer, new ConsumerAdapter(20, onError));
+        Disposable disposable = mapped.subscribe(successConsumer, new ConsumerAdapter(20, onError));
         disposables.c(disposable);
         // This is returned at once and may still be empty until a callback runs.
         return responseLiveData;
@@ -77,11 +77,11 @@ public final class ForgotPasswordRepository {
      * Asks for a sign-up code. Unlike the other calls, this one has no mapping step, and its
      * success callback gets only the holder, not this repository.
      */
-    public final c0_2 requestCreateAccountOtp(String mobileNumber) {
-        c0_2 responseLiveData = new c0_2();
+    public final MutableLiveData requestCreateAccountOtp(String mobileNumber) {
+        MutableLiveData responseLiveData = new MutableLiveData();
         Observable<CommonResponseModel<OtpRequestModel>> request = networkServices.triggerCreateAccountOtp(
                 mobileNumber, "true");
-        io.reactivex.c0_2 scheduler = RxSchedulers.scheduler;
+        io.reactivex.c0_2 scheduler = Schedulers.io();
         Observable<CommonResponseModel<OtpRequestModel>> scheduled = request.subscribeOn(scheduler)
                 .observeOn(scheduler);
         ForgotPasswordRepo$triggerCreateAccountOtp$1 onSuccess = new ForgotPasswordRepo$triggerCreateAccountOtp$1(
@@ -89,7 +89,7 @@ public final class ForgotPasswordRepository {
         ConsumerAdapter successConsumer = new ConsumerAdapter(13, onSuccess);
         ForgotPasswordRepo$triggerCreateAccountOtp$2 onError = new ForgotPasswordRepo$triggerCreateAccountOtp$2(this,
                 responseLiveData);
-        b_2 disposable = scheduled.subscribe(successConsumer, new ConsumerAdapter(14, onError));
+        Disposable disposable = scheduled.subscribe(successConsumer, new ConsumerAdapter(14, onError));
         disposables.c(disposable);
         return responseLiveData;
     }
@@ -98,12 +98,12 @@ public final class ForgotPasswordRepository {
      * Wraps the bare phone number in a request body, whereas requestCreateAccountOtp sends the
      * number as it is.
      */
-    public final c0_2 triggerForgotOtp(String phoneNumber) {
-        c0_2 responseLiveData = new c0_2();
+    public final MutableLiveData triggerForgotOtp(String phoneNumber) {
+        MutableLiveData responseLiveData = new MutableLiveData();
         ChangeOtpRequestModel changeOtpRequestModel = new ChangeOtpRequestModel(phoneNumber);
         Observable<CommonResponseModel<OtpRequestModel>> request = networkServices.triggerForgotOtp(
                 changeOtpRequestModel, "true");
-        io.reactivex.c0_2 scheduler = RxSchedulers.scheduler;
+        io.reactivex.c0_2 scheduler = Schedulers.io();
         Observable<CommonResponseModel<OtpRequestModel>> scheduled = request.subscribeOn(scheduler)
                 .observeOn(scheduler);
         ForgotPasswordRepo$triggerForgotOtp$1 onSuccess = new ForgotPasswordRepo$triggerForgotOtp$1(this,
@@ -111,7 +111,7 @@ public final class ForgotPasswordRepository {
         ConsumerAdapter successConsumer = new ConsumerAdapter(17, onSuccess);
         ForgotPasswordRepo$triggerForgotOtp$2 onError = new ForgotPasswordRepo$triggerForgotOtp$2(this,
                 responseLiveData);
-        b_2 disposable = scheduled.subscribe(successConsumer, new ConsumerAdapter(18, onError));
+        Disposable disposable = scheduled.subscribe(successConsumer, new ConsumerAdapter(18, onError));
         disposables.c(disposable);
         return responseLiveData;
     }
@@ -120,11 +120,11 @@ public final class ForgotPasswordRepository {
      * Checks the entered code. As in changePassword, the reply is mapped before the success
      * callback runs.
      */
-    public final c0_2 verifyOtp(OtpRequestModel otpRequestModel) {
-        c0_2 responseLiveData = new c0_2();
+    public final MutableLiveData verifyOtp(OtpRequestModel otpRequestModel) {
+        MutableLiveData responseLiveData = new MutableLiveData();
         Observable<CommonResponseModel<VerifyOtpResponseModel>> request = networkServices.verifyOtp(otpRequestModel,
                 "true");
-        io.reactivex.c0_2 scheduler = RxSchedulers.scheduler;
+        io.reactivex.c0_2 scheduler = Schedulers.io();
         Observable<CommonResponseModel<VerifyOtpResponseModel>> scheduled = request.subscribeOn(scheduler)
                 .observeOn(scheduler);
         ForgotPasswordRepo$verifyOtp$1 mapper = new ForgotPasswordRepo$verifyOtp$1(this);
@@ -132,7 +132,7 @@ public final class ForgotPasswordRepository {
         ForgotPasswordRepo$verifyOtp$2 onSuccess = new ForgotPasswordRepo$verifyOtp$2(this, responseLiveData);
         ConsumerAdapter successConsumer = new ConsumerAdapter(15, onSuccess);
         ForgotPasswordRepo$verifyOtp$3 onError = new ForgotPasswordRepo$verifyOtp$3(this, responseLiveData);
-        b_2 disposable = mapped.subscribe(successConsumer, new ConsumerAdapter(16, onError));
+        Disposable disposable = mapped.subscribe(successConsumer, new ConsumerAdapter(16, onError));
         disposables.c(disposable);
         return responseLiveData;
     }

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson-mapped wrapper around the achievement event list. The constructor rejects a null list.
@@ -20,7 +20,7 @@ public final class AchievementResponse implements Parcelable {
     private final List<Dash_Achive_Events> events;
 
     public AchievementResponse(List<Dash_Achive_Events> events) {
-        Checks.checkNotNullParameter(events, "events");
+        Intrinsics.checkNotNullParameter(events, "events");
         this.events = events;
     }
 
@@ -35,7 +35,7 @@ public final class AchievementResponse implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Checks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         List<Dash_Achive_Events> list = this.events;
         // The count is written first and with no null marker, so the reading side must read one
         // int as the size and then that many events.

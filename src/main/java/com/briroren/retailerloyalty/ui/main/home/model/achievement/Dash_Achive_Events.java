@@ -7,7 +7,7 @@ import android.support.v4.media.b_2;
 import com.google.gson.annotations.SerializedName;
 
 import parcel.ParcelWriter;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One achievement event. Only id is a primitive; name, max and achieved may be null, and equals,
@@ -64,7 +64,7 @@ public final class Dash_Achive_Events implements Parcelable {
         Dash_Achive_Events dash_Achive_Events = (Dash_Achive_Events) obj;
         // All four fields take part in equality. Keep this in step with hashCode when adding or
         // removing a field.
-        return this.id == dash_Achive_Events.id && Checks.areEqual((Object) this.name, (Object) dash_Achive_Events.name) && Checks.areEqual((Object) this.max, (Object) dash_Achive_Events.max) && Checks.areEqual((Object) this.achieved, (Object) dash_Achive_Events.achieved);
+        return this.id == dash_Achive_Events.id && Intrinsics.areEqual((Object) this.name, (Object) dash_Achive_Events.name) && Intrinsics.areEqual((Object) this.max, (Object) dash_Achive_Events.max) && Intrinsics.areEqual((Object) this.achieved, (Object) dash_Achive_Events.achieved);
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class Dash_Achive_Events implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Checks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The parcel layout is id, name, max, achieved. The reading side must consume them in
         // exactly this order.
         out.writeInt(this.id);

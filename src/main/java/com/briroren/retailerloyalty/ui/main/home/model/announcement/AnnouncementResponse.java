@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import parcel.ParcelWriter;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of announcements. Every field is nullable, including the list itself.
@@ -48,7 +48,7 @@ public final class AnnouncementResponse implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Checks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         List<Questions> list = this.questions;
         // A null list is written as a single 0. A present list is written as 1, then its size,
         // then each item. This keeps null ([0]) distinct from empty ([1, 0]).

@@ -8,7 +8,7 @@ import android.support.v4.media.b_2;
 import com.google.gson.annotations.SerializedName;
 
 import parcel.ParcelWriter;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One announcement item. Only id is a primitive; the strings, Booleans and priority may all be
@@ -161,7 +161,7 @@ public final class Questions implements Parcelable {
         Questions questions = (Questions) obj;
         // Equality covers all twelve fields. Any field added here must also be added to hashCode,
         // or equal objects could hash differently.
-        return this.id == questions.id && Checks.areEqual((Object) this.name, (Object) questions.name) && Checks.areEqual((Object) this.desc, (Object) questions.desc) && Checks.areEqual((Object) this.header_img_url, (Object) questions.header_img_url) && Checks.areEqual((Object) this.img_url, (Object) questions.img_url) && Checks.areEqual((Object) this.active, (Object) questions.active) && Checks.areEqual((Object) this.priority, (Object) questions.priority) && Checks.areEqual((Object) this.from_datetime, (Object) questions.from_datetime) && Checks.areEqual((Object) this.till_datetime, (Object) questions.till_datetime) && Checks.areEqual((Object) this.created_at, (Object) questions.created_at) && Checks.areEqual((Object) this.updated_at, (Object) questions.updated_at) && Checks.areEqual((Object) this.have_link, (Object) questions.have_link);
+        return this.id == questions.id && Intrinsics.areEqual((Object) this.name, (Object) questions.name) && Intrinsics.areEqual((Object) this.desc, (Object) questions.desc) && Intrinsics.areEqual((Object) this.header_img_url, (Object) questions.header_img_url) && Intrinsics.areEqual((Object) this.img_url, (Object) questions.img_url) && Intrinsics.areEqual((Object) this.active, (Object) questions.active) && Intrinsics.areEqual((Object) this.priority, (Object) questions.priority) && Intrinsics.areEqual((Object) this.from_datetime, (Object) questions.from_datetime) && Intrinsics.areEqual((Object) this.till_datetime, (Object) questions.till_datetime) && Intrinsics.areEqual((Object) this.created_at, (Object) questions.created_at) && Intrinsics.areEqual((Object) this.updated_at, (Object) questions.updated_at) && Intrinsics.areEqual((Object) this.have_link, (Object) questions.have_link);
     }
 
     @Override
@@ -201,7 +201,7 @@ public final class Questions implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Checks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Parcel layout: id, four strings, active, priority, four date strings, have_link. Strings
         // go straight to writeString, which accepts null. The reading side must match this order
         // exactly.

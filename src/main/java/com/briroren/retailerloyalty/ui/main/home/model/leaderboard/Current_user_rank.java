@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 
 import util.StringUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Leaderboard entry for the signed-in user, held in the "current_user_rank" object of a

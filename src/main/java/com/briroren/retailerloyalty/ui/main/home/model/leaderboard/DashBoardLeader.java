@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 
 import util.StringUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of a dashboard leaderboard. Unlike User_rank it has no page field. Its id is a primitive

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 
 import util.StringUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for one leaderboard page, holding a territory string, the user and the page number.

@@ -14,7 +14,7 @@ import java.util.List;
 
 import util.StringUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One leaderboard page, holding the caller's own entry, the listed entries and the paging

@@ -9,7 +9,7 @@ import util.StringUtils;
 
 import app.parcel.ModelCreator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listed leaderboard entry, and the only row type here that carries both page and userType.

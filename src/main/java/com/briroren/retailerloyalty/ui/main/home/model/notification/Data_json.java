@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import app.parcel.ModelCreator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Notification payload as it arrives in JSON. Any of the five fields may be null, and equals,

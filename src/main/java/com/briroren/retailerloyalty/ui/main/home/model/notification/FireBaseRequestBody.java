@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import app.parcel.ModelCreator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for registering a device token. It has no getters; the fields reach the outside

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.parcel.ModelCreator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of notifications. pagination is required; messages may be null and can be replaced

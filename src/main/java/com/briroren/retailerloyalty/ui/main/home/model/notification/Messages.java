@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import app.parcel.ModelCreator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single notification entry. ids is a primitive and always present; every other boxed field may

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.parcel.ModelCreator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request that names message ids for a user. message_ids must be non-null, but its elements may be

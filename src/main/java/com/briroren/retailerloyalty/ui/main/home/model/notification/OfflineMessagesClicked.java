@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import app.parcel.ModelCreator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records a single clicked message by id; the id may be null.

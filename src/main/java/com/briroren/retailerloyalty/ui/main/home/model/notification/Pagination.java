@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import app.parcel.ModelCreator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paging info returned with a notification list. page, page_size and data_size are always present;
