@@ -15,7 +15,7 @@ final class ObjectStore {
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
 
     static Backend.Resp handle(Backend b, Backend.Req r) throws Exception {
-        String path = r.path.startsWith("/") ? r.path.substring(1) : r.path;
+        String path = r.path.replaceFirst("^/+", "");
         int slash = path.indexOf('/');
         if (slash <= 0 || slash == path.length() - 1) return null;
         String bucket = path.substring(0, slash);
