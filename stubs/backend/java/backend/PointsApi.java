@@ -64,7 +64,7 @@ final class PointsApi {
                     any |= un;
                     events.add(event(b, r.user, c, e, un));
                 }
-                items.add(obj("id", c.id, "name", c.name, "created_at", ts(st.users.get(r.user.id).joined),
+                items.add(obj("id", c.id, "name", c.name, "created_at", ts(r.user.joined),
                         "updated_at", ts(LocalDateTime.now().withNano(0)), "image_url", b.url(c.imageUrl),
                         "shot_desc", c.shotDesc, "category", c.category, "layout_type", c.layoutType,
                         "events", events, "is_unlocked", any));

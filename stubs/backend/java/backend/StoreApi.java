@@ -26,8 +26,7 @@ final class StoreApi {
 
         b.on("GET", "store/sub_categories/{user_id}", r -> ok(b.page(st.seed.categories, r.intQuery("page"), "sub_categories",
                 c -> obj("id", c.id, "name", c.name, "shot_desc", c.shotDesc, "image_url", b.url(c.imageUrl),
-                        "category", c.category, "created_at", ts(st.users.get(r.user.id).joined),
-                        "updated_at", ts(st.users.get(r.user.id).joined)))));
+                        "category", c.category, "created_at", ts(r.user.joined), "updated_at", ts(r.user.joined)))));
 
         // sub_category_id -1: every sub-category; search_query matches name or detail.
         b.on("GET", "store/items/{user_id}/{sub_category_id}", r -> {
