@@ -1,8 +1,8 @@
 package app.network;
 
-import app.dispatch.DispatchCallback;
+import okhttp3.ResponseBody;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -16,8 +16,8 @@ public final class ConverterFactory extends Converter.Factory {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(annotations, "annotations");
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-        // Wraps the next converter in the chain
-        Converter converter = retrofit.nextResponseBodyConverter(this, type, annotations);
-        return new DispatchCallback(converter, 15);
+        // Wraps the next converter in the chain: an empty body converts to null
+        Converter<ResponseBody, Object> converter = retrofit.nextResponseBodyConverter(this, type, annotations);
+        return (Converter<ResponseBody, Object>) body -> body.contentLength() == 0L ? null : converter.convert(body);
     }
 }

@@ -10,6 +10,7 @@ import com.briroren.retailerloyalty.ui.main.home.model.notification.FireBaseRequ
 import com.briroren.retailerloyalty.ui.main.home.viewmodel.HomeViewModel;
 import com.briroren.retailerloyalty.ui.user.login.model.LoginResponseModel;
 import com.briroren.retailerloyalty.util.AppUtils;
+import com.briroren.retailerloyalty.util.Constants;
 
 import app.ui.common.DateUtils;
 
@@ -40,7 +41,7 @@ public final class TokenCompleteListener implements OnCompleteListener {
                 HomeViewModel viewModel = fragment.getViewModel();
                 // With no view model, nothing is posted.
                 if (viewModel != null) {
-                    String url = x7.b_2.w;
+                    String url = Constants.FIREBASE_TOKEN_URL;
                     HomeViewModel currentViewModel = fragment.getViewModel();
                     LoginResponseModel loginResponse;
                     LoginResponseModel.User user;

@@ -40,20 +40,20 @@ data class CommonResponseModel<T : Parcelable>(
 
     /** A response built from stored data, or a failure carried as customError. */
     constructor(responseData: T?, customError: CustomError? = null, isShowDialog: Boolean = false, isFromServer: Boolean = false) :
-            this(responseData, customError) {
+            this(responseData = responseData, error = customError) {
         this.isShowDialog = isShowDialog
         this.isFromServer = isFromServer
     }
 
     constructor(payload: T?, responseCode: String?, responseDescription: String?, statusCode: Int?) :
-            this(payload, null, statusCode) {
+            this(responseData = payload, responseStatus = statusCode) {
         this.responseCode = responseCode
         this.responseDescription = responseDescription
     }
 
     /** responseCode is the status here, as in a server reply. */
     constructor(responseData: T?, error: CustomError? = null, responseCode: Int, success: Boolean = false, online: Boolean = false) :
-            this(responseData, error, responseCode, success) {
+            this(responseData = responseData, error = error, responseStatus = responseCode, success = success) {
         this.online = online
     }
 

@@ -26,11 +26,12 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import prefs.AppPreferences;
 import prefs.AuthPreferences;
 
+import com.briroren.retailerloyalty.util.Constants;
+
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import w8.c_2;
 
 /**
  * Attaches a bearer access token to every request except a fixed set of path and method pairs.
@@ -67,10 +68,10 @@ public final class AuthInterceptor implements Interceptor {
 
         // Client timeouts, all given in seconds
         TimeUnit unit = TimeUnit.SECONDS;
-        builder.s = c_2.b(unit);
-        builder.t = c_2.b(unit);
-        builder.v = c_2.b(unit);
-        builder.u = c_2.b(unit);
+        builder.callTimeout(60, unit);
+        builder.connectTimeout(60, unit);
+        builder.writeTimeout(60, unit);
+        builder.readTimeout(60, unit);
         builder.retryOnConnectionFailure(true);
 
         builder2.client(builder.build());
@@ -88,9 +89,10 @@ public final class AuthInterceptor implements Interceptor {
             NetworkServices networkServices = (NetworkServices) this.retrofit.create(NetworkServices.class);
 
             // Requests matching these path prefixes go out unchanged, with no Authorization
-            // header. The path match is case-sensitive, while the method match ignores case, so
-            // "POST" and "post" both qualify.
-            if ((kotlin.text.StringsKt.startsWith(chain.request().url().encodedPath(), "user/forgot/", false) && StringsKt.startsWith(chain.request().method(), "post", true)) || ((StringsKt.startsWith(chain.request().url().encodedPath(), "user/verifyotp/", false) && StringsKt.startsWith(chain.request().method(), "post", true)) || ((StringsKt.startsWith(chain.request().url().encodedPath(), "user/token/obtain/", false) && StringsKt.startsWith(chain.request().method(), "post", true)) || ((StringsKt.startsWith(chain.request().url().encodedPath(), "user/signup/", false) && StringsKt.startsWith(chain.request().method(), "get", true)) || ((StringsKt.startsWith(chain.request().url().encodedPath(), "glpadmin/message/data/", false) && StringsKt.startsWith(chain.request().method(), "put", true)) || ((StringsKt.startsWith(chain.request().url().encodedPath(), "message/notification/", false) && StringsKt.startsWith(chain.request().method(), "get", true)) || (StringsKt.startsWith(chain.request().url().encodedPath(), "message/notification/", false) && StringsKt.startsWith(chain.request().method(), "patch", true)))))))) {
+            // header. encodedPath() starts with "/", so the prefixes do too. The path match is
+            // case-sensitive, while the method match ignores case, so "POST" and "post" both
+            // qualify.
+            if ((kotlin.text.StringsKt.startsWith(chain.request().url().encodedPath(), "/user/forgot/", false) && StringsKt.startsWith(chain.request().method(), "post", true)) || ((StringsKt.startsWith(chain.request().url().encodedPath(), "/user/verifyotp/", false) && StringsKt.startsWith(chain.request().method(), "post", true)) || ((StringsKt.startsWith(chain.request().url().encodedPath(), "/user/token/obtain/", false) && StringsKt.startsWith(chain.request().method(), "post", true)) || ((StringsKt.startsWith(chain.request().url().encodedPath(), "/user/signup/", false) && StringsKt.startsWith(chain.request().method(), "get", true)) || ((StringsKt.startsWith(chain.request().url().encodedPath(), "/glpadmin/message/data/", false) && StringsKt.startsWith(chain.request().method(), "put", true)) || ((StringsKt.startsWith(chain.request().url().encodedPath(), "/message/notification/", false) && StringsKt.startsWith(chain.request().method(), "get", true)) || (StringsKt.startsWith(chain.request().url().encodedPath(), "/message/notification/", false) && StringsKt.startsWith(chain.request().method(), "patch", true)))))))) {
                 Response proceed = chain.proceed(chain.request());
                 return proceed;
             }
@@ -110,7 +112,7 @@ public final class AuthInterceptor implements Interceptor {
                 try {
                     // Blocks this OkHttp thread until the refresh coroutine returns. Interruption
                     // is rethrown as IOException, the only checked exception intercept may throw.
-                    refreshAccessTokenRequestModelResponse = (retrofit2.Response) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new AuthInterceptor$intercept$1$refreshAccessTokenRequestModelResponse$1(this, networkServices, null));
+                    refreshAccessTokenRequestModelResponse = (retrofit2.Response) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new AuthInterceptorRefreshAccessToken(this, networkServices, null));
                 } catch (InterruptedException e) {
                     throw new IOException(e);
                 }

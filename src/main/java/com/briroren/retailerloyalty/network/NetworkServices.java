@@ -52,20 +52,20 @@ import com.briroren.retailerloyalty.ui.user.login.model.LoginResponseModel;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
-import p9.Body;
-import p9.GET;
-import p9.Header;
-import p9.PATCH;
-import p9.PUT;
-import p9.POST;
-import p9.Path;
-import p9.Query;
-import p9.Url;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.PATCH;
+import retrofit2.http.PUT;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 import retrofit2.Call;
 import retrofit2.Response;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 @Keep
 public interface NetworkServices {

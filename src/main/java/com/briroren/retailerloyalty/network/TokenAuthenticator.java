@@ -22,11 +22,12 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import prefs.AppPreferences;
 import prefs.AuthPreferences;
 
+import com.briroren.retailerloyalty.util.Constants;
+
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import w8.c_2;
 
 /**
  * OkHttp calls this on an authentication challenge. It runs a token refresh, then returns the
@@ -60,10 +61,10 @@ public final class TokenAuthenticator implements Authenticator {
 
         // Client timeouts, all given in seconds
         TimeUnit unit = TimeUnit.SECONDS;
-        builder.s = c_2.b(unit);
-        builder.t = c_2.b(unit);
-        builder.v = c_2.b(unit);
-        builder.u = c_2.b(unit);
+        builder.callTimeout(60, unit);
+        builder.connectTimeout(60, unit);
+        builder.writeTimeout(60, unit);
+        builder.readTimeout(60, unit);
         builder.retryOnConnectionFailure(true);
 
         builder2.client(builder.build());
@@ -79,7 +80,7 @@ public final class TokenAuthenticator implements Authenticator {
         try {
             // The refresh result is discarded. Only its effect on the stored token matters to the
             // header built below.
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new TokenAuthenticator$authenticate$refreshAccessTokenRequestModelResponse$1(this, networkServices, null));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new TokenAuthenticatorRefreshAccessToken(this, networkServices, null));
         } catch (InterruptedException e) {
             throw new IOException(e);
         }

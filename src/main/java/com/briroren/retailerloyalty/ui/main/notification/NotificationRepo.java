@@ -11,6 +11,7 @@ import com.briroren.retailerloyalty.preferences.AppPreferencesImpl;
 import com.briroren.retailerloyalty.ui.main.home.model.notification.NotificationUpdateRequest;
 import com.briroren.retailerloyalty.ui.user.login.model.LoginResponseModel;
 import com.briroren.retailerloyalty.util.AppUtils;
+import com.briroren.retailerloyalty.util.Constants;
 
 import app.notification.ConsumerFunctionAdapter;
 
@@ -105,7 +106,7 @@ public final class NotificationRepo {
             // As in the constructor, a missing user gives the string "null".
             String userId = String.valueOf(tempUserId);
             NotificationUpdateRequest request = new NotificationUpdateRequest("pride", userId, list);
-            patchNotification = networkServices.patchNotification(x7.b_2.x, request, "true");
+            patchNotification = networkServices.patchNotification(Constants.NOTIFICATION_PATCH_URL, request, "true");
         }
 
         Scheduler scheduler = RxSchedulers.ioScheduler;
