@@ -4,13 +4,13 @@ import app.database.adapters.ClearTableStatement;
 
 import com.briroren.retailerloyalty.database.AppDatabase;
 
-import s1.w_2;
+import androidx.room.RoomDatabase;
 
 /**
  * database is kept so the query callables can run their statements against it.
  */
 public final class OrderStatusDaoImpl implements OrderStatusDao {
-    public final w_2 database;
+    public final RoomDatabase database;
     public final OrderStatusInsertAdapter insertAdapter;
     public final ClearTableStatement clearAllQuery;
 

@@ -3,34 +3,35 @@ package app.order.db;
 import com.briroren.retailerloyalty.database.AppDatabase;
 import com.briroren.retailerloyalty.ui.orderHistory.model.OrderHistoryModel;
 
-import w1.j_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class OrderStatusInsertAdapter extends s1.d_2 {
+public final class OrderStatusInsertAdapter extends EntityInsertionAdapter {
     public OrderStatusInsertAdapter(AppDatabase database) {
-        super(database, 1);
+        super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // INSERT OR REPLACE: a status whose key already exists is overwritten.
         return "INSERT OR REPLACE INTO `orders_status` (`id`,`name`) VALUES (?,?)";
     }
 
     // Binds the order status columns to the statement
     @Override
-    public final void e(j_2 stmt, Object o) {
+    public final void bind(SupportSQLiteStatement stmt, Object o) {
         OrderHistoryModel.OrdersResponseData.AvailableOrderStatus value = (OrderHistoryModel.OrdersResponseData.AvailableOrderStatus) o;
         // id is checked before intValue(), which would throw on a null Integer.
         if (value.getId() == null) {
-            stmt.E(1);
+            stmt.bindNull(1);
         } else {
-            stmt.a0(1, value.getId().intValue());
+            stmt.bindLong(1, value.getId().intValue());
         }
 
         if (value.getName() == null) {
-            stmt.E(2);
+            stmt.bindNull(2);
         } else {
-            stmt.t(2, value.getName());
+            stmt.bindString(2, value.getName());
         }
 
     }

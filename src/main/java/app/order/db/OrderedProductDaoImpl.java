@@ -5,14 +5,14 @@ import app.database.adapters.ClearTableStatement;
 import com.briroren.retailerloyalty.database.AppDatabase;
 import com.briroren.retailerloyalty.ui.orderHistory.model.OrderDetailConverter;
 
-import s1.w_2;
+import androidx.room.RoomDatabase;
 
 /**
  * converter is set at declaration, so it is ready before the constructor builds insertAdapter,
  * which reads it through this dao.
  */
 public final class OrderedProductDaoImpl implements OrderDao {
-    public final w_2 database;
+    public final RoomDatabase database;
     public final OrderedProductInsertAdapter insertAdapter;
 
     public final OrderDetailConverter converter = new OrderDetailConverter();

@@ -1,14 +1,16 @@
 package app.order.db;
 
+import androidx.room.SharedSQLiteStatement;
+
 import com.briroren.retailerloyalty.database.AppDatabase;
 
-public final class OrderedProductDeleteQuery extends s1.d_2 {
+public final class OrderedProductDeleteQuery extends SharedSQLiteStatement {
     public OrderedProductDeleteQuery(AppDatabase database) {
-        super(database, 0);
+        super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // One bound parameter: the id of the ordered_products row to delete.
         return "DELETE FROM `ordered_products` WHERE `id` = ?";
     }

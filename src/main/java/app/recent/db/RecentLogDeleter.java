@@ -2,12 +2,12 @@ package app.recent.db;
 
 import com.briroren.retailerloyalty.database.AppDatabase;
 
-import persistence.InsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
 
 /** Deletion statement for a recent activity log entry */
-public final class RecentLogDeleter extends InsertionAdapter {
+public final class RecentLogDeleter extends SharedSQLiteStatement {
     public RecentLogDeleter(AppDatabase db) {
-        super(db, 0);
+        super(db);
     }
 
     @Override

@@ -2,18 +2,18 @@ package app.support.db;
 
 import com.briroren.retailerloyalty.database.AppDatabase;
 
-import s1.d_2;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Removes the faqs row whose id matches the single bound value.
  */
-public final class FaqDeleteAdapter extends d_2 {
+public final class FaqDeleteAdapter extends SharedSQLiteStatement {
     public FaqDeleteAdapter(AppDatabase appDatabase) {
-        super(appDatabase, 0);
+        super(appDatabase);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "DELETE FROM `faqs` WHERE `id` = ?";
     }
 }

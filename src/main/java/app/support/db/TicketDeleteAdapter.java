@@ -2,18 +2,18 @@ package app.support.db;
 
 import com.briroren.retailerloyalty.database.AppDatabase;
 
-import s1.d_2;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Removes the support_ticket row whose id matches the single bound value.
  */
-public final class TicketDeleteAdapter extends d_2 {
+public final class TicketDeleteAdapter extends SharedSQLiteStatement {
     public TicketDeleteAdapter(AppDatabase appDatabase) {
-        super(appDatabase, 0);
+        super(appDatabase);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "DELETE FROM `support_ticket` WHERE `id` = ?";
     }
 }

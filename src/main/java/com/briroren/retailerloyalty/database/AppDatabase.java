@@ -14,16 +14,16 @@ import leaderboard.LeaderboardEntryDao;
 
 import app.messages.MessageDao;
 
+import app.order.db.OrderDao;
 import app.order.db.OrderStatusDao;
-import orders.OrderedProductDao;
 
-import s1.w_2;
+import androidx.room.RoomDatabase;
 
 import store.ItemDao;
 import store.SubCategoryItemDao;
 
-import support.RecentActivityLogDao;
-import support.SupportTicketDao;
+import app.recent.db.RecentLogDao;
+import app.support.db.TicketDao;
 
 import terms.PrivacyPolicyDao;
 
@@ -35,7 +35,7 @@ import user.UserRankDao;
  * Database with one abstract accessor per DAO. AppDatabase_Impl supplies each one: it creates the
  * DAO on the first call and returns that same instance on every later call, from any thread.
  */
-public abstract class AppDatabase extends w_2 {
+public abstract class AppDatabase extends RoomDatabase {
     public abstract ProgressResponseDao progressResponseDao();
 
     public abstract FaqDao faqDao();
@@ -46,7 +46,7 @@ public abstract class AppDatabase extends w_2 {
 
     public abstract MessageDao messageDao();
 
-    public abstract RecentActivityLogDao recentActivityLogDao();
+    public abstract RecentLogDao recentActivityLogDao();
 
     public abstract AchievementItemDao achievementItemDao();
 
@@ -60,9 +60,9 @@ public abstract class AppDatabase extends w_2 {
 
     public abstract DashAchieveEventDao dashAchieveEventDao();
 
-    public abstract SupportTicketDao supportTicketDao();
+    public abstract TicketDao supportTicketDao();
 
-    public abstract OrderedProductDao orderedProductDao();
+    public abstract OrderDao orderedProductDao();
 
     public abstract UserDao userDao();
 

@@ -1,0 +1,5 @@
+package app.recent.db;
+
+/** The DAO type AppDatabase hands out; its queries are the implementation's statements. */
+public interface RecentLogDao {
+}
