@@ -4,12 +4,13 @@ import android.content.Context;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.briroren.retailerloyalty.preferences.AppPreferences;
+import com.briroren.retailerloyalty.preferences.AppPreferencesImpl;
 import com.briroren.retailerloyalty.ui.main.home.fragments.HomeFragment;
 import com.briroren.retailerloyalty.ui.main.home.model.notification.FireBaseRequestBody;
 import com.briroren.retailerloyalty.ui.main.home.viewmodel.HomeViewModel;
 import com.briroren.retailerloyalty.ui.user.login.model.LoginResponseModel;
 import com.briroren.retailerloyalty.util.AppUtils;
+import com.briroren.retailerloyalty.util.Constants;
 
 import app.ui.common.DateUtils;
 
@@ -40,13 +41,13 @@ public final class TokenCompleteListener implements OnCompleteListener {
                 HomeViewModel viewModel = fragment.getViewModel();
                 // With no view model, nothing is posted.
                 if (viewModel != null) {
-                    String url = x7.b_2.w;
+                    String url = Constants.FIREBASE_TOKEN_URL;
                     HomeViewModel currentViewModel = fragment.getViewModel();
                     LoginResponseModel loginResponse;
                     LoginResponseModel.User user;
                     Integer userId;
                     if (currentViewModel != null
-                            && (loginResponse = ((AppPreferences) currentViewModel.repo.appPreferences).getLoginResponse()) != null
+                            && (loginResponse = ((AppPreferencesImpl) currentViewModel.repo.appPreferences).getLoginResponse()) != null
                             && (user = loginResponse.getUser()) != null) {
                         userId = user.getId();
                     } else {
