@@ -15,7 +15,6 @@ import com.briroren.retailerloyalty.ui.user.splash.SplashScreenActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
@@ -27,7 +26,7 @@ import java.util.concurrent.TimeUnit;
  * The app starts from its manifest (MyApplication builds the Hilt graph, Firebase is set up) and
  * the launcher Splash screen routes by the stored user.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class StartTest {
 
     private Intent routeFromSplash() {
