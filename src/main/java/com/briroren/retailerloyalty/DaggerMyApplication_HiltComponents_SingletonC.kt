@@ -129,6 +129,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import dagger.internal.DoubleCheck
 import dagger.internal.Preconditions
 import javax.inject.Provider
+import okhttp3.OkHttpClient
 
 /**
  * Root of the component tree. Each nested builder creates a child that holds references to all of
@@ -266,7 +267,7 @@ class DaggerMyApplication_HiltComponents_SingletonC private constructor() {
          * authenticator, application. Each call creates new interceptor, authenticator and
          * preference objects, so two clients never share them.
          */
-        private fun okHttpClient(): v8.e0_2 {
+        private fun okHttpClient(): OkHttpClient {
           val loggingInterceptor = NetworkModule.provideLoggingInterceptor()
           Preconditions.checkNotNullFromProvides(loggingInterceptor)
           val client = NetworkModule.provideOkHttpBuilder(
