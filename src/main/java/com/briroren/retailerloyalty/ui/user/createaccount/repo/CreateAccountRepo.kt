@@ -42,8 +42,8 @@ class CreateAccountRepo(
     private val networkServices: NetworkServices,
     private val appDatabase: AppDatabase,
     private val gson: Gson,
-    private val sessionPreferences: AuthPreferences,
-    appPreferences: AppPreferences
+    private val sessionPreferences: AppPreferences,
+    authPreferences: AuthPreferences
 ) {
     private val tag = "CreateAccountRepo"
     private val disposables = CompositeDisposable()
