@@ -4,13 +4,12 @@ import backend.Backend;
 
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /**
  * Base of the app's tests: starts the backend stand-in once per sandbox and points the app's
  * base URL setting (Constants.BASE_URL) at it before any app class reads it.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public abstract class AppTestBase {
     protected static Backend backend;
 
