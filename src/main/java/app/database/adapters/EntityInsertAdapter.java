@@ -19,30 +19,29 @@ import com.briroren.retailerloyalty.ui.privacyPolicy.model.TermElements;
 
 import java.util.List;
 
-import persistence.Database;
-import persistence.EntityAdapter;
-
-import statement.BindableStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes one entity per row into the table picked by kind. Each bind call fills the Nth ? of the
- * SQL from c(), so the column list in c() and the bind positions in bind() must stay in the same
- * order. Kind 0 and every unrecognised kind both target TermElements.
+ * SQL from createQuery(), so the column list in createQuery() and the bind positions in bind()
+ * must stay in the same order. Kind 0 and every unrecognised kind both target TermElements.
  */
 public final class EntityInsertAdapter
-  extends EntityAdapter
+  extends EntityInsertionAdapter
 {
   // Selects which entity table this adapter inserts into
   public final int kind;
   public final Object owner;
   
   /**
-   * The kind must be one that both c() and bind() handle. Kinds 0 to 8 have their own cases in
-   * c(), and any other value is treated as TermElements, so bind() will cast the object to
+   * The kind must be one that both createQuery() and bind() handle. Kinds 0 to 8 have their own cases in
+   * createQuery(), and any other value is treated as TermElements, so bind() will cast the object to
    * TermElements.
    */
-  public EntityInsertAdapter(final Object owner, final Database roomDatabase, final int kind) {
-    super(roomDatabase, 1);
+  public EntityInsertAdapter(final Object owner, final RoomDatabase roomDatabase, final int kind) {
+    super(roomDatabase);
     this.kind = kind;
     this.owner = owner;
   }
@@ -52,7 +51,7 @@ public final class EntityInsertAdapter
    * isAboutTerm, isPrivacy. A null field binds SQL NULL. Both switch branches bind the same
    * values, so the kind only decides which copy runs.
    */
-  public final void bindTermElements(final BindableStatement supportSQLiteStatement, final TermElements termElements) {
+  public final void bindTermElements(final SupportSQLiteStatement supportSQLiteStatement, final TermElements termElements) {
     final int kind = this.kind;
     final Integer value = null;
     switch (kind) {
@@ -197,7 +196,7 @@ public final class EntityInsertAdapter
   
   // Returns the SQL of this statement
   @Override
-  public final String c() {
+  public final String createQuery() {
     // Every statement here is INSERT OR REPLACE, so a row whose key collides with an existing row
     // replaces that row instead of failing the insert.
     switch (this.kind) {
@@ -241,10 +240,10 @@ public final class EntityInsertAdapter
   
   /**
    * Casts o to the entity class for this kind, so an object of the wrong type throws
-   * ClassCastException. Positions start at 1 and follow the column list in c().
+   * ClassCastException. Positions start at 1 and follow the column list in createQuery().
    */
   @Override
-  public final void bind(final BindableStatement supportSQLiteStatement, final Object o) {
+  public final void bind(final SupportSQLiteStatement supportSQLiteStatement, final Object o) {
     final int kind = this.kind;
     switch (kind) {
       case 8: {
@@ -749,7 +748,7 @@ public final class EntityInsertAdapter
         break;
       }
       // Kind 0 and unrecognised kinds share the TermElements binding, in line with the fallback in
-      // c().
+      // createQuery().
       case 0: {
         this.bindTermElements(supportSQLiteStatement, (TermElements)o);
         break;

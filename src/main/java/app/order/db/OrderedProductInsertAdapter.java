@@ -1,6 +1,8 @@
 package app.order.db;
 
 import com.google.gson.Gson;
+
+import kotlin.jvm.internal.Intrinsics;
 import com.briroren.retailerloyalty.database.AppDatabase;
 import com.briroren.retailerloyalty.ui.orderHistory.model.OrderDetailConverter;
 import com.briroren.retailerloyalty.ui.orderHistory.model.OrderHistoryModel;
@@ -73,9 +75,9 @@ public final class OrderedProductInsertAdapter extends EntityInsertionAdapter {
         OrderDetailConverter converter = this.dao.converter;
         OrderHistoryModel.OrdersResponseData.Product.OrderDetail order = value.getOrder();
         converter.getClass();
-        x7.b_2.r(order, "value");
+        Intrinsics.checkNotNullParameter(order, "value");
         String json = (new Gson()).toJson((Object) order);
-        x7.b_2.q(json, "Gson().toJson(value)");
+        Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(value)");
         stmt.bindString(7, json);
         // quantity takes the same null branch as the other Integer fields before unboxing.
         if (value.getQuantity() == null) {

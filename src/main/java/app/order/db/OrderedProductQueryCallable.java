@@ -8,7 +8,9 @@ import com.briroren.retailerloyalty.ui.orderHistory.model.OrderHistoryModel;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import s1.y_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Maps each row of the given query to a Product. The statement stays open between calls and is
@@ -17,10 +19,10 @@ import s1.y_2;
 public final class OrderedProductQueryCallable implements Callable {
 
     public final OrderedProductDaoImpl dao;
-    public final y_2 statement;
+    public final RoomSQLiteQuery statement;
 
 
-    public OrderedProductQueryCallable(OrderedProductDaoImpl dao, y_2 statement) {
+    public OrderedProductQueryCallable(OrderedProductDaoImpl dao, RoomSQLiteQuery statement) {
 
         this.dao = dao;
 
@@ -32,20 +34,20 @@ public final class OrderedProductQueryCallable implements Callable {
     // Reads every ordered product row returned by the query
     @Override
     public final Object call() {
-        Cursor it = e9.d_2.S(dao.database, this.statement);
+        Cursor it = DBUtil.query(dao.database, this.statement, false, null);
 
         ArrayList products;
         try {
             // Positions for all nine columns are fetched once, before the row loop.
-            int _cursorIndexOfCreatedAt = e9.d_2.u(it, "created_at");
-            int _cursorIndexOfEvent = e9.d_2.u(it, "event");
-            int _cursorIndexOfId = e9.d_2.u(it, "id");
-            int _cursorIndexOfImageUrl = e9.d_2.u(it, "image_url");
-            int _cursorIndexOfLoyaltyCode = e9.d_2.u(it, "loyalty_code");
-            int _cursorIndexOfName = e9.d_2.u(it, "name");
-            int _cursorIndexOfOrder = e9.d_2.u(it, "order");
-            int _cursorIndexOfQuantity = e9.d_2.u(it, "quantity");
-            int _cursorIndexOfUpdatedAt = e9.d_2.u(it, "updated_at");
+            int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(it, "created_at");
+            int _cursorIndexOfEvent = CursorUtil.getColumnIndexOrThrow(it, "event");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(it, "id");
+            int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(it, "image_url");
+            int _cursorIndexOfLoyaltyCode = CursorUtil.getColumnIndexOrThrow(it, "loyalty_code");
+            int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(it, "name");
+            int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(it, "order");
+            int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(it, "quantity");
+            int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(it, "updated_at");
             // Capacity is taken from the row count. An empty result gives an empty list, never
             // null.
             products = new ArrayList<>(it.getCount());

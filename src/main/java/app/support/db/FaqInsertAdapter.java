@@ -8,7 +8,7 @@ import java.util.List;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import x7.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one FAQ question into the faqs insert.
@@ -39,9 +39,9 @@ public final class FaqInsertAdapter extends EntityInsertionAdapter {
         FaqDao faqDao = this.dao;
         List answers = faqQuestion.getAnswers();
         faqDao.converter.getClass();
-        b_2.r(answers, "value");
+        Intrinsics.checkNotNullParameter(answers, "value");
         String json = new Gson().toJson(answers);
-        b_2.q(json, "Gson().toJson(value)");
+        Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(value)");
         statement.bindString(1, json);
         if (faqQuestion.getId() == null) {
             statement.bindNull(2);
