@@ -2,11 +2,13 @@ package app.tasks;
 
 import android.content.SharedPreferences;
 
+import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.achievement.db.AchievementDao;
-import app.contactus.db.ContactUsDao;
-import app.privacy.db.PrivacyPolicyDao;
+import achievements.AchievementItemDao;
+import contact.ContactElementDao;
+import terms.PrivacyPolicyDao;
 import app.recent.db.RecentLogDaoImpl;
 
 import com.briroren.retailerloyalty.preferences.AuthPreferencesImpl;
@@ -16,16 +18,14 @@ import com.briroren.retailerloyalty.ui.main.achievement.repo.AchievementsRepo;
 import com.briroren.retailerloyalty.ui.privacyPolicy.data.PrivacyRepository;
 import com.briroren.retailerloyalty.ui.recent.repo.RecentActivityRepo;
 
-import s1.w_2;
-import w1.j_2;
-import y6.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Runs one clean-up job, picked by type. The target must be the class that case casts to, or the
  * cast throws ClassCastException. Any type other than 0 to 4 treats the target as a
  * RecentActivityRepo.
  */
-public final class RepoTask implements a_2 {
+public final class RepoTask implements Action {
     public final int type;
     public final Object target;
 
@@ -47,37 +47,38 @@ public final class RepoTask implements a_2 {
                 return;
             case 2: {
                 ContactRepo contactRepo = (ContactRepo) this.target;
-                ContactUsDao contactUsDao = contactRepo.appDatabase.contactUsDao();
-                w_2 database = (w_2) contactUsDao.database;
-                database.b();
-                // The statement is acquired before c() and released only after k(), inside
-                // finally. It goes back to the shared statement even when y() or m() throws.
-                j_2 statement = ((SharedSQLiteStatement) contactUsDao.deleteStatement).acquire();
-                database.c();
+                ContactElementDao contactUsDao = contactRepo.appDatabase.contactElementDao();
+                RoomDatabase database = contactUsDao.database;
+                database.assertNotSuspendingTransaction();
+                // The statement is acquired before beginTransaction() and released only after
+                // endTransaction(), inside finally. It goes back to the shared statement even when
+                // executeUpdateDelete() or setTransactionSuccessful() throws.
+                SupportSQLiteStatement statement = ((SharedSQLiteStatement) contactUsDao.deleteStatement).acquire();
+                database.beginTransaction();
                 try {
-                    statement.y();
-                    database.m();
+                    statement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
+                    database.endTransaction();
                     ((SharedSQLiteStatement) contactUsDao.deleteStatement).release(statement);
                 }
                 return;
             }
             case 3: {
                 AchievementsRepo achievementsRepo = (AchievementsRepo) this.target;
-                AchievementDao achievementDao = achievementsRepo.appDatabase.achievementDao();
-                w_2 database = (w_2) achievementDao.database;
-                database.b();
+                AchievementItemDao achievementDao = achievementsRepo.appDatabase.achievementItemDao();
+                RoomDatabase database = achievementDao.database;
+                database.assertNotSuspendingTransaction();
                 SharedSQLiteStatement deleteStatement = (SharedSQLiteStatement) achievementDao.deleteStatement;
-                // Same order as case 2: b(), acquire, c(), y(), m(), then k() and release in
-                // finally.
-                j_2 statement = deleteStatement.acquire();
-                database.c();
+                // Same order as case 2: assert, acquire, begin, execute, mark successful, then
+                // end and release in finally.
+                SupportSQLiteStatement statement = deleteStatement.acquire();
+                database.beginTransaction();
                 try {
-                    statement.y();
-                    database.m();
+                    statement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
+                    database.endTransaction();
                     deleteStatement.release(statement);
                 }
                 return;
@@ -85,38 +86,38 @@ public final class RepoTask implements a_2 {
             case 4: {
                 PrivacyRepository privacyRepository = (PrivacyRepository) this.target;
                 PrivacyPolicyDao privacyPolicyDao = privacyRepository.appDatabase.privacyPolicyDao();
-                w_2 database = (w_2) privacyPolicyDao.database;
-                database.b();
+                RoomDatabase database = privacyPolicyDao.database;
+                database.assertNotSuspendingTransaction();
                 SharedSQLiteStatement deleteStatement = (SharedSQLiteStatement) privacyPolicyDao.deleteStatement;
-                j_2 statement = deleteStatement.acquire();
-                // Only this case calls a0(1, 1) on the statement before running it. Keep it before
-                // y() so the value is in place when the statement runs.
-                statement.a0(1, 1);
-                database.c();
+                SupportSQLiteStatement statement = deleteStatement.acquire();
+                // Only this case binds 1 (isPrivacy = true) before running the statement. Keep it
+                // before executeUpdateDelete() so the value is in place when the statement runs.
+                statement.bindLong(1, 1);
+                database.beginTransaction();
                 try {
-                    statement.y();
-                    database.m();
+                    statement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
+                    database.endTransaction();
                     deleteStatement.release(statement);
                 }
                 return;
             }
             default: {
                 RecentActivityRepo recentActivityRepo = (RecentActivityRepo) this.target;
-                RecentLogDaoImpl recentLogDao = (RecentLogDaoImpl) recentActivityRepo.appDatabase.recentLogDao();
-                w_2 database = recentLogDao.database;
-                database.b();
-                SharedSQLiteStatement deleteStatement = recentLogDao.deleteStatement;
+                RecentLogDaoImpl recentLogDao = (RecentLogDaoImpl) recentActivityRepo.appDatabase.recentActivityLogDao();
+                RoomDatabase database = recentLogDao.database;
+                database.assertNotSuspendingTransaction();
+                SharedSQLiteStatement deleteStatement = recentLogDao.clearLogsCallable;
                 // Same order as the other delete cases. The release in finally must stay paired
                 // with this acquire.
-                j_2 statement = deleteStatement.acquire();
-                database.c();
+                SupportSQLiteStatement statement = deleteStatement.acquire();
+                database.beginTransaction();
                 try {
-                    statement.y();
-                    database.m();
+                    statement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
+                    database.endTransaction();
                     deleteStatement.release(statement);
                 }
                 return;
