@@ -39,7 +39,7 @@ import app.ui.common.DateUtils;
 import image.DecodeOption;
 import image.ImageOptions;
 import app.syrarex.RecentItemViewHolder;
-import strings.StringComparisons;
+import kotlin.text.StringsKt;
 import svgloader.SvgImageLoader;
 import util.CursorUtil;
 
@@ -334,7 +334,7 @@ public final class EventsAdapter extends RecyclerView.Adapter {
                 String createdAt = activityLog.getCreatedAt();
                 String dateText = "NA";
                 // Parsing is skipped for "NA", null and empty text, which leaves "NA" on screen.
-                if (!Intrinsics.areEqual(createdAt, "NA") && !StringComparisons.isEqual(createdAt, null, false) && !Intrinsics.areEqual(createdAt, "")) {
+                if (!Intrinsics.areEqual(createdAt, "NA") && !StringsKt.equals(createdAt, null, false) && !Intrinsics.areEqual(createdAt, "")) {
                     // The timestamp is read as UTC with no fraction or offset. parse starts at
                     // index 0 and may ignore trailing characters.
                     DateFormat df = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");

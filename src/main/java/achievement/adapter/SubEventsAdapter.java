@@ -33,7 +33,7 @@ import compat.ResourceCompat;
 import image.DecodeOption;
 import image.ImageOptions;
 import listener.AppHolder;
-import strings.StringChecks;
+import kotlin.text.StringsKt;
 import svg.SvgImageLoader;
 import views.ViewLookup;
 
@@ -147,7 +147,7 @@ public final class SubEventsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // A null or blank max hides the range with INVISIBLE (4), which keeps its space in the
             // row. The text is still rewritten so a recycled row never keeps the previous item's
             // range.
-            if (maxValue == null || StringChecks.isBlank(maxValue)) {
+            if (maxValue == null || StringsKt.isBlank(maxValue)) {
                 childItemBindingTwo.txtRange.setVisibility(4);
                 TextView rangeView = childItemBindingTwo.txtRange;
                 // The text puts max first, then min. Min "10" and max "50" give "(50-10)". A null
@@ -171,7 +171,7 @@ public final class SubEventsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 String minValue = subEvents.getMinValue();
                 // Reached only with a non-blank max. A null or blank min hides the range the same
                 // way.
-                if (minValue == null || StringChecks.isBlank(minValue)) {
+                if (minValue == null || StringsKt.isBlank(minValue)) {
                     childItemBindingTwo.txtRange.setVisibility(4);
                     TextView rangeView = childItemBindingTwo.txtRange;
                     StringBuilder sb = new StringBuilder("(");

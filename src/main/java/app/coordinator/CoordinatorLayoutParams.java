@@ -14,7 +14,7 @@ import java.lang.reflect.Constructor;
 import java.util.HashMap;
 import java.util.Map;
 
-import helpers.StringUtils;
+import util.StringUtils;
 
 import res.Styleable;
 

@@ -27,7 +27,7 @@ import callback.ClickCallback;
 import holder.AppHolder;
 import image.ImageOptions;
 import svg.SvgLoader;
-import text.StringUtils;
+import util.StringUtils;
 
 /**
  * Paging adapter for the redeemable items of one sub-category, with one extra status row after the

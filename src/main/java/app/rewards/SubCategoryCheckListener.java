@@ -8,7 +8,7 @@ import com.briroren.retailerloyalty.ui.main.rewards.model.SubCategoryItemsModel;
 import com.briroren.retailerloyalty.ui.main.rewards.view.SubCategoryFragment;
 
 import binding.SubCategoryBinding;
-import text.StringUtils;
+import util.StringUtils;
 
 /**
  * Keeps the fragment's selection list and the item's checked flag in step with one row's checkbox.

@@ -6,7 +6,7 @@ import com.briroren.retailerloyalty.R;
 
 import androidx.navigation.NavDirections;
 
-import l8.StringUtils;
+import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -68,6 +68,6 @@ public final class ActionSupportFragmentToChatFragment implements NavDirections 
         sb.append(", status=");
         sb.append(this.status);
         sb.append(", createdAt=");
-        return StringUtils.appendToString(sb, this.createdAt, ")");
+        return StringUtils.appendAndBuild(sb, this.createdAt, ")");
     }
 }

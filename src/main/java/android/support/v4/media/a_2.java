@@ -7,8 +7,6 @@ import android.util.Log;
 
 import com.amazonaws.AmazonServiceException;
 import com.google.android.gms.dynamic.IObjectWrapper;
-import com.google.android.material.color.utilities.DynamicColor;
-import com.google.android.material.color.utilities.h_2;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.proto.AtProtobuf;
 
@@ -18,7 +16,7 @@ import io.reactivex.internal.util.ExceptionHelper;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import reactive.ErrorCallback;
+import io.reactivex.Observer;
 
 /**
  * Static helpers that build strings, log messages, and read or write parcel values. None of them
@@ -87,11 +85,11 @@ public abstract class a_2 {
         return builder.build();
     }
 
-    public static Object g(final com.google.android.material.color.utilities.b_2 function, final Double n) {
+    public static Object g(final java.util.function.Function function, final Double n) {
         return function.apply(n);
     }
 
-    public static Object h(final h_2 function, final DynamicColor dynamicColor) {
+    public static Object h(final java.util.function.Function function, final Object dynamicColor) {
         return function.apply(dynamicColor);
     }
 
@@ -179,7 +177,7 @@ public abstract class a_2 {
         throw new ClassCastException();
     }
 
-    public static void x(final AtomicThrowable throwable, final AtomicThrowable atomicThrowable, final ErrorCallback errorCallback) {
+    public static void x(final AtomicThrowable throwable, final AtomicThrowable atomicThrowable, final Observer errorCallback) {
         // Whatever ExceptionHelper.terminate returns for the second argument is handed to the
         // callback.
         errorCallback.onError(ExceptionHelper.terminate(atomicThrowable));

@@ -5,16 +5,13 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.session.MediaSessionCompat$QueueItem;
-import android.support.v4.media.session.MediaSessionCompat$ResultReceiverWrapper;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.ParcelableVolumeInfo;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.support.v4.os.ResultReceiver;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.IntentSenderRequest;
-import androidx.navigation.NavBackStackEntryState;
 import androidx.versionedparcelable.ParcelImpl;
 
 import com.briroren.retailerloyalty.common.NewEmptyParcelable;
@@ -37,8 +34,6 @@ import com.briroren.retailerloyalty.ui.main.home.model.leaderboard.User_rank;
 
 import java.util.ArrayList;
 
-import util.HiltPreconditions;
-
 // One creator shared by many Parcelable types; the constructor argument selects the type.
 public final class b_2 implements Parcelable.Creator {
     /**
@@ -60,81 +55,41 @@ public final class b_2 implements Parcelable.Creator {
         int index = 0;
         switch (i) {
             case 0:
-                return new MediaBrowserCompat$MediaItem(parcel);
+                return MediaBrowserCompat.MediaItem.CREATOR.createFromParcel(parcel);
             case 1:
                 // Reads a platform MediaDescription and converts it. A null result is returned as
                 // null.
                 Parcelable input = MediaDescription.CREATOR.createFromParcel(parcel);
                 if (input != null) {
-                    c_2 createFromParcelableObj = new c_2();
-                    MediaDescription description = (MediaDescription) input;
-                    createFromParcelableObj.a = description.getMediaId();
-                    createFromParcelableObj.b = description.getTitle();
-                    createFromParcelableObj.c = description.getSubtitle();
-                    createFromParcelableObj.d = description.getDescription();
-                    createFromParcelableObj.e = description.getIconBitmap();
-                    createFromParcelableObj.f = description.getIconUri();
-                    Bundle extras = description.getExtras();
-                    Uri mediaUri = null;
-                    if (extras != null) {
-                        // The class loader is set before getParcelable so the stored Uri can be
-                        // unparceled.
-                        extras.setClassLoader(HiltPreconditions.class.getClassLoader());
-                        mediaUri = (Uri) extras.getParcelable("android.support.v4.media.description.MEDIA_URI");
-                    }
-                    Bundle keptExtras = extras;
-                    // mediaUri can only be non-null when extras was non-null, so the bundle calls
-                    // below never see a null extras.
-                    if (mediaUri != null) {
-                        if (!(extras.containsKey("android.support.v4.media.description.NULL_BUNDLE_FLAG") && extras.size() == 2)) {
-                            // The two bookkeeping keys are removed so the converted extras hold
-                            // only the remaining entries.
-                            extras.remove("android.support.v4.media.description.MEDIA_URI");
-                            extras.remove("android.support.v4.media.description.NULL_BUNDLE_FLAG");
-                        } else {
-                            // The bundle only carried the media URI and the null-bundle flag.
-                            keptExtras = null;
-                        }
-                    }
-                    createFromParcelableObj.g = keptExtras;
-                    if (mediaUri != null) {
-                        createFromParcelableObj.h = mediaUri;
-                    } else {
-                        // When the extras carry no URI, the description's own media URI is used.
-                        createFromParcelableObj.h = description.getMediaUri();
-                    }
-                    MediaDescriptionCompat compat = new MediaDescriptionCompat(createFromParcelableObj.a, createFromParcelableObj.b, createFromParcelableObj.c, createFromParcelableObj.d, createFromParcelableObj.e, createFromParcelableObj.f, createFromParcelableObj.g, createFromParcelableObj.h);
-                    // Keeps the platform object alongside the converted one.
-                    compat.t = input;
-                    return compat;
+                    return MediaDescriptionCompat.fromMediaDescription(input);
                 }
                 return null;
             case 2:
-                return new MediaMetadataCompat(parcel);
+                return MediaMetadataCompat.CREATOR.createFromParcel(parcel);
             case 3:
                 // The rating style is read as an int before the float value.
                 return new RatingCompat(parcel.readInt(), parcel.readFloat());
             case 4:
-                return new MediaSessionCompat$QueueItem(parcel);
+                return MediaSessionCompat.QueueItem.CREATOR.createFromParcel(parcel);
             case 5:
-                return new MediaSessionCompat$ResultReceiverWrapper(parcel);
+                return MediaSessionCompat.ResultReceiverWrapper.CREATOR.createFromParcel(parcel);
             case 6:
-                return new MediaSessionCompat$Token(parcel.readParcelable(null));
+                return MediaSessionCompat.Token.CREATOR.createFromParcel(parcel);
             case 7:
-                return new ParcelableVolumeInfo(parcel);
+                return ParcelableVolumeInfo.CREATOR.createFromParcel(parcel);
             case 8:
-                return new PlaybackStateCompat(parcel);
+                return PlaybackStateCompat.CREATOR.createFromParcel(parcel);
             case 9:
-                return new ResultReceiver(parcel);
+                return ResultReceiver.CREATOR.createFromParcel(parcel);
             case 10:
-                return new ActivityResult(parcel);
+                return ActivityResult.CREATOR.createFromParcel(parcel);
             case 11:
-                return new IntentSenderRequest(parcel);
+                return IntentSenderRequest.CREATOR.createFromParcel(parcel);
             case 12:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "inParcel");
-                return new NavBackStackEntryState(parcel);
+                return navBackStackEntryStateCreator().createFromParcel(parcel);
             case 13:
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             case 14:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // This int is read and dropped only to move past what the writer stored. The type
@@ -274,7 +229,7 @@ public final class b_2 implements Parcelable.Creator {
         // Each selector must map to the same type that createFromParcel builds for it.
         switch (this.a) {
             case 0:
-                return new MediaBrowserCompat$MediaItem[i];
+                return new MediaBrowserCompat.MediaItem[i];
             case 1:
                 return new MediaDescriptionCompat[i];
             case 2:
@@ -282,11 +237,11 @@ public final class b_2 implements Parcelable.Creator {
             case 3:
                 return new RatingCompat[i];
             case 4:
-                return new MediaSessionCompat$QueueItem[i];
+                return new MediaSessionCompat.QueueItem[i];
             case 5:
-                return new MediaSessionCompat$ResultReceiverWrapper[i];
+                return new MediaSessionCompat.ResultReceiverWrapper[i];
             case 6:
-                return new MediaSessionCompat$Token[i];
+                return new MediaSessionCompat.Token[i];
             case 7:
                 return new ParcelableVolumeInfo[i];
             case 8:
@@ -298,7 +253,7 @@ public final class b_2 implements Parcelable.Creator {
             case 11:
                 return new IntentSenderRequest[i];
             case 12:
-                return new NavBackStackEntryState[i];
+                return navBackStackEntryStateCreator().newArray(i);
             case 13:
                 return new ParcelImpl[i];
             case 14:
@@ -333,6 +288,18 @@ public final class b_2 implements Parcelable.Creator {
                 return new LeaderBoardRequest[i];
             default:
                 return new LeaderBoardResponse[i];
+        }
+    }
+
+    // NavBackStackEntryState is package-private in the navigation library; its own public CREATOR
+    // is reached by reflection.
+    private static Parcelable.Creator navBackStackEntryStateCreator() {
+        try {
+            java.lang.reflect.Field field = Class.forName("androidx.navigation.NavBackStackEntryState").getField("CREATOR");
+            field.setAccessible(true);
+            return (Parcelable.Creator) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -62,7 +62,7 @@ public final class OrderHistoryModel implements Parcelable {
         if (responseStatus == null) {
             out.writeInt(0);
         } else {
-            StringUtils.writeFlaggedInt(out, 1, responseStatus);
+            StringUtils.writeIntWithFlag(out, 1, responseStatus);
         }
         if (success == null) {
             out.writeInt(0);
@@ -180,7 +180,7 @@ public final class OrderHistoryModel implements Parcelable {
             if (count == null) {
                 out.writeInt(0);
             } else {
-                StringUtils.writeFlaggedInt(out, 1, count);
+                StringUtils.writeIntWithFlag(out, 1, count);
             }
             if (products == null) {
                 out.writeInt(0);
@@ -197,12 +197,12 @@ public final class OrderHistoryModel implements Parcelable {
             if (next == null) {
                 out.writeInt(0);
             } else {
-                StringUtils.writeFlaggedInt(out, 1, next);
+                StringUtils.writeIntWithFlag(out, 1, next);
             }
             if (pageSize == null) {
                 out.writeInt(0);
             } else {
-                StringUtils.writeFlaggedInt(out, 1, pageSize);
+                StringUtils.writeIntWithFlag(out, 1, pageSize);
             }
             if (availableStatus == null) {
                 out.writeInt(0);
@@ -452,18 +452,18 @@ public final class OrderHistoryModel implements Parcelable {
                 if (event == null) {
                     out.writeInt(0);
                 } else {
-                    StringUtils.writeFlaggedInt(out, 1, event);
+                    StringUtils.writeIntWithFlag(out, 1, event);
                 }
                 if (id == null) {
                     out.writeInt(0);
                 } else {
-                    StringUtils.writeFlaggedInt(out, 1, id);
+                    StringUtils.writeIntWithFlag(out, 1, id);
                 }
                 out.writeString(imageUrl);
                 if (loyaltyCode == null) {
                     out.writeInt(0);
                 } else {
-                    StringUtils.writeFlaggedInt(out, 1, loyaltyCode);
+                    StringUtils.writeIntWithFlag(out, 1, loyaltyCode);
                 }
                 out.writeString(name);
                 // A null order is written as a single 0. Otherwise its fields follow the 1 inline,
@@ -477,7 +477,7 @@ public final class OrderHistoryModel implements Parcelable {
                 if (quantity == null) {
                     out.writeInt(0);
                 } else {
-                    StringUtils.writeFlaggedInt(out, 1, quantity);
+                    StringUtils.writeIntWithFlag(out, 1, quantity);
                 }
                 out.writeString(updatedAt);
             }
@@ -661,7 +661,7 @@ public final class OrderHistoryModel implements Parcelable {
                     if (id == null) {
                         out.writeInt(0);
                     } else {
-                        StringUtils.writeFlaggedInt(out, 1, id);
+                        StringUtils.writeIntWithFlag(out, 1, id);
                     }
                     out.writeString(orderDatetime);
                     // The list is encoded like the ones in OrdersResponseData: 0 for null, or else
@@ -680,7 +680,7 @@ public final class OrderHistoryModel implements Parcelable {
                     if (user == null) {
                         out.writeInt(0);
                     } else {
-                        StringUtils.writeFlaggedInt(out, 1, user);
+                        StringUtils.writeIntWithFlag(out, 1, user);
                     }
                     // The flag is written as an int and the value as a long, so the reader must
                     // take an int first and then a long. Reading two ints would shift every later
@@ -736,12 +736,12 @@ public final class OrderHistoryModel implements Parcelable {
                         if (id == null) {
                             out.writeInt(0);
                         } else {
-                            StringUtils.writeFlaggedInt(out, 1, id);
+                            StringUtils.writeIntWithFlag(out, 1, id);
                         }
                         if (order == null) {
                             out.writeInt(0);
                         } else {
-                            StringUtils.writeFlaggedInt(out, 1, order);
+                            StringUtils.writeIntWithFlag(out, 1, order);
                         }
                         out.writeString(status);
                     }

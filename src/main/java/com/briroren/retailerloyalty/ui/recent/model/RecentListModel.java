@@ -58,7 +58,7 @@ public final class RecentListModel implements Parcelable {
         if (responseStatus == null) {
             out.writeInt(0);
         } else {
-            StringUtils.writeFlaggedInt(out, 1, responseStatus);
+            StringUtils.writeIntWithFlag(out, 1, responseStatus);
         }
         Boolean success = this.success;
         if (success == null) {
@@ -161,7 +161,7 @@ public final class RecentListModel implements Parcelable {
             if (count == null) {
                 out.writeInt(0);
             } else {
-                StringUtils.writeFlaggedInt(out, 1, count);
+                StringUtils.writeIntWithFlag(out, 1, count);
             }
             List<RecentLog> logs = this.logs;
             if (logs == null) {
@@ -178,13 +178,13 @@ public final class RecentListModel implements Parcelable {
             if (next == null) {
                 out.writeInt(0);
             } else {
-                StringUtils.writeFlaggedInt(out, 1, next);
+                StringUtils.writeIntWithFlag(out, 1, next);
             }
             Integer pageSize = this.pageSize;
             if (pageSize == null) {
                 out.writeInt(0);
             } else {
-                StringUtils.writeFlaggedInt(out, 1, pageSize);
+                StringUtils.writeIntWithFlag(out, 1, pageSize);
             }
         }
 

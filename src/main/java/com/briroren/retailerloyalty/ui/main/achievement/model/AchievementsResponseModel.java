@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
-import helpers.StringUtils;
+import util.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -97,13 +97,13 @@ public final class AchievementsResponseModel implements Parcelable {
         } else {
             // The reader expects a non-zero flag and then the value, so this helper must write
             // both.
-            StringUtils.writeNullableInteger(parcel, 1, pageSize);
+            StringUtils.writeIntWithFlag(parcel, 1, pageSize);
         }
         Integer count = this.count;
         if (count == null) {
             parcel.writeInt(0);
         } else {
-            StringUtils.writeNullableInteger(parcel, 1, count);
+            StringUtils.writeIntWithFlag(parcel, 1, count);
         }
         parcel.writeString(this.next);
     }

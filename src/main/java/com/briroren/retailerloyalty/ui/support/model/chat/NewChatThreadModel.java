@@ -3,11 +3,11 @@ package com.briroren.retailerloyalty.ui.support.model.chat;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import android.support.v4.media.MediaHelper;
+import android.support.v4.media.a_2;
 
 import com.google.gson.annotations.SerializedName;
 
-import helpers.StringUtils;
+import util.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -95,7 +95,7 @@ public final class NewChatThreadModel implements Parcelable {
             sb.append(", id=");
             sb.append(id);
             sb.append(", query=");
-            MediaHelper.appendFour(sb, query, ", status=", status, ", statusId=");
+            a_2.A(sb, query, ", status=", status, ", statusId=");
             sb.append(statusId);
             sb.append(", zendeskTicketId=");
             sb.append(zendeskTicketId);
@@ -159,7 +159,7 @@ public final class NewChatThreadModel implements Parcelable {
             if (id == null) {
                 out.writeInt(0);
             } else {
-                StringUtils.writeInteger(out, 1, id);
+                StringUtils.writeIntWithFlag(out, 1, id);
             }
             out.writeString(this.query);
             out.writeString(this.status);
@@ -167,13 +167,13 @@ public final class NewChatThreadModel implements Parcelable {
             if (statusId == null) {
                 out.writeInt(0);
             } else {
-                StringUtils.writeInteger(out, 1, statusId);
+                StringUtils.writeIntWithFlag(out, 1, statusId);
             }
             Integer zendeskTicketId = this.zendeskTicketId;
             if (zendeskTicketId == null) {
                 out.writeInt(0);
             } else {
-                StringUtils.writeInteger(out, 1, zendeskTicketId);
+                StringUtils.writeIntWithFlag(out, 1, zendeskTicketId);
             }
         }
     }
@@ -265,14 +265,14 @@ public final class NewChatThreadModel implements Parcelable {
         if (responseStatus == null) {
             out.writeInt(0);
         } else {
-            StringUtils.writeInteger(out, 1, responseStatus);
+            StringUtils.writeIntWithFlag(out, 1, responseStatus);
         }
         Boolean success = this.success;
         if (success == null) {
             out.writeInt(0);
         } else {
             // A non-null Boolean gets flag 1 followed by its value.
-            MediaHelper.writeBoolean(out, 1, success);
+            a_2.v(out, 1, success);
         }
     }
 }

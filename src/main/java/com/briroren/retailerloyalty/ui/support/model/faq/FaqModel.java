@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import android.support.v4.media.a_2;
-import l8.m1_2;
+import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FaqModel implements Parcelable {
@@ -59,7 +59,7 @@ public final class FaqModel implements Parcelable {
 		if (num == null) {
 			out.writeInt(0);
 		} else {
-			m1_2.i(out, 1, num);
+			StringUtils.writeIntWithFlag(out, 1, num);
 		}
 		Boolean bool = this.success;
 		if (bool == null) {
@@ -159,19 +159,19 @@ public final class FaqModel implements Parcelable {
 			if (num == null) {
 				out.writeInt(0);
 			} else {
-				m1_2.i(out, 1, num);
+				StringUtils.writeIntWithFlag(out, 1, num);
 			}
 			Integer num2 = this.next;
 			if (num2 == null) {
 				out.writeInt(0);
 			} else {
-				m1_2.i(out, 1, num2);
+				StringUtils.writeIntWithFlag(out, 1, num2);
 			}
 			Integer num3 = this.pageSize;
 			if (num3 == null) {
 				out.writeInt(0);
 			} else {
-				m1_2.i(out, 1, num3);
+				StringUtils.writeIntWithFlag(out, 1, num3);
 			}
 			List<FaqQuestion> list = this.questions;
 			if (list == null) {
@@ -285,7 +285,7 @@ public final class FaqModel implements Parcelable {
 			String str = this.question;
 			StringBuilder sb = new StringBuilder("FaqQuestion(answers=");
 			sb.append(list).append(", id=").append(num).append(", question=");
-			return m1_2.e(sb, str, ")");
+			return StringUtils.appendAndBuild(sb, str, ")");
 		}
 
 		@Override
@@ -306,7 +306,7 @@ public final class FaqModel implements Parcelable {
 			if (num == null) {
 				out.writeInt(0);
 			} else {
-				m1_2.i(out, 1, num);
+				StringUtils.writeIntWithFlag(out, 1, num);
 			}
 			out.writeString(this.question);
 		}

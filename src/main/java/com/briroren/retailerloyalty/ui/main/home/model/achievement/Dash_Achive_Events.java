@@ -6,7 +6,7 @@ import android.support.v4.media.b_2;
 
 import com.google.gson.annotations.SerializedName;
 
-import parcel.ParcelWriter;
+import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -106,13 +106,13 @@ public final class Dash_Achive_Events implements Parcelable {
         if (max == null) {
             out.writeInt(0);
         } else {
-            ParcelWriter.writeNullableInt(out, 1, max);
+            StringUtils.writeIntWithFlag(out, 1, max);
         }
         Integer achieved = this.achieved;
         if (achieved == null) {
             out.writeInt(0);
             return;
         }
-        ParcelWriter.writeNullableInt(out, 1, achieved);
+        StringUtils.writeIntWithFlag(out, 1, achieved);
     }
 }

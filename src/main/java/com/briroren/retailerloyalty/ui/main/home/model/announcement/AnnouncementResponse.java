@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import parcel.ParcelWriter;
+import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -67,19 +67,19 @@ public final class AnnouncementResponse implements Parcelable {
         if (pageSize == null) {
             out.writeInt(0);
         } else {
-            ParcelWriter.writeNullableInt(out, 1, pageSize);
+            StringUtils.writeIntWithFlag(out, 1, pageSize);
         }
         Integer count = this.count;
         if (count == null) {
             out.writeInt(0);
         } else {
-            ParcelWriter.writeNullableInt(out, 1, count);
+            StringUtils.writeIntWithFlag(out, 1, count);
         }
         Integer next = this.next;
         if (next == null) {
             out.writeInt(0);
             return;
         }
-        ParcelWriter.writeNullableInt(out, 1, next);
+        StringUtils.writeIntWithFlag(out, 1, next);
     }
 }

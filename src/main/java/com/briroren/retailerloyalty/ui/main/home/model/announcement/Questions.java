@@ -7,7 +7,7 @@ import android.support.v4.media.b_2;
 
 import com.google.gson.annotations.SerializedName;
 
-import parcel.ParcelWriter;
+import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -223,7 +223,7 @@ public final class Questions implements Parcelable {
         if (priority == null) {
             out.writeInt(0);
         } else {
-            ParcelWriter.writeNullableInt(out, 1, priority);
+            StringUtils.writeIntWithFlag(out, 1, priority);
         }
         out.writeString(this.from_datetime);
         out.writeString(this.till_datetime);
