@@ -2,7 +2,7 @@ package com.briroren.retailerloyalty.ui.main.home.repo
 
 import androidx.paging.PageKeyedDataSource
 import com.briroren.retailerloyalty.common.CommonResponseModel
-import com.briroren.retailerloyalty.preferences.AppPreferences
+import com.briroren.retailerloyalty.preferences.AppPreferencesImpl
 import com.briroren.retailerloyalty.ui.main.home.model.leaderboard.LeaderBoardResponse
 import com.briroren.retailerloyalty.util.State
 import io.reactivex.internal.observers.CallbackCompletableObserver
@@ -30,7 +30,7 @@ class LoadAfterResponseHandler(
             true -> {
                 // An empty page is reported as ERROR and the loyalty sync is saved to preferences.
                 stateHolder.setState(State.ERROR)
-                val prefs = preferenceSource.prefs as AppPreferences
+                val prefs = preferenceSource.prefs as AppPreferencesImpl
                 prefs.saveLoyaltySync()
             }
             false -> {
