@@ -23,7 +23,7 @@ public final class LambdaConsumer implements Consumer {
      * Intrinsics.r with "$tmp0" and is then invoked with obj. Whatever invoke returns is discarded.
      * Changing one case changes behaviour only for that kind.
      */
-    @Override // y6.f_2
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:

@@ -26,7 +26,7 @@ public final class LambdaRunnable implements Action {
         this.target = obj;
     }
 
-    @Override // y6.a_2
+    @Override // io.reactivex.functions.Action
     public final void run() {
         switch (this.kind) {
             case 0:

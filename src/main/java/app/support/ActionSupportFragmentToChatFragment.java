@@ -25,7 +25,7 @@ public final class ActionSupportFragmentToChatFragment implements NavDirections 
         this.createdAt = createdAt;
     }
 
-    @Override // i1.NavDirections
+    @Override // androidx.navigation.NavDirections
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // These are the argument keys, so the receiving side must read these exact names.
@@ -35,7 +35,7 @@ public final class ActionSupportFragmentToChatFragment implements NavDirections 
         return bundle;
     }
 
-    @Override // i1.NavDirections
+    @Override // androidx.navigation.NavDirections
     public final int getActionId() {
         return this.destinationId;
     }
