@@ -61,19 +61,19 @@ public final class RepoRunnable implements io.reactivex.functions.Action {
                     MessageDao messageDao = appDatabase.messageDao();
                     if (messageDao != null) {
                         androidx.room.RoomDatabase database = (androidx.room.RoomDatabase) messageDao.database;
-                        database.b();
-                        database.c();
+                        database.assertNotSuspendingTransaction();
+                        database.beginTransaction();
                         // m() runs only after the insert returns. k() sits in finally, so it runs
                         // on every exit, including the break and any exception. Kinds 2, 3, 5, 6
                         // and 7 follow the same order.
                         try
                         {
-                            ((s1.d_2)messageDao.insertionAdapter).f(responseData);
-                            database.m();
+                            ((androidx.room.EntityInsertionAdapter)messageDao.insertionAdapter).f(responseData);
+                            database.setTransactionSuccessful();
                             break;
                         }
                         finally {
-                            database.k();
+                            database.endTransaction();
                         }
                     }
                 }
@@ -89,13 +89,13 @@ public final class RepoRunnable implements io.reactivex.functions.Action {
                 Log.e(contactRepo.tag, "inserting contact us " + contacts);
                 DatabaseHolder databaseHolder = contactRepo.appDatabase.databaseHolder();
                 androidx.room.RoomDatabase contactDatabase = (androidx.room.RoomDatabase) databaseHolder.database;
-                contactDatabase.b();
-                contactDatabase.c();
+                contactDatabase.assertNotSuspendingTransaction();
+                contactDatabase.beginTransaction();
                 try {
-                    ((s1.d_2) databaseHolder.insertionAdapter).g(contacts);
-                    contactDatabase.m();
+                    ((androidx.room.EntityInsertionAdapter) databaseHolder.insertionAdapter).g(contacts);
+                    contactDatabase.setTransactionSuccessful();
                 } finally {
-                    contactDatabase.k();
+                    contactDatabase.endTransaction();
                 }
                 break;
             case 3:
@@ -105,13 +105,13 @@ public final class RepoRunnable implements io.reactivex.functions.Action {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(leaderboardData, "$responseData");
                 DependencyGraph dependencyGraph = achievementsRepo.appDatabase.dependencyGraph();
                 androidx.room.RoomDatabase achievementDatabase = (androidx.room.RoomDatabase) dependencyGraph.database;
-                achievementDatabase.b();
-                achievementDatabase.c();
+                achievementDatabase.assertNotSuspendingTransaction();
+                achievementDatabase.beginTransaction();
                 try {
-                    ((s1.d_2) dependencyGraph.insertionAdapter).g(leaderboardData);
-                    achievementDatabase.m();
+                    ((androidx.room.EntityInsertionAdapter) dependencyGraph.insertionAdapter).g(leaderboardData);
+                    achievementDatabase.setTransactionSuccessful();
                 } finally {
-                    achievementDatabase.k();
+                    achievementDatabase.endTransaction();
                 }
                 Log.e("LEADERBOARD", "inserted successfully");
                 break;
@@ -121,26 +121,26 @@ public final class RepoRunnable implements io.reactivex.functions.Action {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeRepo, "this$0");
                 LeaderboardDao daoImpl = homeRepo.appDatabase.leaderboardDao();
                 androidx.room.RoomDatabase roomDatabase = (androidx.room.RoomDatabase) daoImpl.database;
-                roomDatabase.b();
+                roomDatabase.assertNotSuspendingTransaction();
                 // The statement is acquired before the try and returned with d(acquire) in
                 // finally, so it goes back even when y() throws.
-                androidx.room.a_2 deleteStatement = (androidx.room.a_2) daoImpl.deleteDashBoardLeaderStatement;
-                androidx.sqlite.db.SupportSQLiteStatement acquire = deleteStatement.a();
+                androidx.room.SharedSQLiteStatement deleteStatement = (androidx.room.SharedSQLiteStatement) daoImpl.deleteDashBoardLeaderStatement;
+                androidx.sqlite.db.SupportSQLiteStatement acquire = deleteStatement.acquire();
                 // A null extra takes the E(1) branch instead of t(1, saf), so kind 4 accepts a
                 // null string.
                 if (saf == null) {
-                    acquire.E(1);
+                    acquire.bindNull(1);
                 } else {
-                    acquire.t(1, saf);
+                    acquire.bindString(1, saf);
                 }
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
-                    acquire.y();
-                    roomDatabase.m();
+                    acquire.executeUpdateDelete();
+                    roomDatabase.setTransactionSuccessful();
                     break;
                 } finally {
-                    roomDatabase.k();
-                    deleteStatement.d(acquire);
+                    roomDatabase.endTransaction();
+                    deleteStatement.release(acquire);
                 }
             // Case 4 cannot fall through into case 5, because its try either breaks or throws.
             case 5:
@@ -155,16 +155,16 @@ public final class RepoRunnable implements io.reactivex.functions.Action {
                         NavDeepLinkRequest navDeepLinkDao = notificationDatabase.navDeepLinkRequest();
                         if (navDeepLinkDao != null) {
                             androidx.room.RoomDatabase database = (androidx.room.RoomDatabase) navDeepLinkDao.uri;
-                            database.b();
-                            database.c();
+                            database.assertNotSuspendingTransaction();
+                            database.beginTransaction();
                             try
                             {
-                                ((s1.d_2)navDeepLinkDao.action).f(offlineMessagesClicked);
-                                database.m();
+                                ((androidx.room.EntityInsertionAdapter)navDeepLinkDao.action).f(offlineMessagesClicked);
+                                database.setTransactionSuccessful();
 
                             }
                             finally {
-                                database.k();
+                                database.endTransaction();
                             }
                         }
                     }
@@ -177,26 +177,26 @@ public final class RepoRunnable implements io.reactivex.functions.Action {
                         MessageDao readMessageDao = notificationDatabase.messageDao();
 
                         androidx.room.RoomDatabase messageDatabase = (androidx.room.RoomDatabase) readMessageDao.database;
-                        messageDatabase.b();
-                        androidx.sqlite.db.SupportSQLiteStatement markRead = ((androidx.room.a_2) readMessageDao.markReadStatement).a();
+                        messageDatabase.assertNotSuspendingTransaction();
+                        androidx.sqlite.db.SupportSQLiteStatement markRead = ((androidx.room.SharedSQLiteStatement) readMessageDao.markReadStatement).acquire();
                         // The read flag is always true here, bound as 1.
                         Integer isRead = 1;
                         if (isRead == null) {
-                            markRead.E(1);
+                            markRead.bindNull(1);
                         } else {
-                            markRead.a0(1, isRead.intValue());
+                            markRead.bindLong(1, isRead.intValue());
                         }
                         // Parameter 2 is the message id. Parameter 1, the read flag, is bound just
                         // above.
-                        markRead.a0(2, intValue);
-                        messageDatabase.c();
+                        markRead.bindLong(2, intValue);
+                        messageDatabase.beginTransaction();
                         try {
-                            markRead.y();
-                            messageDatabase.m();
+                            markRead.executeUpdateDelete();
+                            messageDatabase.setTransactionSuccessful();
 
                         } finally {
-                            messageDatabase.k();
-                            ((androidx.room.a_2) readMessageDao.markReadStatement).d(markRead);
+                            messageDatabase.endTransaction();
+                            ((androidx.room.SharedSQLiteStatement) readMessageDao.markReadStatement).release(markRead);
                         }
                     }
                 }
@@ -221,13 +221,13 @@ public final class RepoRunnable implements io.reactivex.functions.Action {
                 }
                 PrivacyPolicyDao privacyPolicyDao = privacyRepository.appDatabase.privacyPolicyDao();
                 androidx.room.RoomDatabase privacyDatabase = (androidx.room.RoomDatabase) privacyPolicyDao.database;
-                privacyDatabase.b();
-                privacyDatabase.c();
+                privacyDatabase.assertNotSuspendingTransaction();
+                privacyDatabase.beginTransaction();
                 try {
-                    ((s1.d_2) privacyPolicyDao.insertionAdapter).g(arrayList);
-                    privacyDatabase.m();
+                    ((androidx.room.EntityInsertionAdapter) privacyPolicyDao.insertionAdapter).g(arrayList);
+                    privacyDatabase.setTransactionSuccessful();
                 } finally {
-                    privacyDatabase.k();
+                    privacyDatabase.endTransaction();
                 }
                 break;
             case 7:
@@ -240,16 +240,16 @@ public final class RepoRunnable implements io.reactivex.functions.Action {
                 // insertAdapter fields are read directly.
                 RecentLogDaoImpl recentLogDaoImpl = (RecentLogDaoImpl) recentActivityRepo.appDatabase.recentLogDao();
                 androidx.room.RoomDatabase roomDB = recentLogDaoImpl.database;
-                roomDB.b();
-                roomDB.c();
+                roomDB.assertNotSuspendingTransaction();
+                roomDB.beginTransaction();
                 try
                 {
                     recentLogDaoImpl.insertAdapter.g(logs);
-                    roomDB.m();
+                    roomDB.setTransactionSuccessful();
                     break;
                 }
                 finally {
-                    roomDB.k();
+                    roomDB.endTransaction();
                 }
 
             // Case 7 cannot fall through here, because its try either breaks or throws.

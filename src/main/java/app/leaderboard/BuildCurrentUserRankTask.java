@@ -74,7 +74,7 @@ public final class BuildCurrentUserRankTask implements Action {
         user_rank.add(0, new User_rank(0, userId, rank, name, point, photoUrl, request.getTerritoryPart(), page, "current"));
         // The raw currentUserRank is published, and it may be null even though the row above was
         // filled with defaults.
-        source.userRankLiveData.i(currentUserRank);
+        source.userRankLiveData.postValue(currentUserRank);
 
         LeaderBoardResponse data1 = (LeaderBoardResponse) responseModel.getResponseData();
         List allRanks = data1 != null ? data1.getUserRank() : null;

@@ -81,7 +81,7 @@ public final class BuildRanksTask implements Action {
                 }
             }
             // The second argument is params.d plus index, e.g. a params.d of 2 gives 3.
-            callback.a(listOfUserRank, ((Number) params.d).intValue() + index);
+            callback.onResult(listOfUserRank, ((Number) params.d).intValue() + index);
             Log.d("LeaderBoardRepo", "Insertion:Completed-LeaderBoard");
         } catch (Exception throwable) {
             Log.e("DB-Error", throwable.getLocalizedMessage());

@@ -80,7 +80,7 @@ public final class PersistAndFilterTask implements Action {
                     Log.d("LeaderBoardRepo", "Insertion:Completed-LeaderBoard");
                     ((AppPreferencesImpl) source.prefs).saveLoyaltySync();
                     // The LiveData receives every row, including the "current" one.
-                    source.rankLiveData.i(user_rank);
+                    source.rankLiveData.postValue(user_rank);
                     // Only the "all_user" rows are handed to the callback.
                     ArrayList allUserRanks = new ArrayList();
                     for (Object item : (Iterable) user_rank) {
@@ -89,7 +89,7 @@ public final class PersistAndFilterTask implements Action {
                         }
                     }
                     // The second argument is always 2, whatever the list size.
-                    callback.a(allUserRanks, 2);
+                    callback.onResult(allUserRanks, 2);
                 } catch (Exception throwable) {
                     Log.e("DB-Error", throwable.getLocalizedMessage());
                 }

@@ -77,16 +77,16 @@ public final class Coordinator implements e_2, a3.a_2, CallAdapter {
         // matches no rows.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(3, "SELECT * FROM Entries WHERE longDate  BETWEEN ? AND ? AND page=?");
         if (startDate == null) {
-            query.E(1);
+            query.bindNull(1);
         } else {
-            query.a0(1, startDate);
+            query.bindLong(1, startDate);
         }
         if (endDate == null) {
-            query.E(2);
+            query.bindNull(2);
         } else {
-            query.a0(2, endDate);
+            query.bindLong(2, endDate);
         }
-        query.a0(3, page);
+        query.bindLong(3, page);
         return e9.d_2.q(new RoomQueryTask(this, query, 6));
     }
 
@@ -112,14 +112,14 @@ public final class Coordinator implements e_2, a3.a_2, CallAdapter {
         RoomDatabase roomDatabase = (RoomDatabase) obj2;
         // m() is reached only if g(list) returns normally; k() in the finally block runs even when
         // g(list) throws.
-        roomDatabase.b();
-        roomDatabase.c();
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
-            ((s1.d_2) this.secondary).g(list);
+            ((androidx.room.EntityInsertionAdapter) this.secondary).g(list);
             obj = this.primary;
-            ((RoomDatabase) obj).m();
+            ((RoomDatabase) obj).setTransactionSuccessful();
         } finally {
-            ((RoomDatabase) obj2).k();
+            ((RoomDatabase) obj2).endTransaction();
         }
     }
 

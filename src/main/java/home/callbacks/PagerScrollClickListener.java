@@ -42,10 +42,10 @@ public final class PagerScrollClickListener implements View.OnClickListener {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
             // While Q0() is above 0, the list moves to Q0() - 1. Otherwise it returns to 0 and the
             // button flags change to (true, false).
-            if (layoutManager.Q0() > 0) {
+            if (layoutManager.findFirstVisibleItemPosition() > 0) {
                 HomeFragmentBinding binding = fragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                int previous = layoutManager.Q0();
+                int previous = layoutManager.findFirstVisibleItemPosition();
                 binding.achievementsRecycler.e0(previous - 1);
                 fragment.setButtonsVisibility(false, false);
             } else {

@@ -38,7 +38,7 @@ public final class RewardsDataSourceFactory extends DataSource.Factory {
     @Override
     public final DataSource b() {
         RewardCategoryDataSource source = new RewardCategoryDataSource(context, repo, compositeDisposable, query, isRefreshing);
-        liveData.i(source);
+        liveData.postValue(source);
         return source;
     }
 }

@@ -58,7 +58,7 @@ public final class SearchRewardsDataSourceFactory extends DataSource.Factory {
     public final DataSource b() {
         SubCategoryDataSource source = new SubCategoryDataSource(categoryId, context, repo, compositeDisposable, searchQuery, searchText, filters,
             filterActive, filterRedeemed);
-        liveData.i(source);
+        liveData.postValue(source);
         return source;
     }
 }

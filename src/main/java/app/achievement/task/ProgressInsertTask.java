@@ -7,7 +7,7 @@ import com.briroren.retailerloyalty.ui.main.achievement.repo.AchievementsRepo;
 
 import app.achievement.db.ProgressDao;
 
-import s1.d_2;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -41,15 +41,15 @@ public final class ProgressInsertTask implements io.reactivex.functions.Action {
         ProgressResponse newResponse = new ProgressResponse(0, progressResponse.getHeader(), progressResponse.getRowsData(), progressResponse.getFooter(),
                 (completedValue = this.completed) != null ? completedValue.intValue() : 0, (totalValue = this.total) != null ? totalValue.intValue() : 0);
         ProgressDao progressDao = achievementsRepo.appDatabase.getProgressDao();
-        ((RoomDatabase) progressDao.database).b();
-        ((RoomDatabase) progressDao.database).c();
+        ((RoomDatabase) progressDao.database).assertNotSuspendingTransaction();
+        ((RoomDatabase) progressDao.database).beginTransaction();
         // If f() throws, m() is skipped, k() still runs, and the exception stops the success log
         // below.
         try {
-            ((d_2) progressDao.insertionAdapter).f(newResponse);
-            ((RoomDatabase) progressDao.database).m();
+            ((EntityInsertionAdapter) progressDao.insertionAdapter).f(newResponse);
+            ((RoomDatabase) progressDao.database).setTransactionSuccessful();
         } finally {
-            ((RoomDatabase) progressDao.database).k();
+            ((RoomDatabase) progressDao.database).endTransaction();
         }
         Log.e("Progress", "inserted successfully");
     }

@@ -54,31 +54,31 @@ public final class RepoDispatchTask implements io.reactivex.functions.Action {
                 Integer secondArg = (Integer) tag;
                 Intrinsics.checkNotNullParameter(achievementsRepo, "this$0");
                 ProgressDao progressDao = achievementsRepo.appDatabase.getProgressDao();
-                ((RoomDatabase) progressDao.database).b();
-                androidx.room.a_2 sharedStatement = (androidx.room.a_2) progressDao.sharedStatement;
-                SupportSQLiteStatement statement = sharedStatement.a();
+                ((RoomDatabase) progressDao.database).assertNotSuspendingTransaction();
+                androidx.room.SharedSQLiteStatement sharedStatement = (androidx.room.SharedSQLiteStatement) progressDao.sharedStatement;
+                SupportSQLiteStatement statement = sharedStatement.acquire();
                 // Bind both values (null binds SQL NULL), then run the statement in a transaction
                 if (firstArg == null) {
                     // firstArg always goes to parameter 1 and secondArg to parameter 2; swapping
                     // them changes the statement's meaning.
-                    statement.E(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.a0(1, firstArg.intValue());
+                    statement.bindLong(1, firstArg.intValue());
                 }
                 if (secondArg == null) {
-                    statement.E(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.a0(2, secondArg.intValue());
+                    statement.bindLong(2, secondArg.intValue());
                 }
-                ((RoomDatabase) progressDao.database).c();
+                ((RoomDatabase) progressDao.database).beginTransaction();
                 // If y() throws, m() is skipped; k() and d() still run, so the shared statement is
                 // always handed back.
                 try {
-                    statement.y();
-                    ((RoomDatabase) progressDao.database).m();
+                    statement.executeUpdateDelete();
+                    ((RoomDatabase) progressDao.database).setTransactionSuccessful();
                 } finally {
-                    ((RoomDatabase) progressDao.database).k();
-                    sharedStatement.d(statement);
+                    ((RoomDatabase) progressDao.database).endTransaction();
+                    sharedStatement.release(statement);
                 }
                 return;
             }
@@ -98,7 +98,7 @@ public final class RepoDispatchTask implements io.reactivex.functions.Action {
                 sb.append(" ");
                 Log.d(logTag, sb.toString());
                 // Runs only after the log line, and passes the same list that was logged.
-                data.i(list);
+                data.postValue(list);
                 return;
             }
         }

@@ -34,18 +34,18 @@ public final class OrderHistoryDeleteTask implements io.reactivex.functions.Acti
                 RoomDatabase database = orderDao.database;
                 // Order is b(), take statement, c(), y(), m(), then k() and d() in finally. m() is
                 // reached only if y() returns normally.
-                database.b();
-                androidx.room.a_2 deleteAllStatement = orderDao.deleteAllStatement;
-                SupportSQLiteStatement statement = deleteAllStatement.a();
-                database.c();
+                database.assertNotSuspendingTransaction();
+                androidx.room.SharedSQLiteStatement deleteAllStatement = orderDao.deleteAllStatement;
+                SupportSQLiteStatement statement = deleteAllStatement.acquire();
+                database.beginTransaction();
                 try {
-                    statement.y();
-                    database.m();
+                    statement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                 } finally {
                     // Both calls sit in finally, so the statement is returned even when the delete
                     // fails.
-                    database.k();
-                    deleteAllStatement.d(statement);
+                    database.endTransaction();
+                    deleteAllStatement.release(statement);
                 }
                 return;
             }
@@ -53,16 +53,16 @@ public final class OrderHistoryDeleteTask implements io.reactivex.functions.Acti
                 Intrinsics.checkNotNullParameter(orderHistoryRepo, "this$0");
                 OrderStatusDaoImpl orderStatusDao = (OrderStatusDaoImpl) orderHistoryRepo.appDatabase.getOrderStatusDao();
                 RoomDatabase database = orderStatusDao.database;
-                database.b();
-                androidx.room.a_2 deleteAllStatement = orderStatusDao.deleteAllStatement;
-                SupportSQLiteStatement statement = deleteAllStatement.a();
-                database.c();
+                database.assertNotSuspendingTransaction();
+                androidx.room.SharedSQLiteStatement deleteAllStatement = orderStatusDao.deleteAllStatement;
+                SupportSQLiteStatement statement = deleteAllStatement.acquire();
+                database.beginTransaction();
                 try {
-                    statement.y();
-                    database.m();
+                    statement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
-                    deleteAllStatement.d(statement);
+                    database.endTransaction();
+                    deleteAllStatement.release(statement);
                 }
                 return;
             }

@@ -42,15 +42,15 @@ public final class OrderHistoryInsertTask implements io.reactivex.functions.Acti
                 if (list != null) {
                     OrderedProductDaoImpl orderDao = (OrderedProductDaoImpl) orderHistoryRepo.appDatabase.getOrderDao();
                     RoomDatabase database = orderDao.database;
-                    database.b();
-                    database.c();
+                    database.assertNotSuspendingTransaction();
+                    database.beginTransaction();
                     try {
                         // The whole list is passed in one call inside one c()/m() pair. If it
                         // throws, m() is skipped and k() still runs.
                         orderDao.insertionAdapter.g(list);
-                        database.m();
+                        database.setTransactionSuccessful();
                     } finally {
-                        database.k();
+                        database.endTransaction();
                     }
                 }
                 return;
@@ -61,13 +61,13 @@ public final class OrderHistoryInsertTask implements io.reactivex.functions.Acti
                 if (list != null) {
                     OrderStatusDaoImpl orderStatusDao = (OrderStatusDaoImpl) orderHistoryRepo.appDatabase.getOrderStatusDao();
                     RoomDatabase database = orderStatusDao.database;
-                    database.b();
-                    database.c();
+                    database.assertNotSuspendingTransaction();
+                    database.beginTransaction();
                     try {
                         orderStatusDao.insertionAdapter.g(list);
-                        database.m();
+                        database.setTransactionSuccessful();
                     } finally {
-                        database.k();
+                        database.endTransaction();
                     }
                 }
                 return;

@@ -38,17 +38,17 @@ public final class PassbookRepoTask implements io.reactivex.functions.Action {
                     PassbookDaoImpl dao = database.passbookDao();
                     if (dao != null) {
                         RoomDatabase db = (RoomDatabase) dao.db;
-                        db.b();
-                        SupportSQLiteStatement statement = ((androidx.room.a_2) dao.clearStatement).a();
-                        db.c();
+                        db.assertNotSuspendingTransaction();
+                        SupportSQLiteStatement statement = ((androidx.room.SharedSQLiteStatement) dao.clearStatement).acquire();
+                        db.beginTransaction();
                         // Running the statement inside try means the finally block still calls k()
                         // and hands the statement back through d() when execution throws.
                         try {
-                            statement.y();
-                            db.m();
+                            statement.executeUpdateDelete();
+                            db.setTransactionSuccessful();
                         } finally {
-                            db.k();
-                            ((androidx.room.a_2) dao.clearStatement).d(statement);
+                            db.endTransaction();
+                            ((androidx.room.SharedSQLiteStatement) dao.clearStatement).release(statement);
                         }
                     }
                 }

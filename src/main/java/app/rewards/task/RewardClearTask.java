@@ -1,6 +1,6 @@
 package app.rewards.task;
 
-import androidx.room.a_2;
+import androidx.room.SharedSQLiteStatement;
 
 import com.briroren.retailerloyalty.database.AppDatabase;
 import com.briroren.retailerloyalty.ui.main.rewards.repo.RewardRepo;
@@ -39,18 +39,18 @@ public final class RewardClearTask implements io.reactivex.functions.Action {
                     if (rewardCategoryDao != null) {
                         RewardCategoryDaoImpl rewardCategoryDaoImpl = (RewardCategoryDaoImpl) rewardCategoryDao;
                         RoomDatabase __db = rewardCategoryDaoImpl.__db;
-                        __db.b();
-                        a_2 __preparedStmtOfClearData = rewardCategoryDaoImpl.__preparedStmtOfClearData;
-                        SupportSQLiteStatement acquire = __preparedStmtOfClearData.a();
-                        __db.c();
+                        __db.assertNotSuspendingTransaction();
+                        SharedSQLiteStatement __preparedStmtOfClearData = rewardCategoryDaoImpl.__preparedStmtOfClearData;
+                        SupportSQLiteStatement acquire = __preparedStmtOfClearData.acquire();
+                        __db.beginTransaction();
                         try {
-                            acquire.y();
-                            __db.m();
+                            acquire.executeUpdateDelete();
+                            __db.setTransactionSuccessful();
                         } finally {
                             // k() and then d(acquire) run in this order in the finally, whether or
                             // not y() throws. m() is reached only after y() returns normally.
-                            __db.k();
-                            __preparedStmtOfClearData.d(acquire);
+                            __db.endTransaction();
+                            __preparedStmtOfClearData.release(acquire);
                         }
                     }
                 }
@@ -62,16 +62,16 @@ public final class RewardClearTask implements io.reactivex.functions.Action {
                     if (itemsDao != null) {
                         ItemsDao_Impl itemsDao_Impl = (ItemsDao_Impl) itemsDao;
                         RoomDatabase __db2 = itemsDao_Impl.__db;
-                        __db2.b();
-                        a_2 __preparedStmtOfClearData2 = itemsDao_Impl.__preparedStmtOfClearData;
-                        SupportSQLiteStatement acquire2 = __preparedStmtOfClearData2.a();
-                        __db2.c();
+                        __db2.assertNotSuspendingTransaction();
+                        SharedSQLiteStatement __preparedStmtOfClearData2 = itemsDao_Impl.__preparedStmtOfClearData;
+                        SupportSQLiteStatement acquire2 = __preparedStmtOfClearData2.acquire();
+                        __db2.beginTransaction();
                         try {
-                            acquire2.y();
-                            __db2.m();
+                            acquire2.executeUpdateDelete();
+                            __db2.setTransactionSuccessful();
                         } finally {
-                            __db2.k();
-                            __preparedStmtOfClearData2.d(acquire2);
+                            __db2.endTransaction();
+                            __preparedStmtOfClearData2.release(acquire2);
                         }
                     }
                 }

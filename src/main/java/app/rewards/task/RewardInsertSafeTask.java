@@ -76,15 +76,15 @@ public final class RewardInsertSafeTask implements io.reactivex.functions.Action
                             // implementation throws into the outer catch.
                             RewardCategoryDaoImpl rewardCategoryDaoImpl = (RewardCategoryDaoImpl) insertRewardCat;
                             RoomDatabase __db = rewardCategoryDaoImpl.__db;
-                            __db.b();
-                            __db.c();
+                            __db.assertNotSuspendingTransaction();
+                            __db.beginTransaction();
                             try {
                                 rewardCategoryDaoImpl.__insertionAdapter.g(subCategoryItems);
                                 // m() is reached only when g() returns normally, while k() runs in
                                 // the finally either way.
-                                __db.m();
+                                __db.setTransactionSuccessful();
                             } finally {
-                                __db.k();
+                                __db.endTransaction();
                             }
                         }
                     }
@@ -135,13 +135,13 @@ public final class RewardInsertSafeTask implements io.reactivex.functions.Action
                             if (insertRewardItems != null) {
                                 ItemsDao_Impl itemsDao_Impl = (ItemsDao_Impl) insertRewardItems;
                                 RoomDatabase __db = itemsDao_Impl.__db;
-                                __db.b();
-                                __db.c();
+                                __db.assertNotSuspendingTransaction();
+                                __db.beginTransaction();
                                 try {
                                     itemsDao_Impl.__insertionAdapter.g(arrayList);
-                                    __db.m();
+                                    __db.setTransactionSuccessful();
                                 } finally {
-                                    __db.k();
+                                    __db.endTransaction();
                                 }
                             }
                         }

@@ -71,15 +71,15 @@ public final class RewardInsertTask implements io.reactivex.functions.Action {
                             // implementation throws here and ends in the DB-Error catch.
                             RewardCategoryDaoImpl rewardCategoryDaoImpl = (RewardCategoryDaoImpl) rewardCategoryDao;
                             RoomDatabase __db = rewardCategoryDaoImpl.__db;
-                            __db.b();
-                            __db.c();
+                            __db.assertNotSuspendingTransaction();
+                            __db.beginTransaction();
                             try {
                                 rewardCategoryDaoImpl.__insertionAdapter.g(arrayList);
                                 // m() is reached only when g() returns normally, while k() runs in
                                 // the finally either way.
-                                __db.m();
+                                __db.setTransactionSuccessful();
                             } finally {
-                                __db.k();
+                                __db.endTransaction();
                             }
                         }
                     }
@@ -110,13 +110,13 @@ public final class RewardInsertTask implements io.reactivex.functions.Action {
                         if (itemsDao != null) {
                             ItemsDao_Impl itemsDao_Impl = (ItemsDao_Impl) itemsDao;
                             RoomDatabase __db = itemsDao_Impl.__db;
-                            __db.b();
-                            __db.c();
+                            __db.assertNotSuspendingTransaction();
+                            __db.beginTransaction();
                             try {
                                 itemsDao_Impl.__insertionAdapter.g(arrayList2);
-                                __db.m();
+                                __db.setTransactionSuccessful();
                             } finally {
-                                __db.k();
+                                __db.endTransaction();
                             }
                         }
                     }

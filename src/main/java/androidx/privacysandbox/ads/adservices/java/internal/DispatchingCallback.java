@@ -349,7 +349,7 @@ public final class DispatchingCallback implements SynchronizationGuard.CriticalS
                     // Appends to the accumulated list rather than replacing it, then posts the
                     // whole list, so observers see every page loaded so far.
                     announcementViewModel.announcements.addAll(new ArrayList(announcementResponse2.getQuestions()));
-                    announcementViewModel.announcementsLiveData.i(announcementViewModel.announcements);
+                    announcementViewModel.announcementsLiveData.postValue(announcementViewModel.announcements);
                 } else {
                     // Duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(context, context.getString(R.string.no_more_announcement), 0).show();
@@ -469,13 +469,13 @@ public final class DispatchingCallback implements SynchronizationGuard.CriticalS
                 final MutableLiveData loadingLiveData = chatViewModel2.loadingLiveData;
                 // A null model is handled the same way as a failed response.
                 if (supportTicketChatModel == null) {
-                    loadingLiveData.i(Boolean.TRUE);
+                    loadingLiveData.postValue(Boolean.TRUE);
                     Toast.makeText(supportActivity3, supportActivity3.getString(R.string.no_more_data), 1).show();
                 } else {
                     Boolean success = supportTicketChatModel.getSuccess();
                     final Boolean bool = Boolean.TRUE;
                     if (!Intrinsics.areEqual(success, bool)) {
-                        loadingLiveData.i(bool);
+                        loadingLiveData.postValue(bool);
                         Toast.makeText(supportActivity3, supportActivity3.getString(R.string.no_more_data), 1).show();
                     } else {
                         SupportTicketChatModel.ChatResponseData responseData3 = supportTicketChatModel.getResponseData();
@@ -502,7 +502,7 @@ public final class DispatchingCallback implements SynchronizationGuard.CriticalS
                         chatViewModel2.messagesLiveData.i(chatViewModel2.messages);
                         // loadingLiveData receives TRUE on every path, failures included, so its
                         // value alone does not tell success from failure.
-                        loadingLiveData.i(Boolean.TRUE);
+                        loadingLiveData.postValue(Boolean.TRUE);
                     }
                 }
                 return;

@@ -73,7 +73,7 @@ public final class NotificationDataSource extends PageKeyedDataSource {
 
             ConsumerFunctionAdapter onSuccess = new ConsumerFunctionAdapter(9, new NotificationRepo$NotificationDataSource$loadAfter$3(params, callback, this));
             NotificationRepo$NotificationDataSource$loadAfter$4 onError = new NotificationRepo$NotificationDataSource$loadAfter$4(this);
-            compositeDisposable.c(observeOn.subscribe(onSuccess, new ConsumerFunctionAdapter(10, onError)));
+            compositeDisposable.add(observeOn.subscribe(onSuccess, new ConsumerFunctionAdapter(10, onError)));
             return;
         } else {
             AppDatabase appDatabase = repository.appDatabase;
@@ -91,7 +91,7 @@ public final class NotificationDataSource extends PageKeyedDataSource {
             ConsumerFunctionAdapter consumerOnSuccess = new ConsumerFunctionAdapter(11, onSuccess);
             // Unlike the network error handler, the offline one receives params and callback.
             NotificationRepo$NotificationDataSource$loadAfter$7 onError = new NotificationRepo$NotificationDataSource$loadAfter$7(params, callback, this);
-            compositeDisposable.c(observeOn.subscribe(consumerOnSuccess, new ConsumerFunctionAdapter(12, onError)));
+            compositeDisposable.add(observeOn.subscribe(consumerOnSuccess, new ConsumerFunctionAdapter(12, onError)));
             return;
         }
     }
@@ -124,7 +124,7 @@ public final class NotificationDataSource extends PageKeyedDataSource {
             Single observeOn = map.subscribeOn(scheduler).observeOn(scheduler);
             ConsumerFunctionAdapter onSuccess = new ConsumerFunctionAdapter(5, new NotificationRepo$NotificationDataSource$loadInitial$3(this, callback));
             NotificationRepo$NotificationDataSource$loadInitial$4 onError = new NotificationRepo$NotificationDataSource$loadInitial$4(this);
-            compositeDisposable.c(observeOn.subscribe(onSuccess, new ConsumerFunctionAdapter(6, onError)));
+            compositeDisposable.add(observeOn.subscribe(onSuccess, new ConsumerFunctionAdapter(6, onError)));
             return;
         } else {
             AppDatabase appDatabase = repository.appDatabase;
@@ -142,7 +142,7 @@ public final class NotificationDataSource extends PageKeyedDataSource {
             // The offline error handler receives params and callback, while the network one gets
             // only this source.
             NotificationRepo$NotificationDataSource$loadInitial$6 onError = new NotificationRepo$NotificationDataSource$loadInitial$6(this, params, callback);
-            compositeDisposable.c(observeOn.subscribe(consumerOnSuccess, new ConsumerFunctionAdapter(8, onError)));
+            compositeDisposable.add(observeOn.subscribe(consumerOnSuccess, new ConsumerFunctionAdapter(8, onError)));
             return;
         }
     }
@@ -151,6 +151,6 @@ public final class NotificationDataSource extends PageKeyedDataSource {
      * Called from loaders before any request starts, and from their handlers.
      */
     public final void setState(State state) {
-        this.stateLiveData.i(state);
+        this.stateLiveData.postValue(state);
     }
 }

@@ -79,7 +79,7 @@ public final class NotificationRepo {
             NotificationRepo$postOfflineMessage$1 onSuccess = new NotificationRepo$postOfflineMessage$1(this);
             // Errors go to a shared singleton handler. The subscription is kept in disposables so
             // it can be cancelled with the others.
-            disposables.c(observeOn.subscribe(new ConsumerFunctionAdapter(0, onSuccess),
+            disposables.add(observeOn.subscribe(new ConsumerFunctionAdapter(0, onSuccess),
                     new ConsumerFunctionAdapter(1, NotificationRepo$postOfflineMessage$2.INSTANCE)));
         }
 
@@ -116,6 +116,6 @@ public final class NotificationRepo {
         NotificationRepo$patchNotification$2 onError = NotificationRepo$patchNotification$2.INSTANCE;
         io.reactivex.disposables.Disposable disposable = observeOn.subscribe(consumerOnSuccess, new ConsumerFunctionAdapter(3, onError));
 
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 }

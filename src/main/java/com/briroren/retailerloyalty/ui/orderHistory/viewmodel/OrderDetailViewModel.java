@@ -35,7 +35,7 @@ public final class OrderDetailViewModel extends ViewModel {
             for (OrderHistoryModel.OrdersResponseData.Product.OrderDetail.OrderStatus orderStatus : statusList) {
                 Log.e(tag,"finally have full list... "+orderStatus.getStatus()+" with "+orderStatus.getCreatedAt()+" :P robin");
             }
-            statusLiveData.i(statusList);
+            statusLiveData.postValue(statusList);
         } else {
             // Recurses once per missing entry, so stack depth grows with the size of
             // availableStatuses.

@@ -57,7 +57,7 @@ public final class PrivacyRepository {
         Disposable disposable = single.subscribe(
                 new ConsumerFunctionAdapter(17, new PrivacyRepository$getPrivacy$1(resultLiveData, this)),
                 new ConsumerFunctionAdapter(18, new PrivacyRepository$getPrivacy$2(resultLiveData)));
-        disposables.c(disposable);
+        disposables.add(disposable);
         return resultLiveData;
     }
 
@@ -70,7 +70,7 @@ public final class PrivacyRepository {
         PrivacyPolicyDao dao = appDatabase.privacyPolicyDao();
         // Reads the locally stored privacy terms (isPrivacy = 1)
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM TermElements where isPrivacy = ?");
-        query.a0(1, 1);
+        query.bindLong(1, 1);
         Single source = e9.d_2.q(new RoomQueryTask(dao, query, 7));
         Scheduler scheduler = Schedulers.io();
         // Uses the same scheduler for the query and its callbacks, so Room's rule against
@@ -79,7 +79,7 @@ public final class PrivacyRepository {
         Disposable disposable = single.subscribe(
                 new ConsumerFunctionAdapter(15, new PrivacyRepository$getPrivacyDB$1(resultLiveData)),
                 new ConsumerFunctionAdapter(16, new PrivacyRepository$getPrivacyDB$2(resultLiveData)));
-        disposables.c(disposable);
+        disposables.add(disposable);
         return resultLiveData;
     }
 

@@ -84,7 +84,7 @@ public final class HomeRepo {
         IndexedCallbackConsumer indexedCallbackConsumer = new IndexedCallbackConsumer(20, successHandler);
         HomeRepo$getHomeOffer$2 errorHandler = new HomeRepo$getHomeOffer$2(mutableLiveData);
         Disposable disposable = observeOn.subscribe(indexedCallbackConsumer, new IndexedCallbackConsumer(21, errorHandler));
-        this.compositeDisposable.c(disposable);
+        this.compositeDisposable.add(disposable);
         return mutableLiveData;
     }
 
@@ -100,13 +100,13 @@ public final class HomeRepo {
             IndexedCallbackConsumer indexedCallbackConsumer = new IndexedCallbackConsumer(4, successHandler);
             HomeRepo$getUserPoint$2 errorHandler = new HomeRepo$getUserPoint$2(mutableLiveData);
             Disposable disposable = observeOn.subscribe(indexedCallbackConsumer, new IndexedCallbackConsumer(5, errorHandler));
-            this.compositeDisposable.c(disposable);
+            this.compositeDisposable.add(disposable);
             return mutableLiveData;
         }
         // This fallback reaches the holder before the method returns, not from a background
         // handler. Integer.parseInt throws NumberFormatException on a null or non-numeric stored
         // value, and that exception reaches the caller.
-        mutableLiveData.i(new UserPointResponse(num, Integer.parseInt(((AppPreferencesImpl) this.appSharedPreferences).getUserPoint())));
+        mutableLiveData.postValue(new UserPointResponse(num, Integer.parseInt(((AppPreferencesImpl) this.appSharedPreferences).getUserPoint())));
         return mutableLiveData;
     }
 
@@ -125,7 +125,7 @@ public final class HomeRepo {
             IndexedCallbackConsumer indexedCallbackConsumer = new IndexedCallbackConsumer(2, successHandler);
             HomeRepo$getImage$2 errorHandler = new HomeRepo$getImage$2(mutableLiveData);
             Disposable disposable = observeOn.subscribe(indexedCallbackConsumer, new IndexedCallbackConsumer(3, errorHandler));
-            this.compositeDisposable.c(disposable);
+            this.compositeDisposable.add(disposable);
             return mutableLiveData;
         }
         // No network: use the image paths stored in the shared preferences.
@@ -149,7 +149,7 @@ public final class HomeRepo {
         IndexedCallbackConsumer indexedCallbackConsumer = new IndexedCallbackConsumer(6, successHandler);
         HomeRepo$postOffer$2 errorHandler = new HomeRepo$postOffer$2(mutableLiveData);
         Disposable disposable = observeOn.subscribe(indexedCallbackConsumer, new IndexedCallbackConsumer(7, errorHandler));
-        this.compositeDisposable.c(disposable);
+        this.compositeDisposable.add(disposable);
         return mutableLiveData;
     }
 
@@ -161,7 +161,7 @@ public final class HomeRepo {
         IndexedCallbackConsumer indexedCallbackConsumer = new IndexedCallbackConsumer(8, successHandler);
         HomeRepo$putFireBaseToken$2 errorHandler = new HomeRepo$putFireBaseToken$2(mutableLiveData);
         Disposable disposable = observeOn.subscribe(indexedCallbackConsumer, new IndexedCallbackConsumer(9, errorHandler));
-        this.compositeDisposable.c(disposable);
+        this.compositeDisposable.add(disposable);
         return mutableLiveData;
     }
 
@@ -184,7 +184,7 @@ public final class HomeRepo {
             IndexedCallbackConsumer indexedCallbackConsumer = new IndexedCallbackConsumer(10, successHandler);
             HomeRepo$getAnnouncement$2 errorHandler = new HomeRepo$getAnnouncement$2(mutableLiveData);
             Disposable disposable = observeOn.subscribe(indexedCallbackConsumer, new IndexedCallbackConsumer(11, errorHandler));
-            this.compositeDisposable.c(disposable);
+            this.compositeDisposable.add(disposable);
             return mutableLiveData;
         }
         // No network: read the cached rows from the local database.
@@ -197,7 +197,7 @@ public final class HomeRepo {
         IndexedCallbackConsumer indexedCallbackConsumer2 = new IndexedCallbackConsumer(12, successHandler);
         HomeRepo$getAnnouncement$4 errorHandler = new HomeRepo$getAnnouncement$4(mutableLiveData);
         Disposable disposable2 = observeOn2.subscribe(indexedCallbackConsumer2, new IndexedCallbackConsumer(13, errorHandler));
-        this.compositeDisposable.c(disposable2);
+        this.compositeDisposable.add(disposable2);
         return mutableLiveData;
     }
 
@@ -220,7 +220,7 @@ public final class HomeRepo {
             IndexedCallbackConsumer indexedCallbackConsumer = new IndexedCallbackConsumer(16, successHandler);
             HomeRepo$getAchievement$2 errorHandler = new HomeRepo$getAchievement$2(mutableLiveData);
             Disposable disposable = observeOn.subscribe(indexedCallbackConsumer, new IndexedCallbackConsumer(17, errorHandler));
-            this.compositeDisposable.c(disposable);
+            this.compositeDisposable.add(disposable);
             return mutableLiveData;
         }
         AchievementDao achievementDao = this.appDatabase.achievementDao();
@@ -230,7 +230,7 @@ public final class HomeRepo {
         IndexedCallbackConsumer indexedCallbackConsumer2 = new IndexedCallbackConsumer(18, successHandler);
         HomeRepo$getAchievement$4 errorHandler = new HomeRepo$getAchievement$4(mutableLiveData);
         Disposable disposable2 = observeOn2.subscribe(indexedCallbackConsumer2, new IndexedCallbackConsumer(19, errorHandler));
-        this.compositeDisposable.c(disposable2);
+        this.compositeDisposable.add(disposable2);
         return mutableLiveData;
     }
 
@@ -251,7 +251,7 @@ public final class HomeRepo {
             IndexedCallbackConsumer indexedCallbackConsumer = new IndexedCallbackConsumer(22, successHandler);
             HomeRepo$getLeaderBoard$2 errorHandler = new HomeRepo$getLeaderBoard$2(mutableLiveData);
             Disposable disposable = observeOn.subscribe(indexedCallbackConsumer, new IndexedCallbackConsumer(23, errorHandler));
-            this.compositeDisposable.c(disposable);
+            this.compositeDisposable.add(disposable);
             return mutableLiveData;
         }
         LeaderboardDao leaderboardDao = this.appDatabase.leaderboardDao();
@@ -269,7 +269,7 @@ public final class HomeRepo {
         IndexedCallbackConsumer indexedCallbackConsumer2 = new IndexedCallbackConsumer(24, successHandler);
         HomeRepo$getLeaderBoard$4 errorHandler = new HomeRepo$getLeaderBoard$4(mutableLiveData);
         Disposable disposable2 = observeOn2.subscribe(indexedCallbackConsumer2, new IndexedCallbackConsumer(25, errorHandler));
-        this.compositeDisposable.c(disposable2);
+        this.compositeDisposable.add(disposable2);
         return mutableLiveData;
     }
 
@@ -286,7 +286,7 @@ public final class HomeRepo {
         IndexedCallbackConsumer indexedCallbackConsumer = new IndexedCallbackConsumer(14, successHandler);
         HomeRepo$dailyDeviceLog$2 errorHandler = new HomeRepo$dailyDeviceLog$2(mutableLiveData);
         Disposable disposable = observeOn.subscribe(indexedCallbackConsumer, new IndexedCallbackConsumer(15, errorHandler));
-        this.compositeDisposable.c(disposable);
+        this.compositeDisposable.add(disposable);
         return mutableLiveData;
     }
 }

@@ -54,7 +54,7 @@ public final class LeaderBoardDataSource extends PageKeyedDataSource {
     }
 
     public final void setState(State state) {
-        this.state.i(state);
+        this.state.postValue(state);
     }
 
     public final void setDisposable(RewardTask worker) {
@@ -73,7 +73,7 @@ public final class LeaderBoardDataSource extends PageKeyedDataSource {
             CallbackConsumer callbackConsumer = new CallbackConsumer(3, successHandler);
             LeaderBoardRepo$LeaderBoardDataSource$loadAfter$2 errorHandler = new LeaderBoardRepo$LeaderBoardDataSource$loadAfter$2(params, callback, this);
             Disposable subscribe = single.subscribe(callbackConsumer, new CallbackConsumer(4, errorHandler));
-            this.compositeDisposable.c(subscribe);
+            this.compositeDisposable.add(subscribe);
             return;
         }
         // No network: page through the leaders stored in the local database.
@@ -88,7 +88,7 @@ public final class LeaderBoardDataSource extends PageKeyedDataSource {
         CallbackConsumer callbackConsumer2 = new CallbackConsumer(5, successHandler);
         LeaderBoardRepo$LeaderBoardDataSource$loadAfter$5 errorHandler = new LeaderBoardRepo$LeaderBoardDataSource$loadAfter$5(params, callback, this);
         Disposable subscribe2 = observeOn2.subscribe(callbackConsumer2, new CallbackConsumer(6, errorHandler));
-        this.compositeDisposable.c(subscribe2);
+        this.compositeDisposable.add(subscribe2);
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class LeaderBoardDataSource extends PageKeyedDataSource {
             IndexedCallbackConsumer indexedCallbackConsumer = new IndexedCallbackConsumer(29, successHandler);
             LeaderBoardRepo$LeaderBoardDataSource$loadInitial$2 errorHandler = new LeaderBoardRepo$LeaderBoardDataSource$loadInitial$2(this, params, callback);
             Disposable subscribe = single.subscribe(indexedCallbackConsumer, new CallbackConsumer(0, errorHandler));
-            this.compositeDisposable.c(subscribe);
+            this.compositeDisposable.add(subscribe);
             return;
         }
         AppDatabase appDb = this.leaderBoardRepo.database;
@@ -117,7 +117,7 @@ public final class LeaderBoardDataSource extends PageKeyedDataSource {
         CallbackConsumer callbackConsumer = new CallbackConsumer(1, successHandler);
         LeaderBoardRepo$LeaderBoardDataSource$loadInitial$4 errorHandler = new LeaderBoardRepo$LeaderBoardDataSource$loadInitial$4(this, params, callback);
         Disposable subscribe2 = observeOn2.subscribe(callbackConsumer, new CallbackConsumer(2, errorHandler));
-        this.compositeDisposable.c(subscribe2);
+        this.compositeDisposable.add(subscribe2);
     }
 
     @Override

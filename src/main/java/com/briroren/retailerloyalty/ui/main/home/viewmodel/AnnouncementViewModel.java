@@ -93,7 +93,7 @@ public final class AnnouncementViewModel extends ViewModel {
 
         this.nextCursor = cursor;
         // The same list instance is emitted on every update.
-        this.announcementsLiveData.i(announcements);
+        this.announcementsLiveData.postValue(announcements);
     }
 
 }

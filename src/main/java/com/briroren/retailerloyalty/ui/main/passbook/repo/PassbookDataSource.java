@@ -96,7 +96,7 @@ public final class PassbookDataSource extends PageKeyedDataSource {
                     if (subscribe != null) {
                         // Adding the subscription to the shared composite lets clearing it cancel
                         // the request while it is still running.
-                        this.compositeDisposable.c(subscribe);
+                        this.compositeDisposable.add(subscribe);
                     }
                 }
             }
@@ -121,7 +121,7 @@ public final class PassbookDataSource extends PageKeyedDataSource {
             Single observeOn = subscribeOn.observeOn(scheduler);
             final PassbookRepo$PassbookDataSource$loadAfter$4 passbookRepo$PassbookDataSource$loadAfter$4 = new PassbookRepo$PassbookDataSource$loadAfter$4(loadParams, rankCallback, this);
             final PassbookRepo$PassbookDataSource$loadAfter$5 passbookRepo$PassbookDataSource$loadAfter$5 = new PassbookRepo$PassbookDataSource$loadAfter$5(loadParams, rankCallback, this);
-            this.compositeDisposable.c(observeOn.subscribe(new LambdaConsumer(12, passbookRepo$PassbookDataSource$loadAfter$4), new LambdaConsumer(13, passbookRepo$PassbookDataSource$loadAfter$5)));
+            this.compositeDisposable.add(observeOn.subscribe(new LambdaConsumer(12, passbookRepo$PassbookDataSource$loadAfter$4), new LambdaConsumer(13, passbookRepo$PassbookDataSource$loadAfter$5)));
         }
     }
 
@@ -149,7 +149,7 @@ public final class PassbookDataSource extends PageKeyedDataSource {
                     final PassbookRepo$PassbookDataSource$loadInitial$2 passbookRepo$PassbookDataSource$loadInitial$2 = new PassbookRepo$PassbookDataSource$loadInitial$2(this, leaderBoardParams, rankListCallback);
                     Disposable subscribe = passbook.subscribe(new LambdaConsumer(6, passbookRepo$PassbookDataSource$loadInitial$1), new LambdaConsumer(7, passbookRepo$PassbookDataSource$loadInitial$2));
                     if (subscribe != null) {
-                        this.compositeDisposable.c(subscribe);
+                        this.compositeDisposable.add(subscribe);
                     }
                 }
             }
@@ -185,11 +185,11 @@ public final class PassbookDataSource extends PageKeyedDataSource {
             Single observeOn = subscribeOn.observeOn(scheduler);
             final PassbookRepo$PassbookDataSource$loadInitial$5 passbookRepo$PassbookDataSource$loadInitial$5 = new PassbookRepo$PassbookDataSource$loadInitial$5(this, rankListCallback);
             final PassbookRepo$PassbookDataSource$loadInitial$6 passbookRepo$PassbookDataSource$loadInitial$6 = new PassbookRepo$PassbookDataSource$loadInitial$6(this, leaderBoardParams, rankListCallback);
-            this.compositeDisposable.c(observeOn.subscribe(new LambdaConsumer(8, passbookRepo$PassbookDataSource$loadInitial$5), new LambdaConsumer(9, passbookRepo$PassbookDataSource$loadInitial$6)));
+            this.compositeDisposable.add(observeOn.subscribe(new LambdaConsumer(8, passbookRepo$PassbookDataSource$loadInitial$5), new LambdaConsumer(9, passbookRepo$PassbookDataSource$loadInitial$6)));
         }
     }
 
     public final void setNetworkState(State state) {
-        this.networkState.i(state);
+        this.networkState.postValue(state);
     }
 }

@@ -72,7 +72,7 @@ public final class PassbookRepo {
             final PassbookRepo$getImage$1 passbookRepo$getImage$1 = new PassbookRepo$getImage$1(mutableLiveData, this);
             final PassbookRepo$getImage$2 passbookRepo$getImage$2 = new PassbookRepo$getImage$2(mutableLiveData);
             Disposable subscribe2 = observeOn.subscribe(new LambdaConsumer(2, passbookRepo$getImage$1), new LambdaConsumer(3, passbookRepo$getImage$2));
-            this.compositeDisposable.c(subscribe2);
+            this.compositeDisposable.add(subscribe2);
         } else {
             AppPreferencesImpl appPreferences = (AppPreferencesImpl) this.appSharedPreferences;
             // Offline, the cached image keys are used. A missing value or a null value both become
@@ -103,13 +103,13 @@ public final class PassbookRepo {
             final PassbookRepo$getUserPoint$1 passbookRepo$getUserPoint$1 = new PassbookRepo$getUserPoint$1(mutableLiveData, this);
             final PassbookRepo$getUserPoint$2 passbookRepo$getUserPoint$2 = new PassbookRepo$getUserPoint$2(mutableLiveData);
             Disposable subscribe = observeOn.subscribe(new LambdaConsumer(4, passbookRepo$getUserPoint$1), new LambdaConsumer(5, passbookRepo$getUserPoint$2));
-            this.compositeDisposable.c(subscribe);
+            this.compositeDisposable.add(subscribe);
         } else {
             LoginResponseModel loginResponse2 = this.appSharedPreferences != null ? ((AppPreferencesImpl) this.appSharedPreferences).getLoginResponse() : null;
             LoginResponseModel.User user2;
             // The stored point string must parse as an int. Otherwise Integer.parseInt throws
             // NumberFormatException.
-            mutableLiveData.i(new UserPointResponse((loginResponse2 == null || (user2 = loginResponse2.getUser()) == null) ? null : user2.getId(), Integer.parseInt(((AppPreferencesImpl) this.appSharedPreferences).getUserPoint())));
+            mutableLiveData.postValue(new UserPointResponse((loginResponse2 == null || (user2 = loginResponse2.getUser()) == null) ? null : user2.getId(), Integer.parseInt(((AppPreferencesImpl) this.appSharedPreferences).getUserPoint())));
         }
         return mutableLiveData;
     }

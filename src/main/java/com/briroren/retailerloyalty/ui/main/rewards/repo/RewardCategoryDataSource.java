@@ -82,7 +82,7 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
     }
 
     public final void setState(State state) {
-        this.state.i(state);
+        this.state.postValue(state);
     }
 
     // Loads the first page
@@ -118,7 +118,7 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
                     setState(State.ERROR);
                     return Unit.INSTANCE;
                 };
-                bag.c(storeCategory.subscribe(successConsumer, new FunctionConsumer(13, onError)));
+                bag.add(storeCategory.subscribe(successConsumer, new FunctionConsumer(13, onError)));
             } else {
                 AppDatabase appDatabase = repository.appDatabase;
                 if (appDatabase != null) {
@@ -128,7 +128,7 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
                         // The offline first page reads the rows cached for page 1, matching the
                         // online first request.
                         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM SubCategoryItems WHERE page=?");
-                        query.a0(1, 1);
+                        query.bindLong(1, 1);
                         single = CursorUtil.createSingle(new SubCategoryPageCallable(daoImpl, query));
                     }
                 }
@@ -138,7 +138,7 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
                 Single scheduled = single.subscribeOn(scheduler).observeOn(scheduler);
                 Function1<List<?>, Unit> onSuccess = items -> {
                     // Page 1 with rows gives next key 2; an empty cache gives a null key.
-                    callback.a(items, null, items.isEmpty() ? null : 2);
+                    callback.onResult(items, null, items.isEmpty() ? null : 2);
                     setState(State.DONE);
                     return Unit.INSTANCE;
                 };
@@ -148,7 +148,7 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
                     setState(State.ERROR);
                     return Unit.INSTANCE;
                 };
-                bag.c(scheduled.subscribe(successConsumer, new FunctionConsumer(15, onError)));
+                bag.add(scheduled.subscribe(successConsumer, new FunctionConsumer(15, onError)));
             }
         } else {
             Log.e("hgvghvghvhgv", "2  == " + searchDisabled);
@@ -167,7 +167,7 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
                 Scheduler scheduler = Schedulers.io();
                 Single scheduled = single.subscribeOn(scheduler).observeOn(scheduler);
                 Function1<List<?>, Unit> onSuccess = items -> {
-                    callback.a(items, null, null);
+                    callback.onResult(items, null, null);
                     setState(State.DONE);
                     return Unit.INSTANCE;
                 };
@@ -177,7 +177,7 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
                     setState(State.ERROR);
                     return Unit.INSTANCE;
                 };
-                bag.c(scheduled.subscribe(successConsumer, new FunctionConsumer(17, onError)));
+                bag.add(scheduled.subscribe(successConsumer, new FunctionConsumer(17, onError)));
             } else {
                 AppDatabase appDatabase = repository.appDatabase;
                 if (appDatabase != null) {
@@ -191,7 +191,7 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
                 Scheduler scheduler = Schedulers.io();
                 Single scheduled = single.subscribeOn(scheduler).observeOn(scheduler);
                 Function1<List<?>, Unit> onSuccess = items -> {
-                    callback.a(items, null, null);
+                    callback.onResult(items, null, null);
                     setState(State.DONE);
                     return Unit.INSTANCE;
                 };
@@ -201,7 +201,7 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
                     setState(State.ERROR);
                     return Unit.INSTANCE;
                 };
-                bag.c(scheduled.subscribe(successConsumer, new FunctionConsumer(19, onError)));
+                bag.add(scheduled.subscribe(successConsumer, new FunctionConsumer(19, onError)));
             }
         }
     }
@@ -237,7 +237,7 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
                     setState(State.ERROR);
                     return Unit.INSTANCE;
                 };
-                bag.c(storeCategory.subscribe(successConsumer, new FunctionConsumer(21, onError)));
+                bag.add(storeCategory.subscribe(successConsumer, new FunctionConsumer(21, onError)));
             } else {
                 AppDatabase appDatabase = repository.appDatabase;
                 RewardCategoryDao dao;
@@ -248,7 +248,7 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
                     int pageNumber = ((Number) page).intValue();
                     RewardCategoryDaoImpl daoImpl = (RewardCategoryDaoImpl) dao;
                     RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM SubCategoryItems WHERE page=?");
-                    query.a0(1, pageNumber);
+                    query.bindLong(1, pageNumber);
                     single = CursorUtil.createSingle(new SubCategoryPageCallable(daoImpl, query));
                 } else {
                     single = null;
@@ -257,7 +257,7 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
                 Single scheduled = single.subscribeOn(scheduler).observeOn(scheduler);
                 Function1<List<?>, Unit> onSuccess = items -> {
                     // Page 3 with rows gives next key 4; an empty page gives null.
-                    callback.a(items, items.isEmpty() ? null : ((Integer) page) + 1);
+                    callback.onResult(items, items.isEmpty() ? null : ((Integer) page) + 1);
                     setState(State.DONE);
                     return Unit.INSTANCE;
                 };
@@ -268,7 +268,7 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
                     setState(State.ERROR);
                     return Unit.INSTANCE;
                 };
-                bag.c(scheduled.subscribe(successConsumer, new FunctionConsumer(23, onError)));
+                bag.add(scheduled.subscribe(successConsumer, new FunctionConsumer(23, onError)));
             }
         } else {
             // With searchDisabled the first load already returned every row, so this step only

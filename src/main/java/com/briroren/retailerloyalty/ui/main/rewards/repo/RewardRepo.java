@@ -92,7 +92,7 @@ public final class RewardRepo {
                     .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                     .subscribe(new FunctionConsumer(6, new RewardRepo$getSubCategorySuggestion$1(liveData)),
                             new FunctionConsumer(7, RewardRepo$getSubCategorySuggestion$2.INSTANCE));
-            disposables.c(disposable);
+            disposables.add(disposable);
         } else {
             // offline data
             Single single;
@@ -121,7 +121,7 @@ public final class RewardRepo {
                     .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                     .subscribe(new FunctionConsumer(8, new RewardRepo$getSubCategorySuggestion$3(liveData)),
                             new FunctionConsumer(9, RewardRepo$getSubCategorySuggestion$4.INSTANCE));
-            disposables.c(testOffline);
+            disposables.add(testOffline);
         }
         return liveData;
     }
@@ -137,11 +137,11 @@ public final class RewardRepo {
                     .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                     .subscribe(new FunctionConsumer(4, new RewardRepo$getUserPoint$1(dataResource, this)),
                             new FunctionConsumer(5, new RewardRepo$getUserPoint$2(dataResource)));
-            disposables.c(disposable);
+            disposables.add(disposable);
         } else {
             // parseInt throws NumberFormatException if the stored points are not a decimal
             // integer.
-            dataResource.i(new UserPointResponse(userId, Integer.parseInt(((AppPreferencesImpl) appSharedPreferences).getUserPoint())));
+            dataResource.postValue(new UserPointResponse(userId, Integer.parseInt(((AppPreferencesImpl) appSharedPreferences).getUserPoint())));
         }
         return dataResource;
     }
@@ -163,7 +163,7 @@ public final class RewardRepo {
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                 .subscribe(new FunctionConsumer(10, new RewardRepo$postStoreOrder$1(liveData)),
                         new FunctionConsumer(11, new RewardRepo$postStoreOrder$2(liveData, this)));
-        disposables.c(disposable);
+        disposables.add(disposable);
         return liveData;
     }
 }

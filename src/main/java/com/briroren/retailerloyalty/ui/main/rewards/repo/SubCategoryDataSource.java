@@ -92,7 +92,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
     }
 
     public final void setState(State state) {
-        this.state.i(state);
+        this.state.postValue(state);
     }
 
     // Loads the first page
@@ -131,7 +131,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
                         setState(State.ERROR);
                         return Unit.INSTANCE;
                     };
-                    bag.c(subCategoryItems.subscribe(successConsumer, new SecondFunctionConsumer(1, onError)));
+                    bag.add(subCategoryItems.subscribe(successConsumer, new SecondFunctionConsumer(1, onError)));
                 } else {
                     AppDatabase appDatabase = repository.appDatabase;
                     if (appDatabase != null) {
@@ -144,7 +144,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
                     Scheduler scheduler = Schedulers.io();
                     Single scheduled = single.subscribeOn(scheduler).observeOn(scheduler);
                     Function1<List<?>, Unit> onSuccess = items -> {
-                        callback.a(items, null, null);
+                        callback.onResult(items, null, null);
                         setState(State.DONE);
                         return Unit.INSTANCE;
                     };
@@ -154,7 +154,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
                         setState(State.ERROR);
                         return Unit.INSTANCE;
                     };
-                    bag.c(scheduled.subscribe(successConsumer, new SecondFunctionConsumer(3, onError)));
+                    bag.add(scheduled.subscribe(successConsumer, new SecondFunctionConsumer(3, onError)));
                 }
             } else {
                 // This outcome also loads all cached items with no next key.
@@ -168,7 +168,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
                 Scheduler scheduler = Schedulers.io();
                 Single scheduled = single.subscribeOn(scheduler).observeOn(scheduler);
                 Function1<List<?>, Unit> onSuccess = items -> {
-                    callback.a(items, null, null);
+                    callback.onResult(items, null, null);
                     setState(State.DONE);
                     return Unit.INSTANCE;
                 };
@@ -178,7 +178,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
                     setState(State.ERROR);
                     return Unit.INSTANCE;
                 };
-                bag.c(scheduled.subscribe(successConsumer, new SecondFunctionConsumer(5, onError)));
+                bag.add(scheduled.subscribe(successConsumer, new SecondFunctionConsumer(5, onError)));
             }
         } else if (loadAll) {
             AppDatabase appDatabase = repository.appDatabase;
@@ -191,7 +191,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
             Scheduler scheduler = Schedulers.io();
             Single scheduled = single.subscribeOn(scheduler).observeOn(scheduler);
             Function1<List<?>, Unit> onSuccess = items -> {
-                callback.a(items, null, null);
+                callback.onResult(items, null, null);
                 setState(State.DONE);
                 return Unit.INSTANCE;
             };
@@ -201,7 +201,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
                 setState(State.ERROR);
                 return Unit.INSTANCE;
             };
-            bag.c(scheduled.subscribe(successConsumer, new SecondFunctionConsumer(7, onError)));
+            bag.add(scheduled.subscribe(successConsumer, new SecondFunctionConsumer(7, onError)));
         } else {
             if (AppUtils.isInternetAvailable(context)) {
                 NetworkServices networkServices = repository.networkServices;
@@ -226,7 +226,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
                     setState(State.ERROR);
                     return Unit.INSTANCE;
                 };
-                bag.c(subCategoryItems.subscribe(successConsumer, new SecondFunctionConsumer(9, onError)));
+                bag.add(subCategoryItems.subscribe(successConsumer, new SecondFunctionConsumer(9, onError)));
             } else {
                 AppDatabase appDatabase = repository.appDatabase;
                 if (appDatabase != null) {
@@ -235,7 +235,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
                         ItemsDao_Impl itemsDaoImpl = (ItemsDao_Impl) itemsDao;
                         // The offline first page reads the items cached for page 1.
                         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM Items WHERE page=?");
-                        query.a0(1, 1);
+                        query.bindLong(1, 1);
                         single = CursorUtil.createSingle(new ItemsPageCallable(itemsDaoImpl, query));
                     }
                 }
@@ -243,7 +243,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
                 Single scheduled = single.subscribeOn(scheduler).observeOn(scheduler);
                 Function1<List<?>, Unit> onSuccess = items -> {
                     // Page 1 with rows gives next key 2; an empty cache gives null.
-                    callback.a(items, null, items.isEmpty() ? null : 2);
+                    callback.onResult(items, null, items.isEmpty() ? null : 2);
                     setState(State.DONE);
                     return Unit.INSTANCE;
                 };
@@ -253,7 +253,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
                     setState(State.ERROR);
                     return Unit.INSTANCE;
                 };
-                bag.c(scheduled.subscribe(successConsumer, new SecondFunctionConsumer(0, onError)));
+                bag.add(scheduled.subscribe(successConsumer, new SecondFunctionConsumer(0, onError)));
             }
             Log.e("hgvghvghvhgv", "2  == " + searchMode);
         }
@@ -300,7 +300,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
                     setState(State.ERROR);
                     return Unit.INSTANCE;
                 };
-                bag.c(subCategoryItems.subscribe(successConsumer, new FunctionConsumer(25, onError)));
+                bag.add(subCategoryItems.subscribe(successConsumer, new FunctionConsumer(25, onError)));
             } else {
                 AppDatabase appDatabase = repository.appDatabase;
                 ItemsDao itemsDao;
@@ -311,7 +311,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
                     int pageNumber = ((Number) page).intValue();
                     ItemsDao_Impl itemsDaoImpl = (ItemsDao_Impl) itemsDao;
                     RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM Items WHERE page=?");
-                    query.a0(1, pageNumber);
+                    query.bindLong(1, pageNumber);
                     single = CursorUtil.createSingle(new ItemsPageCallable(itemsDaoImpl, query));
                 } else {
                     single = null;
@@ -320,7 +320,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
                 Single scheduled = single.subscribeOn(scheduler).observeOn(scheduler);
                 Function1<List<?>, Unit> onSuccess = items -> {
                     // Page 2 with rows gives next key 3; an empty page gives null.
-                    callback.a(items, items.isEmpty() ? null : ((Integer) page) + 1);
+                    callback.onResult(items, items.isEmpty() ? null : ((Integer) page) + 1);
                     setState(State.DONE);
                     return Unit.INSTANCE;
                 };
@@ -331,7 +331,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
                     setState(State.ERROR);
                     return Unit.INSTANCE;
                 };
-                bag.c(scheduled.subscribe(successConsumer, new FunctionConsumer(27, onError)));
+                bag.add(scheduled.subscribe(successConsumer, new FunctionConsumer(27, onError)));
             }
         }
     }

@@ -68,7 +68,7 @@ public final class ForgotPasswordRepository {
         ConsumerAdapter successConsumer = new ConsumerAdapter(19, onSuccess);
         ForgotPasswordRepo$changePassword$3 onError = new ForgotPasswordRepo$changePassword$3(this, responseLiveData);
         Disposable disposable = mapped.subscribe(successConsumer, new ConsumerAdapter(20, onError));
-        disposables.c(disposable);
+        disposables.add(disposable);
         // This is returned at once and may still be empty until a callback runs.
         return responseLiveData;
     }
@@ -90,7 +90,7 @@ public final class ForgotPasswordRepository {
         ForgotPasswordRepo$triggerCreateAccountOtp$2 onError = new ForgotPasswordRepo$triggerCreateAccountOtp$2(this,
                 responseLiveData);
         Disposable disposable = scheduled.subscribe(successConsumer, new ConsumerAdapter(14, onError));
-        disposables.c(disposable);
+        disposables.add(disposable);
         return responseLiveData;
     }
 
@@ -112,7 +112,7 @@ public final class ForgotPasswordRepository {
         ForgotPasswordRepo$triggerForgotOtp$2 onError = new ForgotPasswordRepo$triggerForgotOtp$2(this,
                 responseLiveData);
         Disposable disposable = scheduled.subscribe(successConsumer, new ConsumerAdapter(18, onError));
-        disposables.c(disposable);
+        disposables.add(disposable);
         return responseLiveData;
     }
 
@@ -133,7 +133,7 @@ public final class ForgotPasswordRepository {
         ConsumerAdapter successConsumer = new ConsumerAdapter(15, onSuccess);
         ForgotPasswordRepo$verifyOtp$3 onError = new ForgotPasswordRepo$verifyOtp$3(this, responseLiveData);
         Disposable disposable = mapped.subscribe(successConsumer, new ConsumerAdapter(16, onError));
-        disposables.c(disposable);
+        disposables.add(disposable);
         return responseLiveData;
     }
 }
