@@ -1,8 +1,9 @@
 package app.ui.common;
 
-import s1.u_2;
+import androidx.sqlite.db.SupportSQLiteProgram;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
-public final class SearchQuery implements w1.i_2 {
+public final class SearchQuery implements SupportSQLiteQuery {
     /**
      * Starts as null and is never set anywhere in this class.
      */
@@ -17,12 +18,17 @@ public final class SearchQuery implements w1.i_2 {
     }
 
     @Override
-    public String a() {
+    public String getSql() {
         return this.query;
     }
 
     // The query has no arguments to bind.
     @Override
-    public void c(u_2 params) {
+    public void bindTo(SupportSQLiteProgram params) {
+    }
+
+    @Override
+    public int getArgCount() {
+        return 0;
     }
 }

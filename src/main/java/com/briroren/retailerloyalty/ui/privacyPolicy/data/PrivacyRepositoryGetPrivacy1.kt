@@ -22,7 +22,7 @@ class PrivacyRepositoryGetPrivacy1(private val liveData: MutableLiveData<CommonR
             isFromServer = true
         )
 
-        liveData.i(response)
+        liveData.postValue(response)
         val sp = repository.appSharedPreferences.sharedPreferences
         val dateFormat = DateUtils.dateFormat
         val lastSyncString = sp.getString("about_us_sync", AppUtils.getCurrentDate())

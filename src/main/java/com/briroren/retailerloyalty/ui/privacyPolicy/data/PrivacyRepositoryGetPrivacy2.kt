@@ -22,6 +22,6 @@ class PrivacyRepositoryGetPrivacy2(private val liveData: MutableLiveData<CommonR
             isFromServer = false
         )
 
-        liveData.i(response)
+        liveData.postValue(response)
     }
 }

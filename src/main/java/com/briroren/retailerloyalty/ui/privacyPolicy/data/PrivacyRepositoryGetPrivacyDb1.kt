@@ -28,6 +28,6 @@ class PrivacyRepositoryGetPrivacyDb1(private val liveData: MutableLiveData<Commo
         )
 
         val response = CommonResponseModel(termsResponse, isFromServer = true)
-        liveData.i(response)
+        liveData.postValue(response)
     }
 }

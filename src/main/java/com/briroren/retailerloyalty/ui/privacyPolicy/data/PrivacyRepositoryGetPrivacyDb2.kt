@@ -19,6 +19,6 @@ class PrivacyRepositoryGetPrivacyDb2(private val liveData: MutableLiveData<Commo
             customError = customError,
             isFromServer = false
         )
-        liveData.i(response)
+        liveData.postValue(response)
     }
 }

@@ -54,7 +54,7 @@ class RecentViewModel(val recentActivityRepo: RecentActivityRepo) : ViewModel() 
                 .show()
             // Re-posts the unchanged list so observers still get an update when there is no more
             // data.
-            logsLiveData.i(logs)
+            logsLiveData.postValue(logs)
             return
         }
         Log.e("jhdhfjghdjkgfh", "three api ${logs.size} ${nextPage}")
@@ -94,7 +94,7 @@ class RecentViewModel(val recentActivityRepo: RecentActivityRepo) : ViewModel() 
                     ).show()
 
                     // Stop further processing
-                    viewModel.logsLiveData.i(viewModel.logs)
+                    viewModel.logsLiveData.postValue(viewModel.logs)
                     return
                 }
                 for (newLog in responseList.responseData!!.logs!!) {
@@ -106,7 +106,7 @@ class RecentViewModel(val recentActivityRepo: RecentActivityRepo) : ViewModel() 
                 }
 
                 // Post the updated logs to logsLiveData
-                viewModel.logsLiveData.i(viewModel.logs)
+                viewModel.logsLiveData.postValue(viewModel.logs)
                 Log.e(viewModel.tag, "four api ${viewModel.logs.size} ${viewModel.nextPage}")
 
             }

@@ -17,14 +17,14 @@ import io.reactivex.internal.observers.CallbackCompletableObserver
 
 import io.reactivex.schedulers.Schedulers
 
-class GetAchievementSuccessHandler(val repo: AchievementsRepo, val result: MutableLiveData) :
+class GetAchievementSuccessHandler(val repo: AchievementsRepo, val result: MutableLiveData<Any?>) :
     (CommonResponseModel<*>) -> Unit {
     override fun invoke(response: CommonResponseModel<*>) {
         Log.e("AchievementsRepo", "API-Success: $response")
         // The sync flag and the call to result happen before the payload is checked, so both run
         // even when responseData is null.
         repo.appSharedPreferences.saveLoyaltySync()
-        result.i(response)
+        result.postValue(response)
         // Throws ClassCastException if responseData is non-null but is not an
         // AchievementsResponseModel.
         val res = response.responseData as AchievementsResponseModel?

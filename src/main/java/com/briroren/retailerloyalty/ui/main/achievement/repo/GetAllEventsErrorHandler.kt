@@ -4,12 +4,12 @@ import androidx.lifecycle.MutableLiveData
 
 import android.support.v4.media.a_2
 
-class GetAllEventsErrorHandler(val result: MutableLiveData) :
+class GetAllEventsErrorHandler(val result: MutableLiveData<Any?>) :
     (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         // On failure, result is given null, which a successful empty list never produces.
         a_2.C("API-Error3: ", error.localizedMessage, "AchievementsRepo")
-        result.i(null)
+        result.postValue(null)
     }
 
 }

@@ -23,7 +23,7 @@ import io.reactivex.schedulers.Schedulers
  */
 class SaveProgressSuccessHandler(
     val repo: AchievementsRepo,
-    val result: MutableLiveData,
+    val result: MutableLiveData<Any?>,
     val value: Int?,
     val target: Int?
 ) :
@@ -32,7 +32,7 @@ class SaveProgressSuccessHandler(
         Log.e("AchievementsRepo", "API-Success: $response")
         // The sync flag and the result update happen before any background work starts.
         repo.appSharedPreferences.saveLoyaltySync()
-        result.i(response)
+        result.postValue(response)
         // Throws ClassCastException if responseData is non-null but is not a ProgressResponse.
         val res = response.responseData as ProgressResponse?
         if (res != null) {

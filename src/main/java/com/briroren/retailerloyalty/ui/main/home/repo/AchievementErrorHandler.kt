@@ -8,6 +8,6 @@ internal class AchievementErrorHandler(private val liveData: MutableLiveData<Any
     override fun invoke(error: Throwable) {
         a_2.C("API-Error3: ", error.localizedMessage, "HomeRepo")
         // On failure liveData receives null rather than an error model.
-        liveData.i(null)
+        liveData.postValue(null)
     }
 }

@@ -10,7 +10,7 @@ internal class AchievementListHandler(private val liveData: MutableLiveData<Any?
     override fun invoke(achievements: List<AchievementList?>) {
         // Wraps the list in a synthetic success response with code 200, so observers handle it
         // like a network reply. The list is copied into an ArrayList.
-        liveData.i(CommonResponseModel(
+        liveData.postValue(CommonResponseModel(
             AchievementResponse(ArrayList(achievements)),
             error = null,
             responseCode = 200,

@@ -9,6 +9,6 @@ internal class AchievementRetryErrorHandler(private val liveData: MutableLiveDat
     override fun invoke(error: Throwable) {
         a_2.C("API-Error3: ", error.localizedMessage, "HomeRepo")
         // As with AchievementErrorHandler, a failure reaches liveData as null.
-        liveData.i(null)
+        liveData.postValue(null)
     }
 }

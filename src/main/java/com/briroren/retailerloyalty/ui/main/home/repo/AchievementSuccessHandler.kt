@@ -21,7 +21,7 @@ internal class AchievementSuccessHandler(
 
         // liveData gets the response before the early return, so observers are served even when
         // events is null.
-        liveData.i(response)
+        liveData.postValue(response)
         // With no events there is nothing to clear or insert.
         val list = response.responseData?.events ?: return
 

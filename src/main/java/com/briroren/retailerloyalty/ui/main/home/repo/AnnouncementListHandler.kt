@@ -10,7 +10,7 @@ internal class AnnouncementListHandler(private val liveData: MutableLiveData<Any
     override fun invoke(announcements: List<Announcement?>) {
         // Builds a synthetic success response, code 200, with fixed fields 1, 1 and null around
         // the list.
-        liveData.i(CommonResponseModel(AnnouncementResponse(announcements, 1, 1, null), error = null,
+        liveData.postValue(CommonResponseModel(AnnouncementResponse(announcements, 1, 1, null), error = null,
             responseCode = 200, success = true))
     }
 }

@@ -21,7 +21,7 @@ internal class AnnouncementSuccessHandler(
 
         // The response is passed on and the sync saved before the null check, so both happen even
         // without questions.
-        liveData.i(response)
+        liveData.postValue(response)
         repo.appSharedPreferences.saveLoyaltySync()
         val list = response.responseData?.questions ?: return
 

@@ -19,6 +19,6 @@ internal class FireBaseTokenErrorHandler(val liveData: MutableLiveData<Any?>) :
             success = false,
             error = CommonResponseModel.CustomError(messageToUser = "Something went wrong, please try again.")
         )
-        liveData.i(errorModel)
+        liveData.postValue(errorModel)
     }
 }

@@ -15,6 +15,6 @@ internal class FireBaseTokenSuccessHandler(val liveData: MutableLiveData<Any?>) 
         )
         // The whole response is passed on, including unsuccessful ones, so observers check success
         // themselves.
-        liveData.i(response)
+        liveData.postValue(response)
     }
 }

@@ -20,6 +20,6 @@ internal class HomeOfferErrorHandler(val liveData: MutableLiveData<Any?>) :
             success = false,
             error = CommonResponseModel.CustomError(messageToUser = "Something went wrong, please try again.")
         )
-        liveData.i(errorModel)
+        liveData.postValue(errorModel)
     }
 }

@@ -17,6 +17,6 @@ internal class HomeOfferSuccessHandler(val liveData: MutableLiveData<Any?>) :
         )
         // The whole response is passed on, including unsuccessful ones, so observers must check
         // success themselves.
-        liveData.i(response)
+        liveData.postValue(response)
     }
 }

@@ -8,6 +8,6 @@ internal class ImageErrorHandler(private val liveData: MutableLiveData<Any?>) : 
     override fun invoke(error: Throwable) {
         a_2.C("API-Error3: ", error.localizedMessage, "HomeRepo")
         // A failure reaches liveData as null, and no error model is built.
-        liveData.i(null)
+        liveData.postValue(null)
     }
 }

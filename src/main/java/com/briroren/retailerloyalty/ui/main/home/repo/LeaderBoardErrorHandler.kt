@@ -8,6 +8,6 @@ internal class LeaderBoardErrorHandler(private val liveData: MutableLiveData<Any
     override fun invoke(error: Throwable) {
         a_2.C("API-Error3: ", error.localizedMessage, "HomeRepo")
         // A failure reaches liveData as null, with no error model.
-        liveData.i(null)
+        liveData.postValue(null)
     }
 }

@@ -7,7 +7,7 @@ internal class LeaderBoardListHandler(private val liveData: MutableLiveData<Any?
 
     override fun invoke(leaders: List<LeaderBoardTableModal?>) {
         // Copies leaders into an ArrayList, the same container type the success path sends.
-        liveData.i(ArrayList(leaders))
+        liveData.postValue(ArrayList(leaders))
     }
 
 }

@@ -52,7 +52,7 @@ internal class LeaderBoardSuccessHandler(
             repo.appSharedPreferences.saveLoyaltySync()
             // liveData receives the list before the background store starts, so display does not
             // wait on it.
-            liveData.i(list)
+            liveData.postValue(list)
             // RepoRunnable 4 runs first with territoryPart. The insert with index 2 runs only once
             // it completes, and errors go to the logger.
             CompletableAdapter(

@@ -7,7 +7,7 @@ import com.briroren.retailerloyalty.preferences.AppPreferencesImpl
 import com.briroren.retailerloyalty.ui.main.passbook.model.PassbookImageResponse
 
 internal class GetImageSuccess(
-    val liveData: MutableLiveData,
+    val liveData: MutableLiveData<Any?>,
     val repo: PassbookRepo
 ) :
   Function1<CommonResponseModel, Unit> {
@@ -15,7 +15,7 @@ internal class GetImageSuccess(
     Log.e("PassbookRepo", "API-Success: ${response.responseData}")
     // Unsuccessful responses leave the live data and both stored image values untouched.
     if (response.success) {
-      liveData.i(response.responseData)
+      liveData.postValue(response.responseData)
       val appPreferences = repo.appSharedPreferences
 
       val passbookImage = (response.responseData as PassbookImageResponse?)?.passbook_header_image

@@ -7,7 +7,7 @@ import com.briroren.retailerloyalty.preferences.AppPreferencesImpl
 import com.briroren.retailerloyalty.ui.main.home.model.UserPointResponse
 
 internal class GetUserPointSuccess(
-    val liveData: MutableLiveData,
+    val liveData: MutableLiveData<Any?>,
     val repo: PassbookRepo
 ) :
   Function1<CommonResponseModel, Unit> {
@@ -16,7 +16,7 @@ internal class GetUserPointSuccess(
     if (response.success) {
       // A missing body or point is saved as the text "null", because toString() on a null value
       // returns that.
-      liveData.i(response.responseData)
+      liveData.postValue(response.responseData)
       (repo.appSharedPreferences as AppPreferencesImpl).saveUserPoint(
           (response.responseData as UserPointResponse?)?.point.toString()
       )
