@@ -1,15 +1,16 @@
 package app.io;
 
-import o.b_2;
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Caches hashCode, and every mutating override clears the cache before it delegates.
  */
-public final class CachedHashMap extends b_2 {
+public final class CachedHashMap extends ArrayMap {
     public int cachedHash;
 
     protected CachedHashMap() {
-        super(null);
+        super();
     }
 
     @Override
@@ -29,21 +30,21 @@ public final class CachedHashMap extends b_2 {
     }
 
     @Override
-    public final void i(b_2 other) {
+    public final void putAll(SimpleArrayMap other) {
         this.cachedHash = 0;
-        super.i(other);
+        super.putAll(other);
     }
 
     @Override
-    public final Object j(int i) {
+    public final Object removeAt(int i) {
         this.cachedHash = 0;
-        return super.j(i);
+        return super.removeAt(i);
     }
 
     @Override
-    public final Object k(int i, Object obj) {
+    public final Object setValueAt(int i, Object obj) {
         this.cachedHash = 0;
-        return super.k(i, obj);
+        return super.setValueAt(i, obj);
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.briroren.retailerloyalty.util.State
 
 class NotificationDataSourceLoadAfter7(
     params: PageKeyedDataSource.LoadParams<Int>,
-    callback: PageKeyedDataSource.LoadCallback<Messages?>,
+    callback: PageKeyedDataSource.LoadCallback<Int, Messages?>,
     private val dataSource: NotificationDataSource
 ) : (Throwable) -> Unit {
     /**

@@ -7,8 +7,8 @@ import androidx.paging.PageKeyedDataSource
 
 internal class NotificationDataSourceLoadInitial6(
     private val dataSource: NotificationDataSource,
-    params: PageKeyedDataSource.LoadInitialParams,
-    callback: PageKeyedDataSource.LoadInitialCallback<Messages?>
+    params: PageKeyedDataSource.LoadInitialParams<Int>,
+    callback: PageKeyedDataSource.LoadInitialCallback<Int, Messages?>
 ) : (Throwable) -> Unit {
     /**
      * Any failure sets State.ERROR, whatever its message; the callback is never invoked here.

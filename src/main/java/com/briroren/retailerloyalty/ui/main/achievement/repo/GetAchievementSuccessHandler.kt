@@ -11,7 +11,7 @@ import app.callbacks.ConsumerAdapter
 import app.callbacks.RepoRunnable
 import app.tasks.RepoTask
 
-import rxadapter.a_2
+import rxadapter.CompletableAdapter
 
 import io.reactivex.internal.observers.CallbackCompletableObserver
 
@@ -33,9 +33,9 @@ class GetAchievementSuccessHandler(val repo: AchievementsRepo, val result: Mutab
             // Null items skip the background step entirely.
             if (items != null) {
                 // Runs the follow-up work in the background and logs failures
-                a_2(RepoTask(repo, 3), 0).g(Schedulers.io())
-                    .d(Schedulers.io())
-                    .e(
+                CompletableAdapter(RepoTask(repo, 3), 0).subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
+                    .subscribe(
                         CallbackCompletableObserver(
                             ConsumerAdapter(28, InsertAnnouncementErrorLogger),
                             RepoRunnable(3, repo, items)

@@ -11,7 +11,7 @@ import app.achievement.task.ProgressInsertTask
 import app.achievement.task.RepoDispatchTask
 import app.callbacks.ConsumerAdapter
 
-import rxadapter.a_2
+import rxadapter.CompletableAdapter
 
 import io.reactivex.internal.observers.CallbackCompletableObserver
 
@@ -37,8 +37,8 @@ class SaveProgressSuccessHandler(
         val res = response.responseData as ProgressResponse?
         if (res != null) {
             // Runs the follow-up work in the background and logs failures
-            a_2(RepoDispatchTask(0, repo, value, target), 0).g(
-                Schedulers.io()).d(Schedulers.io()).e(
+            CompletableAdapter(RepoDispatchTask(0, repo, value, target), 0).subscribeOn(
+                Schedulers.io()).observeOn(Schedulers.io()).subscribe(
                 CallbackCompletableObserver(
                     ConsumerAdapter(29, InsertProgressErrorLogger),
                     ProgressInsertTask(res, repo, target, value)

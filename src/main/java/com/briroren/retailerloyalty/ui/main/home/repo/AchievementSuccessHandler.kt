@@ -28,7 +28,7 @@ internal class AchievementSuccessHandler(
         // The clear with index 0 runs first. The insert of list with the same index runs only
         // after it completes, and errors go to the logger.
         CompletableAdapter(ClearLeaderBoardTask(repo, 0), 0)
-            .g(Schedulers.io()).d(Schedulers.io()).e(
+            .subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(
                 CallbackCompletableObserver(IndexedCallbackConsumer(26, AchievementInsertErrorLogger),
                     InsertResponseTask(repo, list, 0))
             )

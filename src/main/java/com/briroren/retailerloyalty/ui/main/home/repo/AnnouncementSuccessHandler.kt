@@ -28,7 +28,7 @@ internal class AnnouncementSuccessHandler(
         // The clear with index 1 runs first. The insert of questions with index 1 follows only
         // after it completes, and errors are logged.
         CompletableAdapter(ClearLeaderBoardTask(repo, 1), 0)
-            .g(Schedulers.io()).d(Schedulers.io()).e(
+            .subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(
                 CallbackCompletableObserver(IndexedCallbackConsumer(27, AnnouncementInsertErrorLogger),
                     InsertResponseTask(repo, list, 1))
             )

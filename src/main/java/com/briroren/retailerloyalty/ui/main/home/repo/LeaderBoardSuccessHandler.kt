@@ -62,8 +62,8 @@ internal class LeaderBoardSuccessHandler(
                     request.territoryPart
                 ),
                 0
-            ).g(Schedulers.io()).d(Schedulers.io())
-                .e(
+            ).subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
+                .subscribe(
                     CallbackCompletableObserver(
                         IndexedCallbackConsumer(28, LeaderboardInsertErrorLogger),
                         InsertResponseTask(repo, list, 2)

@@ -6,8 +6,8 @@ import com.briroren.retailerloyalty.util.State
 import app.leaderboard.FetchLeaderBoardTask
 
 class LoadAfterFailureHandler(
-        private val pageKey: PageKeyedDataSource.LoadParams,
-        private val pageCallback: PageKeyedDataSource.LoadCallback,
+        private val pageKey: PageKeyedDataSource.LoadParams<Int>,
+        private val pageCallback: PageKeyedDataSource.LoadCallback<Int, Any?>,
         private val stateHolder: LeaderBoardDataSource
 ) : (Throwable) -> Unit {
     /**

@@ -5,8 +5,8 @@ import com.briroren.retailerloyalty.ui.main.home.model.leaderboard.User_rank
 import com.briroren.retailerloyalty.util.State
 
 class LoadAfterPageHandler(
-        private val pageKey: PageKeyedDataSource.LoadParams,
-        private val pageCallback: PageKeyedDataSource.LoadCallback,
+        private val pageKey: PageKeyedDataSource.LoadParams<Int>,
+        private val pageCallback: PageKeyedDataSource.LoadCallback<Int, Any?>,
         private val stateHolder: LeaderBoardDataSource
 ) : (List<User_rank>) -> Unit {
     /**

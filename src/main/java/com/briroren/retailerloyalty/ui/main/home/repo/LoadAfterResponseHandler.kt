@@ -20,8 +20,8 @@ import io.reactivex.schedulers.Schedulers
 class LoadAfterResponseHandler(
         private val stateHolder: LeaderBoardDataSource,
         private val preferenceSource: LeaderBoardLocalSource,
-        private val pageKey: PageKeyedDataSource.LoadParams,
-        private val pageCallback: PageKeyedDataSource.LoadCallback
+        private val pageKey: PageKeyedDataSource.LoadParams<Int>,
+        private val pageCallback: PageKeyedDataSource.LoadCallback<Int, Any?>
 ) : (CommonResponseModel) -> Unit {
     override fun invoke(it: CommonResponseModel) {
         // A null responseData, or one whose userRank is null or empty, counts as empty.
@@ -44,8 +44,8 @@ class LoadAfterResponseHandler(
         val callback = ClearLeaderBoardTask(stateHolder, 2)
         val onError = LoadAfterErrorHandler(stateHolder)
         CompletableAdapter(buildRanksTask, 0)
-                .g(Schedulers.io()).d(Schedulers.io())
-                .e(CallbackCompletableObserver(IndexedCallbackConsumer(0, onError), callback))
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
+                .subscribe(CallbackCompletableObserver(IndexedCallbackConsumer(0, onError), callback))
     }
 
 }

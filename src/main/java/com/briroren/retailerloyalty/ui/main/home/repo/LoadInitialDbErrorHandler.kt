@@ -7,8 +7,8 @@ import app.leaderboard.PersistAndFilterTask
 
 class LoadInitialDbErrorHandler(
         private val stateHolder: LeaderBoardDataSource,
-        private val sourceHolder: PageKeyedDataSource.LoadInitialParams,
-        private val initialCallback: PageKeyedDataSource.LoadInitialCallback
+        private val sourceHolder: PageKeyedDataSource.LoadInitialParams<Int>,
+        private val initialCallback: PageKeyedDataSource.LoadInitialCallback<Int, Any?>
 ) : (Throwable) -> Unit {
     /**
      * Differs from LoadInitialFailureHandler in logging first and in passing 1 rather than 0 to

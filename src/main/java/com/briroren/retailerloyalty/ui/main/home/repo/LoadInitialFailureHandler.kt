@@ -7,8 +7,8 @@ import app.leaderboard.PersistAndFilterTask
 
 class LoadInitialFailureHandler(
         private val stateHolder: LeaderBoardDataSource,
-        private val sourceHolder: PageKeyedDataSource.LoadInitialParams,
-        private val initialCallback: PageKeyedDataSource.LoadInitialCallback
+        private val sourceHolder: PageKeyedDataSource.LoadInitialParams<Int>,
+        private val initialCallback: PageKeyedDataSource.LoadInitialCallback<Int, Any?>
 ) : (Throwable) -> Unit {
     /**
      * On a failed request, marks ERROR and registers a PersistAndFilterTask built with 0 as the

@@ -9,7 +9,7 @@ import app.leaderboard.LeaderBoardLocalSource
 class LoadInitialListHandler(
         private val stateHolder: LeaderBoardDataSource,
         private val owner: LeaderBoardLocalSource,
-        private val initialCallback: PageKeyedDataSource.LoadInitialCallback
+        private val initialCallback: PageKeyedDataSource.LoadInitialCallback<Int, Any?>
 ) : (List<User_rank>) -> Unit {
     /**
      * Publishes the full list, then each "current" entry as a Current_user_rank. Only "all_user"

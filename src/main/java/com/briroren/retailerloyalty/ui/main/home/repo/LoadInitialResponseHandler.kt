@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers
 class LoadInitialResponseHandler(
         private val stateHolder: LeaderBoardDataSource,
         private val owner: LeaderBoardLocalSource,
-        private val initialCallback: PageKeyedDataSource.LoadInitialCallback
+        private val initialCallback: PageKeyedDataSource.LoadInitialCallback<Int, Any?>
 ) : (CommonResponseModel) -> Unit {
     /**
      * Handles the first page response: sets the load state, then builds the current user's rank
@@ -37,8 +37,8 @@ class LoadInitialResponseHandler(
         // Errors from the build task are only logged. The state was already set above.
         val onError = LoadInitialDbErrorLogger
         CompletableAdapter(buildCurrentUserTask, 0)
-                .g(Schedulers.io()).d(Schedulers.io())
-                .e(CallbackCompletableObserver(IndexedCallbackConsumer(1, onError), persistAndFilterTask))
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
+                .subscribe(CallbackCompletableObserver(IndexedCallbackConsumer(1, onError), persistAndFilterTask))
 
     }
 }

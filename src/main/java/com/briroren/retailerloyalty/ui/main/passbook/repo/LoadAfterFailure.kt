@@ -5,8 +5,8 @@ import com.briroren.retailerloyalty.util.State
 import app.passbook.tasks.PassbookCacheTask
 
 internal class LoadAfterFailure(
-    val loadParams: PageKeyedDataSource.LoadParams,
-    val callback: PageKeyedDataSource.LoadCallback,
+    val loadParams: PageKeyedDataSource.LoadParams<Int>,
+    val callback: PageKeyedDataSource.LoadCallback<Int, Any?>,
     val dataSource: PassbookDataSource
 ) :
   Function1<Throwable, Unit> {

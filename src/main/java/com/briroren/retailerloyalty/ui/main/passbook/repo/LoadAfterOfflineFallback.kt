@@ -6,8 +6,8 @@ import com.briroren.retailerloyalty.util.State
 import app.passbook.tasks.PassbookCacheTask
 
 internal class LoadAfterOfflineFallback(
-    val loadParams: PageKeyedDataSource.LoadParams,
-    val callback: PageKeyedDataSource.LoadCallback,
+    val loadParams: PageKeyedDataSource.LoadParams<Int>,
+    val callback: PageKeyedDataSource.LoadCallback<Int, Any?>,
     val dataSource: PassbookDataSource
 ) :
   Function1<Throwable, Unit> {

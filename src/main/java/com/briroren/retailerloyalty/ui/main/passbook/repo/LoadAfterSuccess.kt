@@ -18,8 +18,8 @@ import app.passbook.tasks.PassbookRepoTask
  */
 internal class LoadAfterSuccess(
     val dataSource: PassbookDataSource,
-    val callback: PageKeyedDataSource.LoadCallback,
-    val loadParams: PageKeyedDataSource.LoadParams,
+    val callback: PageKeyedDataSource.LoadCallback<Int, Any?>,
+    val loadParams: PageKeyedDataSource.LoadParams<Int>,
     val repo: PassbookRepo
 ) :
   Function1<CommonResponseModel, Unit> {
@@ -30,14 +30,14 @@ internal class LoadAfterSuccess(
     dataSource.setNetworkState(State.DONE)
     // Cache the fetched page in the background; database failures are only logged
     CompletableAdapter(PassbookCacheTask(response, loadParams, repo, 0x2), 0x0)
-      .g(Schedulers.io())
-      .d(Schedulers.io()).e(
+      .subscribeOn(Schedulers.io())
+      .observeOn(Schedulers.io()).subscribe(
           CallbackCompletableObserver(LambdaConsumer(0x0, LoadAfterErrorLogger), PassbookRepoTask(repo, 0x0))
       )
     // A null response body or null entries yields an empty page instead of failing.
     val result = (response.responseData as PassbookResponse?)?.entries ?: listOf()
     // The next key is the current key plus one, e.g. key 3 gives 4.
-    callback.onPageLoaded(result, (loadParams.d as Number).toInt() + 1)
+    callback.onResult(result, (loadParams.key as Number).toInt() + 1)
   }
 
 }

@@ -6,13 +6,13 @@ import androidx.paging.PageKeyedDataSource
 
 internal class LoadInitialListSuccess(
     val dataSource: PassbookDataSource,
-    val callback: PageKeyedDataSource.LoadInitialCallback
+    val callback: PageKeyedDataSource.LoadInitialCallback<Int, Any?>
 ) :
   Function1<List<Entries?>?, Unit> {
   override fun invoke(result: List<Entries?>?) {
     dataSource.setNetworkState(State.DONE)
     // The !! throws on a null list. The next key is fixed at 2, matching LoadInitialSuccess.
-    callback.onPageLoaded(result!!, 0x2)
+    callback.onResult(result!!, null, 0x2)
   }
 
 }

@@ -7,8 +7,8 @@ import app.passbook.tasks.PassbookLoadTask
 
 internal class LoadInitialOfflineFallback(
     val dataSource: PassbookDataSource,
-    val retryTarget: PageKeyedDataSource.LoadInitialParams,
-    val callback: PageKeyedDataSource.LoadInitialCallback
+    val retryTarget: PageKeyedDataSource.LoadInitialParams<Int>,
+    val callback: PageKeyedDataSource.LoadInitialCallback<Int, Any?>
 ) :
   Function1<Throwable, Unit> {
   /**

@@ -15,7 +15,7 @@ import app.passbook.tasks.PassbookRepoTask
 
 internal class LoadInitialSuccess(
     val dataSource: PassbookDataSource,
-    val callback: PageKeyedDataSource.LoadInitialCallback,
+    val callback: PageKeyedDataSource.LoadInitialCallback<Int, Any?>,
     val repo: PassbookRepo
 ) :
   Function1<CommonResponseModel, Unit> {
@@ -33,17 +33,17 @@ internal class LoadInitialSuccess(
     // The first cache task runs, then the insert, both on the background scheduler. The callback
     // below does not wait for either.
     CompletableAdapter(PassbookRepoTask(repo, 0x1), 0x0)
-        .g(Schedulers.io())
-        .d(Schedulers.io())
-        .e(
+        .subscribeOn(Schedulers.io())
+        .observeOn(Schedulers.io())
+        .subscribe(
             CallbackCompletableObserver(
                 LambdaConsumer(0x1, LoadInitialErrorLogger),
                 PassbookInsertTask(response, repo)
             )
         )
     // The first page always reports next key 2, so later pages start counting from 2.
-    callback.onPageLoaded(
-        (response.responseData as PassbookResponse?)?.entries ?: listOf(),
+    callback.onResult(
+        (response.responseData as PassbookResponse?)?.entries ?: listOf(), null,
         0x2
     )
   }

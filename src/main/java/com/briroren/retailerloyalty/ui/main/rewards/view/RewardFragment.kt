@@ -212,7 +212,7 @@ class RewardFragment : BaseFragment(), RewardItemListener, DealItemListener {
             viewModel.rewardSourceFactory.sourceLiveData.value?.let { source ->
                 source.retryCompletable?.let { completable ->
                     val observer = EmptyCompletableObserver()
-                    completable.g(Schedulers.io()).d(AndroidSchedulers.mainThread()).e(observer)
+                    completable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer)
                     // Tied to the source's own disposables, so the retry is disposed with that
                     // source rather than with this fragment.
                     source.compositeDisposable.add(observer)
