@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.content.Context;
 import android.view.View;
 
@@ -19,7 +20,6 @@ import compat.ResourceHelper;
 
 import orders.ActionOrderListToOrderDetail;
 
-import util.CursorUtil;
 
 /**
  * Shared click handler. Kind 0 toggles a terms row, and any other kind opens order details. The
@@ -74,7 +74,7 @@ public final class OrderClickListener implements View.OnClickListener {
                 // receiver is typed ProductInterface but must be an OrderListFragment. Any other
                 // implementation fails this cast.
                 OrderListFragment fragment = (OrderListFragment) productInterface;
-                androidx.navigation.d_2 navController = CursorUtil.findNavController(fragment);
+                androidx.navigation.d_2 navController = NavHostFragment.findNavController(fragment);
                 // The status list is copied into an array because the navigation action takes an
                 // array.
                 OrderHistoryModel.OrdersResponseData.AvailableOrderStatus[] statuses = (OrderHistoryModel.OrdersResponseData.AvailableOrderStatus[]) ((OrderListViewModel) fragment.viewModel.getValue()).availableStatuses

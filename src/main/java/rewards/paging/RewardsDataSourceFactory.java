@@ -36,7 +36,7 @@ public final class RewardsDataSourceFactory extends DataSource.Factory {
      * request; liveData gets the newest source before it is returned.
      */
     @Override
-    public final DataSource b() {
+    public final DataSource create() {
         RewardCategoryDataSource source = new RewardCategoryDataSource(context, repo, compositeDisposable, query, isRefreshing);
         liveData.postValue(source);
         return source;

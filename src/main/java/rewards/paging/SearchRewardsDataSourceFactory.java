@@ -55,7 +55,7 @@ public final class SearchRewardsDataSourceFactory extends DataSource.Factory {
      * search and filters; liveData holds the newest source before it is returned.
      */
     @Override
-    public final DataSource b() {
+    public final DataSource create() {
         SubCategoryDataSource source = new SubCategoryDataSource(categoryId, context, repo, compositeDisposable, searchQuery, searchText, filters,
             filterActive, filterRedeemed);
         liveData.postValue(source);

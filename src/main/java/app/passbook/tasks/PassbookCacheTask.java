@@ -83,7 +83,7 @@ public final class PassbookCacheTask implements io.reactivex.functions.Action {
                         // Provided formatDate gives that pattern, text such as 05-03-2024 becomes
                         // midnight of that day in the default time zone.
                         Long createdTime = new SimpleDateFormat("dd-MM-yyyy").parse(createdDateText).getTime();
-                        Integer page = (Integer) this.params.d;
+                        Integer page = (Integer) this.params.key;
                         list.add(new Entries(0, id, eventName, point, isRedeemed, isExpired, relatedId, createdAt, updatedAt,
                                 user, event, subEvent, activation, createdDate, createdTime, page));
                     }

@@ -55,10 +55,10 @@ public final class RewardInsertTask implements io.reactivex.functions.Action {
                         responseData = (List) EmptyList.INSTANCE;
                     }
                     for (GetRewardCategoryModel.SubCategoryItems next : responseData) {
-                        // Each row is rebuilt with the same params.d value in its last slot. If d
+                        // Each row is rebuilt with the same params.key value in its last slot. If d
                         // holds a non-null value that is not an Integer, the cast throws
                         // ClassCastException, and the catch below drops the whole batch.
-                        GetRewardCategoryModel.SubCategoryItems subCategoryItems = new GetRewardCategoryModel.SubCategoryItems(next.getShotDesc(), next.getImageUrl(), next.getId(), next.getName(), next.getCreatedAt(), next.getUpdatedAt(), next.getCategory(), (Integer) this.params.d);
+                        GetRewardCategoryModel.SubCategoryItems subCategoryItems = new GetRewardCategoryModel.SubCategoryItems(next.getShotDesc(), next.getImageUrl(), next.getId(), next.getName(), next.getCreatedAt(), next.getUpdatedAt(), next.getCategory(), (Integer) this.params.key);
                         arrayList.add(subCategoryItems);
                     }
                     AppDatabase appDatabase = this.repo.appDatabase;
@@ -101,7 +101,7 @@ public final class RewardInsertTask implements io.reactivex.functions.Action {
                         // getStoredUserPoint() is parsed once per item. A null or non-numeric
                         // stored value throws NumberFormatException on the first item, so nothing
                         // from this response is inserted. An empty item list never parses it.
-                        SubCategoryItemsModel.Items itemsModel = new SubCategoryItemsModel.Items(clazzModel.getDetail(), clazzModel.getIconUrl(), clazzModel.getId(), clazzModel.getName(), clazzModel.getPoint(), clazzModel.getSubCategoryId(), (Integer) this.params.d, Integer.valueOf(Integer.parseInt(this.repo.getStoredUserPoint())), false, 256, null);
+                        SubCategoryItemsModel.Items itemsModel = new SubCategoryItemsModel.Items(clazzModel.getDetail(), clazzModel.getIconUrl(), clazzModel.getId(), clazzModel.getName(), clazzModel.getPoint(), clazzModel.getSubCategoryId(), (Integer) this.params.key, Integer.valueOf(Integer.parseInt(this.repo.getStoredUserPoint())), false, 256, null);
                         arrayList2.add(itemsModel);
                     }
                     AppDatabase appDatabase = this.repo.appDatabase;

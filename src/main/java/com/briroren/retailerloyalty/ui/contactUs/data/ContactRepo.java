@@ -1,5 +1,6 @@
 package com.briroren.retailerloyalty.ui.contactUs.data;
 
+import androidx.room.RxRoom;
 import androidx.lifecycle.MutableLiveData;
 
 import app.callbacks.ConsumerAdapter;
@@ -27,7 +28,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import app.database.adapters.RoomQueryTask;
 
-import utils.CursorUtil;
 
 /**
  * Serves contact data from the local ContactElement table or from the network, and returns a
@@ -71,7 +71,7 @@ public final class ContactRepo {
 
         // Wrapped in a Single so the blocking query runs on the background scheduler rather than
         // on the caller's thread.
-        Single single = CursorUtil.createSingle(new RoomQueryTask(databaseHolder, query, 1));
+        Single single = RxRoom.createSingle(new RoomQueryTask(databaseHolder, query, 1));
         Scheduler scheduler = Schedulers.io();
 
         Disposable disposable = single

@@ -54,7 +54,7 @@ public final class NotificationDataSource extends PageKeyedDataSource {
         Single single = null;
         io.reactivex.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
         NotificationRepo repository = this.repository;
-        Object key = params.d;
+        Object key = params.key;
         if (networkAvailable) {
             NetworkServices networkServices = repository.networkServices;
             if (networkServices != null) {

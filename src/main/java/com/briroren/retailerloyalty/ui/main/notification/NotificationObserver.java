@@ -1,5 +1,6 @@
 package com.briroren.retailerloyalty.ui.main.notification;
 
+import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.Observer;
 import androidx.paging.PagedList;
 
@@ -29,7 +30,7 @@ public final class NotificationObserver implements Observer {
             case 0: {
                 PagedList pagedList = (PagedList) obj;
                 int requestCode = NotificationActivity.REQUEST_CODE;
-                kotlin.jvm.internal.Intrinsics.Z(e9.d_2.y(activity), null, new NotificationActivity$setupView$1$1(activity, pagedList, null), 3);
+                kotlin.jvm.internal.BuildersKt.launch$default(e9.d_2.y(activity), null, null, new NotificationActivity$setupView$1$1(activity, pagedList, null), 3, null);
                 return;
             }
             default: {

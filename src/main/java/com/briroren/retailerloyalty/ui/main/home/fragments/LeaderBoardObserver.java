@@ -1,5 +1,7 @@
 package com.briroren.retailerloyalty.ui.main.home.fragments;
 
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.text.Html;
 import android.util.Log;
 
@@ -21,7 +23,6 @@ import com.briroren.retailerloyalty.util.State;
 
 import app.ui.common.DateUtils;
 
-import extensions.CursorUtil;
 
 import home.callbacks.RankClickListener;
 
@@ -66,8 +67,8 @@ public final class LeaderBoardObserver implements Observer, OnPositionClickListe
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             // The paging data goes on to LeaderBoardFragment$setupView$1$1 together with the
             // fragment's lifecycle scope.
-            Intrinsics.Z(CursorUtil.getLifecycleScope(fragment), null,
-                    new LeaderBoardFragment$setupView$1$1(fragment, pagingData, null), 3);
+            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(fragment), null, null,
+                    new LeaderBoardFragment$setupView$1$1(fragment, pagingData, null), 3, null);
             return;
          }
          case 1: {

@@ -1,5 +1,6 @@
 package com.briroren.retailerloyalty.ui.main.home.repo;
 
+import androidx.room.RxRoom;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -33,7 +34,6 @@ import dao.QuestionDao;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-import extensions.CursorUtil;
 
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -95,7 +95,7 @@ public final class HomeRepo {
     public final MutableLiveData getUserPoint(Context context, Integer num) {
         MutableLiveData mutableLiveData = new MutableLiveData();
         if (AppUtils.isNetworkAvailable(context)) {
-            Single observeOn = CursorUtil.getUserPoint(this.networkServices, num).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
+            Single observeOn = this.networkServices.getUserPoint(num, null).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
             HomeRepo$getUserPoint$1 successHandler = new HomeRepo$getUserPoint$1(mutableLiveData, this);
             IndexedCallbackConsumer indexedCallbackConsumer = new IndexedCallbackConsumer(4, successHandler);
             HomeRepo$getUserPoint$2 errorHandler = new HomeRepo$getUserPoint$2(mutableLiveData);
@@ -192,7 +192,7 @@ public final class HomeRepo {
         // Offline, num is ignored and every row of Questions is read. The 0 matches the query
         // having no placeholders.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM Questions");
-        Single observeOn2 = CursorUtil.createSingle(new RoomQueryTask(questionDao, query, 3)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
+        Single observeOn2 = RxRoom.createSingle(new RoomQueryTask(questionDao, query, 3)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         HomeRepo$getAnnouncement$3 successHandler = new HomeRepo$getAnnouncement$3(mutableLiveData);
         IndexedCallbackConsumer indexedCallbackConsumer2 = new IndexedCallbackConsumer(12, successHandler);
         HomeRepo$getAnnouncement$4 errorHandler = new HomeRepo$getAnnouncement$4(mutableLiveData);
@@ -225,7 +225,7 @@ public final class HomeRepo {
         }
         AchievementDao achievementDao = this.appDatabase.achievementDao();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM Dash_Achive_Events");
-        Single observeOn2 = CursorUtil.createSingle(new RoomQueryTask(achievementDao, query, 4)).subscribeOn(scheduler).observeOn(Schedulers.io());
+        Single observeOn2 = RxRoom.createSingle(new RoomQueryTask(achievementDao, query, 4)).subscribeOn(scheduler).observeOn(Schedulers.io());
         HomeRepo$getAchievement$3 successHandler = new HomeRepo$getAchievement$3(mutableLiveData);
         IndexedCallbackConsumer indexedCallbackConsumer2 = new IndexedCallbackConsumer(18, successHandler);
         HomeRepo$getAchievement$4 errorHandler = new HomeRepo$getAchievement$4(mutableLiveData);
@@ -245,7 +245,7 @@ public final class HomeRepo {
         Scheduler scheduler = Schedulers.io();
         if (isNetworkAvailable) {
             String type = leaderBoardRequest.getType();
-            Single subscribeOn = CursorUtil.getLeaderBoard(this.networkServices, leaderBoardRequest.getUserId(), leaderBoardRequest.getPage(), type).subscribeOn(scheduler);
+            Single subscribeOn = this.networkServices.getLeaderBoard(type, leaderBoardRequest.getUserId(), leaderBoardRequest.getPage(), null).subscribeOn(scheduler);
             Single observeOn = subscribeOn.observeOn(Schedulers.io());
             HomeRepo$getLeaderBoard$1 successHandler = new HomeRepo$getLeaderBoard$1(leaderBoardRequest, this, mutableLiveData);
             IndexedCallbackConsumer indexedCallbackConsumer = new IndexedCallbackConsumer(22, successHandler);
@@ -264,7 +264,7 @@ public final class HomeRepo {
         } else {
             query.bindString(1, type);
         }
-        Single observeOn2 = CursorUtil.createSingle(new LeaderboardQueryCallable(leaderboardDao, query, 0)).subscribeOn(scheduler).observeOn(Schedulers.io());
+        Single observeOn2 = RxRoom.createSingle(new LeaderboardQueryCallable(leaderboardDao, query, 0)).subscribeOn(scheduler).observeOn(Schedulers.io());
         HomeRepo$getLeaderBoard$3 successHandler = new HomeRepo$getLeaderBoard$3(mutableLiveData);
         IndexedCallbackConsumer indexedCallbackConsumer2 = new IndexedCallbackConsumer(24, successHandler);
         HomeRepo$getLeaderBoard$4 errorHandler = new HomeRepo$getLeaderBoard$4(mutableLiveData);

@@ -19,13 +19,11 @@ import app.leaderboard.dao.LeaderboardDao;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-import extensions.CursorUtil;
 
 import io.reactivex.Single;
 
 import java.util.Objects;
 
-import pagingcallback.RankListCallback;
 
 
 import io.reactivex.schedulers.Schedulers;
@@ -61,13 +59,13 @@ public final class LeaderBoardDataSource extends PageKeyedDataSource {
     }
 
     @Override
-    public final void c(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
+    public final void loadAfter(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
         setState(State.LOADING);
         if (AppUtils.isNetworkAvailable(this.context)) {
             LeaderBoardLocalSource leaderBoardLocalSource = this.leaderBoardRepo;
             LeaderBoardRequest leaderBoardRequest = this.leaderBoardRequest;
             String type = leaderBoardRequest.getType();
-            Single single = CursorUtil.getLeaderBoard(leaderBoardLocalSource.networkServices, leaderBoardRequest.getUserId(), (Integer) params.d, type);
+            Single single = leaderBoardLocalSource.networkServices.getLeaderBoard(type, leaderBoardRequest.getUserId(), (Integer) params.key, null);
             Objects.requireNonNull(single);
             LeaderBoardRepo$LeaderBoardDataSource$loadAfter$1 successHandler = new LeaderBoardRepo$LeaderBoardDataSource$loadAfter$1(this, leaderBoardLocalSource, params, callback);
             CallbackConsumer callbackConsumer = new CallbackConsumer(3, successHandler);
@@ -81,7 +79,7 @@ public final class LeaderBoardDataSource extends PageKeyedDataSource {
         LeaderboardDao leaderboardDao;
         // This yields null when the local source has no database or DAO. requireNonNull then
         // throws NullPointerException on the calling thread, and state stays LOADING.
-        Single single = (appDb != null && (leaderboardDao = appDb.leaderboardDao()) != null) ? leaderboardDao.getLeaderPage(this.leaderBoardRequest.getType(), (Integer) params.d) : null;
+        Single single = (appDb != null && (leaderboardDao = appDb.leaderboardDao()) != null) ? leaderboardDao.getLeaderPage(this.leaderBoardRequest.getType(), (Integer) params.key) : null;
         Objects.requireNonNull(single);
         Single observeOn2 = single.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         LeaderBoardRepo$LeaderBoardDataSource$loadAfter$4 successHandler = new LeaderBoardRepo$LeaderBoardDataSource$loadAfter$4(params, callback, this);
@@ -92,13 +90,13 @@ public final class LeaderBoardDataSource extends PageKeyedDataSource {
     }
 
     @Override
-    public final void e(PageKeyedDataSource.LoadInitialParams params, RankListCallback callback) {
+    public final void loadInitial(PageKeyedDataSource.LoadInitialParams params, PageKeyedDataSource.LoadInitialCallback callback) {
         setState(State.LOADING);
         if (AppUtils.isNetworkAvailable(this.context)) {
             LeaderBoardLocalSource leaderBoardLocalSource = this.leaderBoardRepo;
             LeaderBoardRequest leaderBoardRequest = this.leaderBoardRequest;
             String type = leaderBoardRequest.getType();
-            Single single = CursorUtil.getLeaderBoard(leaderBoardLocalSource.networkServices, leaderBoardRequest.getUserId(), leaderBoardRequest.getPage(), type);
+            Single single = leaderBoardLocalSource.networkServices.getLeaderBoard(type, leaderBoardRequest.getUserId(), leaderBoardRequest.getPage(), null);
             Objects.requireNonNull(single);
             LeaderBoardRepo$LeaderBoardDataSource$loadInitial$1 successHandler = new LeaderBoardRepo$LeaderBoardDataSource$loadInitial$1(this, leaderBoardLocalSource, callback);
             IndexedCallbackConsumer indexedCallbackConsumer = new IndexedCallbackConsumer(29, successHandler);
@@ -121,6 +119,6 @@ public final class LeaderBoardDataSource extends PageKeyedDataSource {
     }
 
     @Override
-    public final void d(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
+    public final void loadBefore(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
     }
 }

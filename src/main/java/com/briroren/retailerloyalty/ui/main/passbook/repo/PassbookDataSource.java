@@ -72,17 +72,17 @@ public final class PassbookDataSource extends PageKeyedDataSource {
     }
 
     /**
-     * Loads the page keyed by loadParams.d. The key is cast to Integer online and to Number
+     * Loads the page keyed by loadParams.key. The key is cast to Integer online and to Number
      * offline, so it must be numeric.
      */
     @Override
-    public final void c(PageKeyedDataSource.LoadParams loadParams, PageKeyedDataSource.LoadCallback rankCallback) {
+    public final void loadAfter(PageKeyedDataSource.LoadParams loadParams, PageKeyedDataSource.LoadCallback rankCallback) {
         // Observers see LOADING before either source is queried.
         setNetworkState(State.LOADING);
         SimpleDateFormat dateFormat = DateUtils.dateFormat;
         boolean online = AppUtils.isOnline(this.context);
         Single single = null;
-        Object key = loadParams.d;
+        Object key = loadParams.key;
         if (online) {
             // Falls back to the start date when no end date is set
             String end_date = (StringsKt.equals(this.request.getEnd_date(), null, false) || StringsKt.equals(this.request.getEnd_date(), "", false)) ? this.request.getStart_date() : this.request.getEnd_date();
@@ -129,14 +129,14 @@ public final class PassbookDataSource extends PageKeyedDataSource {
      * This override does nothing, so no pages are loaded in this direction.
      */
     @Override
-    public final void d(PageKeyedDataSource.LoadParams loadParams, PageKeyedDataSource.LoadCallback rankCallback) {
+    public final void loadBefore(PageKeyedDataSource.LoadParams loadParams, PageKeyedDataSource.LoadCallback rankCallback) {
     }
 
     /**
      * Initial load, which always requests page 1 from both the network and the database.
      */
     @Override
-    public final void e(PageKeyedDataSource.LoadInitialParams leaderBoardParams, PageKeyedDataSource.LoadInitialCallback rankListCallback) {
+    public final void loadInitial(PageKeyedDataSource.LoadInitialParams leaderBoardParams, PageKeyedDataSource.LoadInitialCallback rankListCallback) {
         setNetworkState(State.LOADING);
         Single single = null;
         if (AppUtils.isNetworkAvailable(this.context)) {

@@ -21,7 +21,6 @@ import app.passbook.tasks.LambdaConsumer;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-import helpers.CursorUtil;
 
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -97,7 +96,7 @@ public final class PassbookRepo {
             LoginResponseModel.User user;
             Integer userId = (loginResponse == null || (user = loginResponse.getUser()) == null) ? null : user.getId();
             // Unlike getImage, a null user id is passed through here without a check.
-            Single userPoint = CursorUtil.fetchUserPoint(this.networkServices, userId);
+            Single userPoint = this.networkServices.getUserPoint(userId, null);
             Scheduler scheduler = Schedulers.io();
             Single observeOn = userPoint.subscribeOn(scheduler).observeOn(scheduler);
             final PassbookRepo$getUserPoint$1 passbookRepo$getUserPoint$1 = new PassbookRepo$getUserPoint$1(mutableLiveData, this);

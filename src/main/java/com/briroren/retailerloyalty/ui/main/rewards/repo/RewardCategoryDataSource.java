@@ -1,5 +1,6 @@
 package com.briroren.retailerloyalty.ui.main.rewards.repo;
 
+import androidx.room.RxRoom;
 import android.content.Context;
 import android.util.Log;
 
@@ -25,7 +26,6 @@ import dao.RewardCategoryDaoImpl;
 import dao.SubCategoryAllCallable;
 import dao.SubCategoryPageCallable;
 
-import dbutil.CursorUtil;
 
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -87,7 +87,7 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
 
     // Loads the first page
     @Override
-    public final void e(PageKeyedDataSource.LoadInitialParams params, PageKeyedDataSource.LoadInitialCallback callback) {
+    public final void loadInitial(PageKeyedDataSource.LoadInitialParams params, PageKeyedDataSource.LoadInitialCallback callback) {
         setState(State.LOADING);
         Single single = null;
         if (!searchDisabled) {
@@ -129,7 +129,7 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
                         // online first request.
                         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM SubCategoryItems WHERE page=?");
                         query.bindLong(1, 1);
-                        single = CursorUtil.createSingle(new SubCategoryPageCallable(daoImpl, query));
+                        single = RxRoom.createSingle(new SubCategoryPageCallable(daoImpl, query));
                     }
                 }
                 // Because of observeOn, the result and state callbacks run on this scheduler and
@@ -161,7 +161,7 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
                     if (dao != null) {
                         RewardCategoryDaoImpl daoImpl = (RewardCategoryDaoImpl) dao;
                         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM SubCategoryItems");
-                        single = CursorUtil.createSingle(new SubCategoryAllCallable(daoImpl, query));
+                        single = RxRoom.createSingle(new SubCategoryAllCallable(daoImpl, query));
                     }
                 }
                 Scheduler scheduler = Schedulers.io();
@@ -185,7 +185,7 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
                     if (dao != null) {
                         RewardCategoryDaoImpl daoImpl = (RewardCategoryDaoImpl) dao;
                         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM SubCategoryItems");
-                        single = CursorUtil.createSingle(new SubCategoryAllCallable(daoImpl, query));
+                        single = RxRoom.createSingle(new SubCategoryAllCallable(daoImpl, query));
                     }
                 }
                 Scheduler scheduler = Schedulers.io();
@@ -208,13 +208,13 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
 
     // Loads the page that follows the key in params
     @Override
-    public final void c(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
+    public final void loadAfter(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
         setState(State.LOADING);
         if (!searchDisabled) {
             SimpleDateFormat dateFormat = DateUtils.dateFormat;
             boolean online = AppUtils.isNetworkAvailable(context);
             // The key must hold an Integer, because both branches cast it.
-            Object page = params.d;
+            Object page = params.key;
             if (online) {
                 NetworkServices networkServices = repository.networkServices;
                 LoginResponseModel model = ((AppPreferencesImpl) repository.appSharedPreferences).getLoginResponse();
@@ -249,7 +249,7 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
                     RewardCategoryDaoImpl daoImpl = (RewardCategoryDaoImpl) dao;
                     RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM SubCategoryItems WHERE page=?");
                     query.bindLong(1, pageNumber);
-                    single = CursorUtil.createSingle(new SubCategoryPageCallable(daoImpl, query));
+                    single = RxRoom.createSingle(new SubCategoryPageCallable(daoImpl, query));
                 } else {
                     single = null;
                 }
@@ -279,7 +279,7 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
     }
 
     @Override
-    public final void d(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
+    public final void loadBefore(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
         // Not Implemented
     }
 }

@@ -133,7 +133,7 @@ public final class RewardRepo {
     public final MutableLiveData getUserPoint(Context context) {
         MutableLiveData dataResource = new MutableLiveData();
         if (AppUtils.isNetworkAvailable(context)) {
-            Disposable disposable = SingleFactory.getUserPoint(this.networkServices, userId)
+            Disposable disposable = this.networkServices.getUserPoint(userId, null)
                     .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                     .subscribe(new FunctionConsumer(4, new RewardRepo$getUserPoint$1(dataResource, this)),
                             new FunctionConsumer(5, new RewardRepo$getUserPoint$2(dataResource)));

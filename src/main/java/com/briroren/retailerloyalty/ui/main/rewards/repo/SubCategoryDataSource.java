@@ -1,5 +1,6 @@
 package com.briroren.retailerloyalty.ui.main.rewards.repo;
 
+import androidx.room.RxRoom;
 import android.content.Context;
 import android.util.Log;
 
@@ -25,7 +26,6 @@ import dao.ItemsDao;
 import dao.ItemsDao_Impl;
 import dao.ItemsPageCallable;
 
-import dbutil.CursorUtil;
 
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -97,7 +97,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
 
     // Loads the first page
     @Override
-    public final void e(PageKeyedDataSource.LoadInitialParams params, PageKeyedDataSource.LoadInitialCallback callback) {
+    public final void loadInitial(PageKeyedDataSource.LoadInitialParams params, PageKeyedDataSource.LoadInitialCallback callback) {
         setState(State.LOADING);
         // The first online request always asks for page 1, whatever params holds.
         Integer firstPage = 1;
@@ -236,7 +236,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
                         // The offline first page reads the items cached for page 1.
                         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM Items WHERE page=?");
                         query.bindLong(1, 1);
-                        single = CursorUtil.createSingle(new ItemsPageCallable(itemsDaoImpl, query));
+                        single = RxRoom.createSingle(new ItemsPageCallable(itemsDaoImpl, query));
                     }
                 }
                 Scheduler scheduler = Schedulers.io();
@@ -261,7 +261,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
 
     // Loads the page that follows the key in params
     @Override
-    public final void c(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
+    public final void loadAfter(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
         setState(State.LOADING);
         // searchMode and loadAll already delivered everything in the first load, so later pages
         // only mark DONE and never call back.
@@ -273,7 +273,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
             SimpleDateFormat dateFormat = DateUtils.dateFormat;
             boolean online = AppUtils.isNetworkAvailable(context);
             // The key must hold an Integer, because both branches cast it.
-            Object page = params.d;
+            Object page = params.key;
             if (online) {
                 Log.e("bfgjhdfgfbgf", String.valueOf(((Number) page).intValue()));
                 NetworkServices networkServices = repository.networkServices;
@@ -312,7 +312,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
                     ItemsDao_Impl itemsDaoImpl = (ItemsDao_Impl) itemsDao;
                     RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM Items WHERE page=?");
                     query.bindLong(1, pageNumber);
-                    single = CursorUtil.createSingle(new ItemsPageCallable(itemsDaoImpl, query));
+                    single = RxRoom.createSingle(new ItemsPageCallable(itemsDaoImpl, query));
                 } else {
                     single = null;
                 }
@@ -337,7 +337,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
     }
 
     @Override
-    public final void d(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
+    public final void loadBefore(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
         // Not Implemented
     }
 }
