@@ -6,7 +6,7 @@ import com.briroren.retailerloyalty.R;
 
 import androidx.navigation.NavDirections;
 
-import l8.StringUtils;
+import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,7 +25,7 @@ public final class ActionSupportFragmentToChatFragment implements NavDirections 
         this.createdAt = createdAt;
     }
 
-    @Override // i1.NavDirections
+    @Override // androidx.navigation.NavDirections
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // These are the argument keys, so the receiving side must read these exact names.
@@ -35,7 +35,7 @@ public final class ActionSupportFragmentToChatFragment implements NavDirections 
         return bundle;
     }
 
-    @Override // i1.NavDirections
+    @Override // androidx.navigation.NavDirections
     public final int getActionId() {
         return this.destinationId;
     }
@@ -68,6 +68,6 @@ public final class ActionSupportFragmentToChatFragment implements NavDirections 
         sb.append(", status=");
         sb.append(this.status);
         sb.append(", createdAt=");
-        return StringUtils.appendToString(sb, this.createdAt, ")");
+        return StringUtils.appendAndBuild(sb, this.createdAt, ")");
     }
 }

@@ -36,9 +36,9 @@ public final class RewardsDataSourceFactory extends DataSource.Factory {
      * request; liveData gets the newest source before it is returned.
      */
     @Override
-    public final DataSource b() {
+    public final DataSource create() {
         RewardCategoryDataSource source = new RewardCategoryDataSource(context, repo, compositeDisposable, query, isRefreshing);
-        liveData.i(source);
+        liveData.postValue(source);
         return source;
     }
 }

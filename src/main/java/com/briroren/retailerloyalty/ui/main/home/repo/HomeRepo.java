@@ -1,5 +1,6 @@
 package com.briroren.retailerloyalty.ui.main.home.repo;
 
+import androidx.room.RxRoom;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -33,7 +34,6 @@ import dao.QuestionDao;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-import extensions.CursorUtil;
 
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -84,7 +84,7 @@ public final class HomeRepo {
         IndexedCallbackConsumer indexedCallbackConsumer = new IndexedCallbackConsumer(20, successHandler);
         HomeRepo$getHomeOffer$2 errorHandler = new HomeRepo$getHomeOffer$2(mutableLiveData);
         Disposable disposable = observeOn.subscribe(indexedCallbackConsumer, new IndexedCallbackConsumer(21, errorHandler));
-        this.compositeDisposable.c(disposable);
+        this.compositeDisposable.add(disposable);
         return mutableLiveData;
     }
 
@@ -95,18 +95,18 @@ public final class HomeRepo {
     public final MutableLiveData getUserPoint(Context context, Integer num) {
         MutableLiveData mutableLiveData = new MutableLiveData();
         if (AppUtils.isNetworkAvailable(context)) {
-            Single observeOn = CursorUtil.getUserPoint(this.networkServices, num).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
+            Single observeOn = this.networkServices.getUserPoint(num, null).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
             HomeRepo$getUserPoint$1 successHandler = new HomeRepo$getUserPoint$1(mutableLiveData, this);
             IndexedCallbackConsumer indexedCallbackConsumer = new IndexedCallbackConsumer(4, successHandler);
             HomeRepo$getUserPoint$2 errorHandler = new HomeRepo$getUserPoint$2(mutableLiveData);
             Disposable disposable = observeOn.subscribe(indexedCallbackConsumer, new IndexedCallbackConsumer(5, errorHandler));
-            this.compositeDisposable.c(disposable);
+            this.compositeDisposable.add(disposable);
             return mutableLiveData;
         }
         // This fallback reaches the holder before the method returns, not from a background
         // handler. Integer.parseInt throws NumberFormatException on a null or non-numeric stored
         // value, and that exception reaches the caller.
-        mutableLiveData.i(new UserPointResponse(num, Integer.parseInt(((AppPreferencesImpl) this.appSharedPreferences).getUserPoint())));
+        mutableLiveData.postValue(new UserPointResponse(num, Integer.parseInt(((AppPreferencesImpl) this.appSharedPreferences).getUserPoint())));
         return mutableLiveData;
     }
 
@@ -125,7 +125,7 @@ public final class HomeRepo {
             IndexedCallbackConsumer indexedCallbackConsumer = new IndexedCallbackConsumer(2, successHandler);
             HomeRepo$getImage$2 errorHandler = new HomeRepo$getImage$2(mutableLiveData);
             Disposable disposable = observeOn.subscribe(indexedCallbackConsumer, new IndexedCallbackConsumer(3, errorHandler));
-            this.compositeDisposable.c(disposable);
+            this.compositeDisposable.add(disposable);
             return mutableLiveData;
         }
         // No network: use the image paths stored in the shared preferences.
@@ -149,7 +149,7 @@ public final class HomeRepo {
         IndexedCallbackConsumer indexedCallbackConsumer = new IndexedCallbackConsumer(6, successHandler);
         HomeRepo$postOffer$2 errorHandler = new HomeRepo$postOffer$2(mutableLiveData);
         Disposable disposable = observeOn.subscribe(indexedCallbackConsumer, new IndexedCallbackConsumer(7, errorHandler));
-        this.compositeDisposable.c(disposable);
+        this.compositeDisposable.add(disposable);
         return mutableLiveData;
     }
 
@@ -161,7 +161,7 @@ public final class HomeRepo {
         IndexedCallbackConsumer indexedCallbackConsumer = new IndexedCallbackConsumer(8, successHandler);
         HomeRepo$putFireBaseToken$2 errorHandler = new HomeRepo$putFireBaseToken$2(mutableLiveData);
         Disposable disposable = observeOn.subscribe(indexedCallbackConsumer, new IndexedCallbackConsumer(9, errorHandler));
-        this.compositeDisposable.c(disposable);
+        this.compositeDisposable.add(disposable);
         return mutableLiveData;
     }
 
@@ -184,7 +184,7 @@ public final class HomeRepo {
             IndexedCallbackConsumer indexedCallbackConsumer = new IndexedCallbackConsumer(10, successHandler);
             HomeRepo$getAnnouncement$2 errorHandler = new HomeRepo$getAnnouncement$2(mutableLiveData);
             Disposable disposable = observeOn.subscribe(indexedCallbackConsumer, new IndexedCallbackConsumer(11, errorHandler));
-            this.compositeDisposable.c(disposable);
+            this.compositeDisposable.add(disposable);
             return mutableLiveData;
         }
         // No network: read the cached rows from the local database.
@@ -192,12 +192,12 @@ public final class HomeRepo {
         // Offline, num is ignored and every row of Questions is read. The 0 matches the query
         // having no placeholders.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM Questions");
-        Single observeOn2 = CursorUtil.createSingle(new RoomQueryTask(questionDao, query, 3)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
+        Single observeOn2 = RxRoom.createSingle(new RoomQueryTask(questionDao, query, 3)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         HomeRepo$getAnnouncement$3 successHandler = new HomeRepo$getAnnouncement$3(mutableLiveData);
         IndexedCallbackConsumer indexedCallbackConsumer2 = new IndexedCallbackConsumer(12, successHandler);
         HomeRepo$getAnnouncement$4 errorHandler = new HomeRepo$getAnnouncement$4(mutableLiveData);
         Disposable disposable2 = observeOn2.subscribe(indexedCallbackConsumer2, new IndexedCallbackConsumer(13, errorHandler));
-        this.compositeDisposable.c(disposable2);
+        this.compositeDisposable.add(disposable2);
         return mutableLiveData;
     }
 
@@ -220,17 +220,17 @@ public final class HomeRepo {
             IndexedCallbackConsumer indexedCallbackConsumer = new IndexedCallbackConsumer(16, successHandler);
             HomeRepo$getAchievement$2 errorHandler = new HomeRepo$getAchievement$2(mutableLiveData);
             Disposable disposable = observeOn.subscribe(indexedCallbackConsumer, new IndexedCallbackConsumer(17, errorHandler));
-            this.compositeDisposable.c(disposable);
+            this.compositeDisposable.add(disposable);
             return mutableLiveData;
         }
         AchievementDao achievementDao = this.appDatabase.achievementDao();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM Dash_Achive_Events");
-        Single observeOn2 = CursorUtil.createSingle(new RoomQueryTask(achievementDao, query, 4)).subscribeOn(scheduler).observeOn(Schedulers.io());
+        Single observeOn2 = RxRoom.createSingle(new RoomQueryTask(achievementDao, query, 4)).subscribeOn(scheduler).observeOn(Schedulers.io());
         HomeRepo$getAchievement$3 successHandler = new HomeRepo$getAchievement$3(mutableLiveData);
         IndexedCallbackConsumer indexedCallbackConsumer2 = new IndexedCallbackConsumer(18, successHandler);
         HomeRepo$getAchievement$4 errorHandler = new HomeRepo$getAchievement$4(mutableLiveData);
         Disposable disposable2 = observeOn2.subscribe(indexedCallbackConsumer2, new IndexedCallbackConsumer(19, errorHandler));
-        this.compositeDisposable.c(disposable2);
+        this.compositeDisposable.add(disposable2);
         return mutableLiveData;
     }
 
@@ -245,13 +245,13 @@ public final class HomeRepo {
         Scheduler scheduler = Schedulers.io();
         if (isNetworkAvailable) {
             String type = leaderBoardRequest.getType();
-            Single subscribeOn = CursorUtil.getLeaderBoard(this.networkServices, leaderBoardRequest.getUserId(), leaderBoardRequest.getPage(), type).subscribeOn(scheduler);
+            Single subscribeOn = this.networkServices.getLeaderBoard(type, leaderBoardRequest.getUserId(), leaderBoardRequest.getPage(), null).subscribeOn(scheduler);
             Single observeOn = subscribeOn.observeOn(Schedulers.io());
             HomeRepo$getLeaderBoard$1 successHandler = new HomeRepo$getLeaderBoard$1(leaderBoardRequest, this, mutableLiveData);
             IndexedCallbackConsumer indexedCallbackConsumer = new IndexedCallbackConsumer(22, successHandler);
             HomeRepo$getLeaderBoard$2 errorHandler = new HomeRepo$getLeaderBoard$2(mutableLiveData);
             Disposable disposable = observeOn.subscribe(indexedCallbackConsumer, new IndexedCallbackConsumer(23, errorHandler));
-            this.compositeDisposable.c(disposable);
+            this.compositeDisposable.add(disposable);
             return mutableLiveData;
         }
         LeaderboardDao leaderboardDao = this.appDatabase.leaderboardDao();
@@ -264,12 +264,12 @@ public final class HomeRepo {
         } else {
             query.bindString(1, type);
         }
-        Single observeOn2 = CursorUtil.createSingle(new LeaderboardQueryCallable(leaderboardDao, query, 0)).subscribeOn(scheduler).observeOn(Schedulers.io());
+        Single observeOn2 = RxRoom.createSingle(new LeaderboardQueryCallable(leaderboardDao, query, 0)).subscribeOn(scheduler).observeOn(Schedulers.io());
         HomeRepo$getLeaderBoard$3 successHandler = new HomeRepo$getLeaderBoard$3(mutableLiveData);
         IndexedCallbackConsumer indexedCallbackConsumer2 = new IndexedCallbackConsumer(24, successHandler);
         HomeRepo$getLeaderBoard$4 errorHandler = new HomeRepo$getLeaderBoard$4(mutableLiveData);
         Disposable disposable2 = observeOn2.subscribe(indexedCallbackConsumer2, new IndexedCallbackConsumer(25, errorHandler));
-        this.compositeDisposable.c(disposable2);
+        this.compositeDisposable.add(disposable2);
         return mutableLiveData;
     }
 
@@ -286,7 +286,7 @@ public final class HomeRepo {
         IndexedCallbackConsumer indexedCallbackConsumer = new IndexedCallbackConsumer(14, successHandler);
         HomeRepo$dailyDeviceLog$2 errorHandler = new HomeRepo$dailyDeviceLog$2(mutableLiveData);
         Disposable disposable = observeOn.subscribe(indexedCallbackConsumer, new IndexedCallbackConsumer(15, errorHandler));
-        this.compositeDisposable.c(disposable);
+        this.compositeDisposable.add(disposable);
         return mutableLiveData;
     }
 }

@@ -52,7 +52,7 @@ internal class LeaderBoardSuccessHandler(
             repo.appSharedPreferences.saveLoyaltySync()
             // liveData receives the list before the background store starts, so display does not
             // wait on it.
-            liveData.i(list)
+            liveData.postValue(list)
             // RepoRunnable 4 runs first with territoryPart. The insert with index 2 runs only once
             // it completes, and errors go to the logger.
             CompletableAdapter(
@@ -62,8 +62,8 @@ internal class LeaderBoardSuccessHandler(
                     request.territoryPart
                 ),
                 0
-            ).g(Schedulers.io()).d(Schedulers.io())
-                .e(
+            ).subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
+                .subscribe(
                     CallbackCompletableObserver(
                         IndexedCallbackConsumer(28, LeaderboardInsertErrorLogger),
                         InsertResponseTask(repo, list, 2)

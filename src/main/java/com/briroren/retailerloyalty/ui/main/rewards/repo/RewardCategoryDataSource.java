@@ -1,5 +1,6 @@
 package com.briroren.retailerloyalty.ui.main.rewards.repo;
 
+import androidx.room.RxRoom;
 import android.content.Context;
 import android.util.Log;
 
@@ -25,7 +26,6 @@ import dao.RewardCategoryDaoImpl;
 import dao.SubCategoryAllCallable;
 import dao.SubCategoryPageCallable;
 
-import dbutil.CursorUtil;
 
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -82,12 +82,12 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
     }
 
     public final void setState(State state) {
-        this.state.i(state);
+        this.state.postValue(state);
     }
 
     // Loads the first page
     @Override
-    public final void e(PageKeyedDataSource.LoadInitialParams params, PageKeyedDataSource.LoadInitialCallback callback) {
+    public final void loadInitial(PageKeyedDataSource.LoadInitialParams params, PageKeyedDataSource.LoadInitialCallback callback) {
         setState(State.LOADING);
         Single single = null;
         if (!searchDisabled) {
@@ -118,7 +118,7 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
                     setState(State.ERROR);
                     return Unit.INSTANCE;
                 };
-                bag.c(storeCategory.subscribe(successConsumer, new FunctionConsumer(13, onError)));
+                bag.add(storeCategory.subscribe(successConsumer, new FunctionConsumer(13, onError)));
             } else {
                 AppDatabase appDatabase = repository.appDatabase;
                 if (appDatabase != null) {
@@ -128,8 +128,8 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
                         // The offline first page reads the rows cached for page 1, matching the
                         // online first request.
                         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM SubCategoryItems WHERE page=?");
-                        query.a0(1, 1);
-                        single = CursorUtil.createSingle(new SubCategoryPageCallable(daoImpl, query));
+                        query.bindLong(1, 1);
+                        single = RxRoom.createSingle(new SubCategoryPageCallable(daoImpl, query));
                     }
                 }
                 // Because of observeOn, the result and state callbacks run on this scheduler and
@@ -138,7 +138,7 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
                 Single scheduled = single.subscribeOn(scheduler).observeOn(scheduler);
                 Function1<List<?>, Unit> onSuccess = items -> {
                     // Page 1 with rows gives next key 2; an empty cache gives a null key.
-                    callback.a(items, null, items.isEmpty() ? null : 2);
+                    callback.onResult(items, null, items.isEmpty() ? null : 2);
                     setState(State.DONE);
                     return Unit.INSTANCE;
                 };
@@ -148,7 +148,7 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
                     setState(State.ERROR);
                     return Unit.INSTANCE;
                 };
-                bag.c(scheduled.subscribe(successConsumer, new FunctionConsumer(15, onError)));
+                bag.add(scheduled.subscribe(successConsumer, new FunctionConsumer(15, onError)));
             }
         } else {
             Log.e("hgvghvghvhgv", "2  == " + searchDisabled);
@@ -161,13 +161,13 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
                     if (dao != null) {
                         RewardCategoryDaoImpl daoImpl = (RewardCategoryDaoImpl) dao;
                         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM SubCategoryItems");
-                        single = CursorUtil.createSingle(new SubCategoryAllCallable(daoImpl, query));
+                        single = RxRoom.createSingle(new SubCategoryAllCallable(daoImpl, query));
                     }
                 }
                 Scheduler scheduler = Schedulers.io();
                 Single scheduled = single.subscribeOn(scheduler).observeOn(scheduler);
                 Function1<List<?>, Unit> onSuccess = items -> {
-                    callback.a(items, null, null);
+                    callback.onResult(items, null, null);
                     setState(State.DONE);
                     return Unit.INSTANCE;
                 };
@@ -177,7 +177,7 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
                     setState(State.ERROR);
                     return Unit.INSTANCE;
                 };
-                bag.c(scheduled.subscribe(successConsumer, new FunctionConsumer(17, onError)));
+                bag.add(scheduled.subscribe(successConsumer, new FunctionConsumer(17, onError)));
             } else {
                 AppDatabase appDatabase = repository.appDatabase;
                 if (appDatabase != null) {
@@ -185,13 +185,13 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
                     if (dao != null) {
                         RewardCategoryDaoImpl daoImpl = (RewardCategoryDaoImpl) dao;
                         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM SubCategoryItems");
-                        single = CursorUtil.createSingle(new SubCategoryAllCallable(daoImpl, query));
+                        single = RxRoom.createSingle(new SubCategoryAllCallable(daoImpl, query));
                     }
                 }
                 Scheduler scheduler = Schedulers.io();
                 Single scheduled = single.subscribeOn(scheduler).observeOn(scheduler);
                 Function1<List<?>, Unit> onSuccess = items -> {
-                    callback.a(items, null, null);
+                    callback.onResult(items, null, null);
                     setState(State.DONE);
                     return Unit.INSTANCE;
                 };
@@ -201,20 +201,20 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
                     setState(State.ERROR);
                     return Unit.INSTANCE;
                 };
-                bag.c(scheduled.subscribe(successConsumer, new FunctionConsumer(19, onError)));
+                bag.add(scheduled.subscribe(successConsumer, new FunctionConsumer(19, onError)));
             }
         }
     }
 
     // Loads the page that follows the key in params
     @Override
-    public final void c(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
+    public final void loadAfter(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
         setState(State.LOADING);
         if (!searchDisabled) {
             SimpleDateFormat dateFormat = DateUtils.dateFormat;
             boolean online = AppUtils.isNetworkAvailable(context);
             // The key must hold an Integer, because both branches cast it.
-            Object page = params.d;
+            Object page = params.key;
             if (online) {
                 NetworkServices networkServices = repository.networkServices;
                 LoginResponseModel model = ((AppPreferencesImpl) repository.appSharedPreferences).getLoginResponse();
@@ -237,7 +237,7 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
                     setState(State.ERROR);
                     return Unit.INSTANCE;
                 };
-                bag.c(storeCategory.subscribe(successConsumer, new FunctionConsumer(21, onError)));
+                bag.add(storeCategory.subscribe(successConsumer, new FunctionConsumer(21, onError)));
             } else {
                 AppDatabase appDatabase = repository.appDatabase;
                 RewardCategoryDao dao;
@@ -248,8 +248,8 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
                     int pageNumber = ((Number) page).intValue();
                     RewardCategoryDaoImpl daoImpl = (RewardCategoryDaoImpl) dao;
                     RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM SubCategoryItems WHERE page=?");
-                    query.a0(1, pageNumber);
-                    single = CursorUtil.createSingle(new SubCategoryPageCallable(daoImpl, query));
+                    query.bindLong(1, pageNumber);
+                    single = RxRoom.createSingle(new SubCategoryPageCallable(daoImpl, query));
                 } else {
                     single = null;
                 }
@@ -257,7 +257,7 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
                 Single scheduled = single.subscribeOn(scheduler).observeOn(scheduler);
                 Function1<List<?>, Unit> onSuccess = items -> {
                     // Page 3 with rows gives next key 4; an empty page gives null.
-                    callback.a(items, items.isEmpty() ? null : ((Integer) page) + 1);
+                    callback.onResult(items, items.isEmpty() ? null : ((Integer) page) + 1);
                     setState(State.DONE);
                     return Unit.INSTANCE;
                 };
@@ -268,7 +268,7 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
                     setState(State.ERROR);
                     return Unit.INSTANCE;
                 };
-                bag.c(scheduled.subscribe(successConsumer, new FunctionConsumer(23, onError)));
+                bag.add(scheduled.subscribe(successConsumer, new FunctionConsumer(23, onError)));
             }
         } else {
             // With searchDisabled the first load already returned every row, so this step only
@@ -279,7 +279,7 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
     }
 
     @Override
-    public final void d(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
+    public final void loadBefore(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
         // Not Implemented
     }
 }

@@ -1,5 +1,6 @@
 package com.briroren.retailerloyalty.ui.main.rewards.repo;
 
+import androidx.room.RxRoom;
 import android.content.Context;
 import android.util.Log;
 
@@ -25,7 +26,6 @@ import dao.ItemsDao;
 import dao.ItemsDao_Impl;
 import dao.ItemsPageCallable;
 
-import dbutil.CursorUtil;
 
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -92,12 +92,12 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
     }
 
     public final void setState(State state) {
-        this.state.i(state);
+        this.state.postValue(state);
     }
 
     // Loads the first page
     @Override
-    public final void e(PageKeyedDataSource.LoadInitialParams params, PageKeyedDataSource.LoadInitialCallback callback) {
+    public final void loadInitial(PageKeyedDataSource.LoadInitialParams params, PageKeyedDataSource.LoadInitialCallback callback) {
         setState(State.LOADING);
         // The first online request always asks for page 1, whatever params holds.
         Integer firstPage = 1;
@@ -131,7 +131,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
                         setState(State.ERROR);
                         return Unit.INSTANCE;
                     };
-                    bag.c(subCategoryItems.subscribe(successConsumer, new SecondFunctionConsumer(1, onError)));
+                    bag.add(subCategoryItems.subscribe(successConsumer, new SecondFunctionConsumer(1, onError)));
                 } else {
                     AppDatabase appDatabase = repository.appDatabase;
                     if (appDatabase != null) {
@@ -144,7 +144,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
                     Scheduler scheduler = Schedulers.io();
                     Single scheduled = single.subscribeOn(scheduler).observeOn(scheduler);
                     Function1<List<?>, Unit> onSuccess = items -> {
-                        callback.a(items, null, null);
+                        callback.onResult(items, null, null);
                         setState(State.DONE);
                         return Unit.INSTANCE;
                     };
@@ -154,7 +154,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
                         setState(State.ERROR);
                         return Unit.INSTANCE;
                     };
-                    bag.c(scheduled.subscribe(successConsumer, new SecondFunctionConsumer(3, onError)));
+                    bag.add(scheduled.subscribe(successConsumer, new SecondFunctionConsumer(3, onError)));
                 }
             } else {
                 // This outcome also loads all cached items with no next key.
@@ -168,7 +168,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
                 Scheduler scheduler = Schedulers.io();
                 Single scheduled = single.subscribeOn(scheduler).observeOn(scheduler);
                 Function1<List<?>, Unit> onSuccess = items -> {
-                    callback.a(items, null, null);
+                    callback.onResult(items, null, null);
                     setState(State.DONE);
                     return Unit.INSTANCE;
                 };
@@ -178,7 +178,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
                     setState(State.ERROR);
                     return Unit.INSTANCE;
                 };
-                bag.c(scheduled.subscribe(successConsumer, new SecondFunctionConsumer(5, onError)));
+                bag.add(scheduled.subscribe(successConsumer, new SecondFunctionConsumer(5, onError)));
             }
         } else if (loadAll) {
             AppDatabase appDatabase = repository.appDatabase;
@@ -191,7 +191,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
             Scheduler scheduler = Schedulers.io();
             Single scheduled = single.subscribeOn(scheduler).observeOn(scheduler);
             Function1<List<?>, Unit> onSuccess = items -> {
-                callback.a(items, null, null);
+                callback.onResult(items, null, null);
                 setState(State.DONE);
                 return Unit.INSTANCE;
             };
@@ -201,7 +201,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
                 setState(State.ERROR);
                 return Unit.INSTANCE;
             };
-            bag.c(scheduled.subscribe(successConsumer, new SecondFunctionConsumer(7, onError)));
+            bag.add(scheduled.subscribe(successConsumer, new SecondFunctionConsumer(7, onError)));
         } else {
             if (AppUtils.isInternetAvailable(context)) {
                 NetworkServices networkServices = repository.networkServices;
@@ -226,7 +226,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
                     setState(State.ERROR);
                     return Unit.INSTANCE;
                 };
-                bag.c(subCategoryItems.subscribe(successConsumer, new SecondFunctionConsumer(9, onError)));
+                bag.add(subCategoryItems.subscribe(successConsumer, new SecondFunctionConsumer(9, onError)));
             } else {
                 AppDatabase appDatabase = repository.appDatabase;
                 if (appDatabase != null) {
@@ -235,15 +235,15 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
                         ItemsDao_Impl itemsDaoImpl = (ItemsDao_Impl) itemsDao;
                         // The offline first page reads the items cached for page 1.
                         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM Items WHERE page=?");
-                        query.a0(1, 1);
-                        single = CursorUtil.createSingle(new ItemsPageCallable(itemsDaoImpl, query));
+                        query.bindLong(1, 1);
+                        single = RxRoom.createSingle(new ItemsPageCallable(itemsDaoImpl, query));
                     }
                 }
                 Scheduler scheduler = Schedulers.io();
                 Single scheduled = single.subscribeOn(scheduler).observeOn(scheduler);
                 Function1<List<?>, Unit> onSuccess = items -> {
                     // Page 1 with rows gives next key 2; an empty cache gives null.
-                    callback.a(items, null, items.isEmpty() ? null : 2);
+                    callback.onResult(items, null, items.isEmpty() ? null : 2);
                     setState(State.DONE);
                     return Unit.INSTANCE;
                 };
@@ -253,7 +253,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
                     setState(State.ERROR);
                     return Unit.INSTANCE;
                 };
-                bag.c(scheduled.subscribe(successConsumer, new SecondFunctionConsumer(0, onError)));
+                bag.add(scheduled.subscribe(successConsumer, new SecondFunctionConsumer(0, onError)));
             }
             Log.e("hgvghvghvhgv", "2  == " + searchMode);
         }
@@ -261,7 +261,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
 
     // Loads the page that follows the key in params
     @Override
-    public final void c(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
+    public final void loadAfter(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
         setState(State.LOADING);
         // searchMode and loadAll already delivered everything in the first load, so later pages
         // only mark DONE and never call back.
@@ -273,7 +273,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
             SimpleDateFormat dateFormat = DateUtils.dateFormat;
             boolean online = AppUtils.isNetworkAvailable(context);
             // The key must hold an Integer, because both branches cast it.
-            Object page = params.d;
+            Object page = params.key;
             if (online) {
                 Log.e("bfgjhdfgfbgf", String.valueOf(((Number) page).intValue()));
                 NetworkServices networkServices = repository.networkServices;
@@ -300,7 +300,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
                     setState(State.ERROR);
                     return Unit.INSTANCE;
                 };
-                bag.c(subCategoryItems.subscribe(successConsumer, new FunctionConsumer(25, onError)));
+                bag.add(subCategoryItems.subscribe(successConsumer, new FunctionConsumer(25, onError)));
             } else {
                 AppDatabase appDatabase = repository.appDatabase;
                 ItemsDao itemsDao;
@@ -311,8 +311,8 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
                     int pageNumber = ((Number) page).intValue();
                     ItemsDao_Impl itemsDaoImpl = (ItemsDao_Impl) itemsDao;
                     RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM Items WHERE page=?");
-                    query.a0(1, pageNumber);
-                    single = CursorUtil.createSingle(new ItemsPageCallable(itemsDaoImpl, query));
+                    query.bindLong(1, pageNumber);
+                    single = RxRoom.createSingle(new ItemsPageCallable(itemsDaoImpl, query));
                 } else {
                     single = null;
                 }
@@ -320,7 +320,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
                 Single scheduled = single.subscribeOn(scheduler).observeOn(scheduler);
                 Function1<List<?>, Unit> onSuccess = items -> {
                     // Page 2 with rows gives next key 3; an empty page gives null.
-                    callback.a(items, items.isEmpty() ? null : ((Integer) page) + 1);
+                    callback.onResult(items, items.isEmpty() ? null : ((Integer) page) + 1);
                     setState(State.DONE);
                     return Unit.INSTANCE;
                 };
@@ -331,13 +331,13 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
                     setState(State.ERROR);
                     return Unit.INSTANCE;
                 };
-                bag.c(scheduled.subscribe(successConsumer, new FunctionConsumer(27, onError)));
+                bag.add(scheduled.subscribe(successConsumer, new FunctionConsumer(27, onError)));
             }
         }
     }
 
     @Override
-    public final void d(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
+    public final void loadBefore(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
         // Not Implemented
     }
 }
