@@ -15,8 +15,7 @@ internal class MainRepoGetProfile1(private val repo: MainRepository, private val
         val editor = appPrefs.prefs.edit()
         editor.putString("PROFILE", profileJson)
         editor.apply()
-        // The preferences are written before observers see the response. Setting value requires
-        // the main thread.
-        liveData.value = it
+        // The preferences are written before observers see the response, posted to the main thread.
+        liveData.postValue(it)
     }
 }

@@ -8,8 +8,8 @@ import com.briroren.retailerloyalty.common.CommonResponseModel
 internal class MainRepoGetVersion1(private val repo: MainRepository, private val liveData: MutableLiveData<CommonResponseModel<Any>>) : (CommonResponseModel<Any>) -> Unit {
     override fun invoke(t: CommonResponseModel<Any>) {
         Log.e(repo.tag, "||==API-Version==FireBase=====$t")
-        // The response reaches observers unchanged and nothing is persisted. Setting value
-        // requires the main thread.
-        liveData.value = t
+        // The response reaches observers unchanged, posted to the main thread, and nothing is
+        // persisted.
+        liveData.postValue(t)
     }
 }

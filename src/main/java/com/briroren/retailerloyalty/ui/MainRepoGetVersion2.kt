@@ -16,6 +16,6 @@ internal class MainRepoGetVersion2(private val repo: MainRepository, private val
             null,
             "Something went wrong, please try again."
         ), null, false)
-        .also { liveData.value = it }
+        .also { liveData.postValue(it) }
     }
 }

@@ -1,63 +1,73 @@
 package com.briroren.retailerloyalty.ui;
 
 import app.callbacks.ConsumerAdapter;
-import app.MainRepo;
+import app.callbacks.MainRepository;
+import app.callbacks.RepoLogRunnable;
+import app.callbacks.RepoRunnable;
+import app.tasks.RepoTask;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.c0_2;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.briroren.retailerloyalty.common.CommonResponseModel;
 import com.briroren.retailerloyalty.preferences.AppPreferences;
+import com.briroren.retailerloyalty.ui.main.home.model.notification.Messages;
 import com.briroren.retailerloyalty.ui.user.createaccount.model.GetProfileModel;
 import com.briroren.retailerloyalty.ui.user.login.model.LoginResponseModel;
 
-import disposal.DisposableHandle;
-
+import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
-
-import rx.RxSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
- * Delegates to MainRepo. Each call returns a fresh live-data holder instead of sharing one.
+ * Delegates to MainRepository. Each call returns a fresh live-data holder instead of sharing one.
  */
 public final class MainViewModel extends ViewModel {
-	public final MainRepo repo;
+	public final MainRepository repo;
+	/** Notifications received while the app is open, shown on the toolbar. */
+	public final MutableLiveData<Integer> notificationCount = new MutableLiveData<>(0);
 
-	public MainViewModel(MainRepo repo) {
+	public MainViewModel(MainRepository repo) {
 		super();
-		NullChecks.checkNotNullParameter(repo, "repo");
+		Intrinsics.checkNotNullParameter(repo, "repo");
 
 		this.repo = repo;
 	}
 
-	public final c0_2 getProfile() {
-		MainRepo repo = this.repo;
-		repo.getClass();
-
-		c0_2 liveData = new c0_2();
-		// The id comes from the cached login response. With no login or no user, null is sent as
-		// the id.
+	/** The id of the stored login, or null with no login or no user. */
+	private Integer userId() {
 		LoginResponseModel loginResponse = ((AppPreferences) repo.appPrefs).getLoginResponse();
 		LoginResponseModel.User user;
-		Integer num = (loginResponse == null || (user = loginResponse.getUser()) == null) ?
+		return (loginResponse == null || (user = loginResponse.getUser()) == null) ?
 				null : user.getId();
+	}
+
+	public final MutableLiveData getProfile() {
+		MainRepository repo = this.repo;
+		repo.getClass();
+
+		MutableLiveData liveData = new MutableLiveData();
+		// The id comes from the cached login response. With no login or no user, null is sent as
+		// the id.
+		Integer num = userId();
 
 		Observable<CommonResponseModel<GetProfileModel>> observable =
 				repo.networkServices.getProfile(num, "true");
 
-		Scheduler scheduler = RxSchedulers.background;
+		Scheduler scheduler = Schedulers.io();
 		// Both subscribeOn and observeOn use the background scheduler, so both callbacks run off
 		// the main thread.
-		DisposableHandle disposable = observable
+		Disposable disposable = observable
 				.subscribeOn(scheduler).observeOn(scheduler)
-				.subscribe(new ConsumerAdapter(4, new MainRepo$getProfile$1(repo, liveData)),
-						new ConsumerAdapter(5, new MainRepo$getProfile$2(repo, liveData)));
+				.subscribe(new ConsumerAdapter(4, new MainRepoGetProfile1(repo, liveData)),
+						new ConsumerAdapter(5, new MainRepoGetProfile2(repo, liveData)));
 
 		// Kept in repo.helper so the request can be disposed together with the repository's other
 		// work.
@@ -66,11 +76,50 @@ public final class MainViewModel extends ViewModel {
 		return liveData;
 	}
 
+	/** Asks for the newest app version; a failure comes back as a failed response too. */
+	public final MutableLiveData getVersion() {
+		MutableLiveData liveData = new MutableLiveData();
+		Scheduler scheduler = Schedulers.io();
+		Disposable disposable = repo.networkServices.getVersion(userId())
+				.subscribeOn(scheduler).observeOn(scheduler)
+				.subscribe(new ConsumerAdapter(2, new MainRepoGetVersion1(repo, liveData)),
+						new ConsumerAdapter(3, new MainRepoGetVersion2(repo, liveData)));
+		repo.helper.add(disposable);
+		return liveData;
+	}
+
+	/** Keeps a pushed message in the messages table. */
+	public final void insertGetNotification(Messages messages) {
+		Disposable disposable = Completable.fromAction(new RepoRunnable(0, repo, messages))
+				.subscribeOn(Schedulers.io())
+				.subscribe(new RepoLogRunnable(repo, 0), new ConsumerAdapter(1, new MainRepoInsertGetNotification3(repo)));
+		repo.helper.add(disposable);
+	}
+
+	/** Empties every table of the local database. */
+	public final void deleteAllTable() {
+		Disposable disposable = Completable.fromAction(new RepoLogRunnable(repo, 1))
+				.subscribeOn(Schedulers.io())
+				.subscribe(new RepoLogRunnable(repo, 2), new ConsumerAdapter(0, new MainRepoDeleteAllTable3(repo)));
+		repo.helper.add(disposable);
+	}
+
+	/**
+	 * Log out: the tables, the stored tokens and the stored user go; the caller then opens the log-in
+	 * screen.
+	 */
+	public final void logout() {
+		deleteAllTable();
+		new RepoTask(repo.authPrefs, 0).run();
+		AppPreferences appPrefs = (AppPreferences) repo.appPrefs;
+		((SharedPreferences) appPrefs.prefs.getValue()).edit().clear().commit();
+	}
+
 	public final void unregisterPreferenceListener(Context context,
 												   SharedPreferences.OnSharedPreferenceChangeListener listener) {
-		NullChecks.checkNotNullParameter(listener, "listener");
+		Intrinsics.checkNotNullParameter(listener, "listener");
 
-		MainRepo repo = this.repo;
+		MainRepository repo = this.repo;
 		repo.getClass();
 
 		AppPreferences appPrefs = (AppPreferences) repo.appPrefs;
@@ -82,7 +131,7 @@ public final class MainViewModel extends ViewModel {
 		SharedPreferences sharedPreferences =
 				context.getSharedPreferences(appPrefs.prefsName, 0);
 
-		NullChecks.checkNotNullExpressionValue(sharedPreferences,
+		Intrinsics.checkNotNullExpressionValue(sharedPreferences,
 				"context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
 
 		sharedPreferences.unregisterOnSharedPreferenceChangeListener(listener);
