@@ -10,8 +10,8 @@ import com.briroren.retailerloyalty.network.NetworkServices;
 import com.briroren.retailerloyalty.ui.user.login.model.LoginRequestModel;
 import com.briroren.retailerloyalty.ui.user.login.model.LoginResponseModel;
 
-import app.tasks.AppPreferences;
-import app.tasks.AuthPreferences;
+import prefs.AppPreferences;
+import prefs.AuthPreferences;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;

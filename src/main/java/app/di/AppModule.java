@@ -4,15 +4,15 @@ import com.google.gson.Gson;
 import com.briroren.retailerloyalty.database.AppDatabase;
 import com.briroren.retailerloyalty.network.NetworkServices;
 
-import app.tasks.AppPreferences;
-import app.tasks.AuthPreferences;
+import prefs.AppPreferences;
+import prefs.AuthPreferences;
 
 /**
  * Holds the network, Gson and preference objects passed in. Each is final and set only in the
  * constructor.
  */
 public final class AppModule {
-    public final w6.a_2 cache = new w6.a_2();
+    public final io.reactivex.disposables.CompositeDisposable cache = new io.reactivex.disposables.CompositeDisposable();
     public final NetworkServices networkServices;
     public final Gson gson;
     public final AppPreferences preferences;

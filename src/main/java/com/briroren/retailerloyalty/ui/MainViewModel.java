@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.briroren.retailerloyalty.common.CommonResponseModel;
-import com.briroren.retailerloyalty.preferences.AppPreferences;
+import com.briroren.retailerloyalty.preferences.AppPreferencesImpl;
 import com.briroren.retailerloyalty.ui.main.home.model.notification.Messages;
 import com.briroren.retailerloyalty.ui.user.createaccount.model.GetProfileModel;
 import com.briroren.retailerloyalty.ui.user.login.model.LoginResponseModel;
@@ -43,7 +43,7 @@ public final class MainViewModel extends ViewModel {
 
 	/** The id of the stored login, or null with no login or no user. */
 	private Integer userId() {
-		LoginResponseModel loginResponse = ((AppPreferences) repo.appPrefs).getLoginResponse();
+		LoginResponseModel loginResponse = ((AppPreferencesImpl) repo.appPrefs).getLoginResponse();
 		LoginResponseModel.User user;
 		return (loginResponse == null || (user = loginResponse.getUser()) == null) ?
 				null : user.getId();
@@ -111,8 +111,8 @@ public final class MainViewModel extends ViewModel {
 	public final void logout() {
 		deleteAllTable();
 		new RepoTask(repo.authPrefs, 0).run();
-		AppPreferences appPrefs = (AppPreferences) repo.appPrefs;
-		((SharedPreferences) appPrefs.prefs.getValue()).edit().clear().commit();
+		AppPreferencesImpl appPrefs = (AppPreferencesImpl) repo.appPrefs;
+		((SharedPreferences) appPrefs.sharedPreferences.getValue()).edit().clear().commit();
 	}
 
 	public final void unregisterPreferenceListener(Context context,
@@ -122,11 +122,11 @@ public final class MainViewModel extends ViewModel {
 		MainRepository repo = this.repo;
 		repo.getClass();
 
-		AppPreferences appPrefs = (AppPreferences) repo.appPrefs;
+		AppPreferencesImpl appPrefs = (AppPreferencesImpl) repo.appPrefs;
 
 		appPrefs.getClass();
 
-		// Mode 0 is Context.MODE_PRIVATE. The name must equal AppPreferences.prefsName, or the
+		// Mode 0 is Context.MODE_PRIVATE. The name must equal AppPreferencesImpl.prefsName, or the
 		// listener is looked up on a different file.
 		SharedPreferences sharedPreferences =
 				context.getSharedPreferences(appPrefs.prefsName, 0);

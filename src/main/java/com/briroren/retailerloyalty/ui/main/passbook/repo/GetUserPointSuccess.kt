@@ -1,13 +1,13 @@
 package com.briroren.retailerloyalty.ui.main.passbook.repo
 
 import android.util.Log
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 import com.briroren.retailerloyalty.common.CommonResponseModel
-import com.briroren.retailerloyalty.preferences.AppPreferences
+import com.briroren.retailerloyalty.preferences.AppPreferencesImpl
 import com.briroren.retailerloyalty.ui.main.home.model.UserPointResponse
 
 internal class GetUserPointSuccess(
-    val liveData: c0_2,
+    val liveData: MutableLiveData,
     val repo: PassbookRepo
 ) :
   Function1<CommonResponseModel, Unit> {
@@ -17,7 +17,7 @@ internal class GetUserPointSuccess(
       // A missing body or point is saved as the text "null", because toString() on a null value
       // returns that.
       liveData.i(response.responseData)
-      (repo.appSharedPreferences as AppPreferences).saveUserPoint(
+      (repo.appSharedPreferences as AppPreferencesImpl).saveUserPoint(
           (response.responseData as UserPointResponse?)?.point.toString()
       )
     }

@@ -1,9 +1,6 @@
 package com.briroren.retailerloyalty.ui.user.forgotpassword.repo;
 
-import android.content.SharedPreferences;
-
 import com.briroren.retailerloyalty.common.CommonResponseModel;
-import com.briroren.retailerloyalty.preferences.AppPreferences;
 import com.briroren.retailerloyalty.ui.user.forgotpassword.model.ChangePasswordResponseModel;
 
 import kotlin.jvm.functions.Function1;
@@ -23,9 +20,7 @@ public final class ForgotPasswordRepo$changePassword$1 implements Function1<Comm
     public CommonResponseModel invoke(CommonResponseModel response) {
         ChangePasswordResponseModel data = (ChangePasswordResponseModel) response.getResponseData();
         if (response.getSuccess() && data != null) {
-            AppPreferences preferences = (AppPreferences) repo.localStorage;
-            ((SharedPreferences) preferences.prefs.getValue()).edit()
-                    .putString("CHANGE_PASSS", repo.gson.toJson(data)).apply();
+            repo.localStorage.setChangePassword(data);
             if (data.getAccess() != null) {
                 repo.sessionStorage.saveAccessToken(data.getAccess());
             }
