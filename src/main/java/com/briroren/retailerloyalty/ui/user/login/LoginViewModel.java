@@ -7,12 +7,12 @@ import com.briroren.retailerloyalty.common.CommonResponseModel;
 import com.briroren.retailerloyalty.ui.user.login.model.LoginRequestModel;
 import com.briroren.retailerloyalty.ui.user.login.model.LoginResponseModel;
 
-import loginrepo.LoginRepo;
+import app.di.AppModule;
 
 public final class LoginViewModel extends ViewModel {
-    public final LoginRepo repo;
+    public final AppModule repo;
 
-    public LoginViewModel(LoginRepo repo) {
+    public LoginViewModel(AppModule repo) {
         this.repo = repo;
     }
 
