@@ -2,6 +2,7 @@ package com.briroren.retailerloyalty.ui.user.login.model
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -17,12 +18,15 @@ data class LoginResponseModel(
     @SerializedName("user") var user: User? = null,
     @SerializedName("nation_id") var nationId: String? = null
 ) : Parcelable {
+    @IgnoredOnParcel
     @SerializedName("bank_details")
     var bankDetails: String? = null
 
+    @IgnoredOnParcel
     @SerializedName("bank_lat_long")
     var bankLatLong: BankLatLong? = null
 
+    @IgnoredOnParcel
     @SerializedName("moe_bank_data")
     var moeBankData: Boolean? = null
 
