@@ -1,0 +1,83 @@
+package com.briroren.retailerloyalty.ui;
+
+import static com.briroren.retailerloyalty.ui.user.AuthScreens.logIn;
+import static com.briroren.retailerloyalty.ui.user.AuthScreens.nextStarted;
+import static com.briroren.retailerloyalty.ui.user.AuthScreens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.briroren.retailerloyalty.AppTestBase;
+import com.briroren.retailerloyalty.R;
+import com.briroren.retailerloyalty.common.CommonResponseModel;
+import com.briroren.retailerloyalty.ui.main.home.extras.HomeNavHostFragment;
+import com.briroren.retailerloyalty.ui.main.passbook.extras.PassbookNavHostFragment;
+import com.briroren.retailerloyalty.ui.user.login.LoginActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/** The shell after log-in: tabs, log out, and a refreshed access token. */
+public class MainShellTest extends AppTestBase {
+
+    private static SharedPreferences prefs(String name) {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+
+    /** Logs in on the log-in screen and opens the shell it starts; waits for the stored profile. */
+    private static MainActivity openMain() {
+        Intent main = nextStarted(logIn("9876543210", "Pass@123"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        waitFor(() -> prefs("my_app_prefs").getString("PROFILE", null) != null);
+        return activity;
+    }
+
+    private static Fragment tab(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
+    }
+
+    @Test
+    public void showsTheHomeTabAndSwitchesTabs() {
+        MainActivity activity = openMain();
+        BottomNavigationView bottom = activity.findViewById(R.id.bottom_navigation);
+        assertEquals(R.id.nav_home, bottom.getSelectedItemId());
+        assertTrue(tab(activity) instanceof HomeNavHostFragment);
+
+        activity.findViewById(R.id.nav_passbook).performClick();
+        waitFor(() -> tab(activity) instanceof PassbookNavHostFragment);
+        assertEquals(R.id.nav_passbook, bottom.getSelectedItemId());
+    }
+
+    @Test
+    public void logOutReturnsToLoginWithNothingStored() {
+        MainActivity activity = openMain();
+        activity.findViewById(R.id.tv_logout).performClick();
+        assertEquals(LoginActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        assertTrue(prefs("my_app_prefs").getAll().isEmpty());
+        assertTrue(prefs("my_auth_prefs").getAll().isEmpty());
+    }
+
+    @Test
+    public void anExpiredAccessTokenIsRefreshedAndTheCallSucceeds() {
+        MainActivity activity = openMain();
+        String oldToken = prefs("my_auth_prefs").getString("access_token", null);
+        backend.expireAccessTokens();
+
+        AtomicReference<CommonResponseModel> reply = new AtomicReference<>();
+        activity.viewModel.getProfile().observe(activity, value -> reply.set((CommonResponseModel) value));
+        waitFor(() -> reply.get() != null);
+
+        assertTrue(reply.get().getSuccess());
+        assertNotEquals(oldToken, prefs("my_auth_prefs").getString("access_token", null));
+    }
+}
