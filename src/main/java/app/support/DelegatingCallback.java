@@ -17,7 +17,7 @@ import com.briroren.retailerloyalty.ui.user.forgotpassword.activity.ForgotPasswo
 import com.briroren.retailerloyalty.ui.user.forgotpassword.activity.NewPasswordActivity;
 import com.briroren.retailerloyalty.ui.user.login.LoginActivity;
 
-import app.ui.common.BottomNavHolder;
+import com.briroren.retailerloyalty.util.BottomNavController;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,9 +35,9 @@ public final class DelegatingCallback implements TabLayoutMediator.TabConfigurat
 
     @Override // com.google.android.material.bottomnavigation.BottomNavigationView.OnNavigationItemSelectedListener
     public final boolean onNavigationItemSelected(MenuItem menuItem) {
-        // Target must be a BottomNavHolder here. Returning true tells the view to show the tapped
+        // Target must be a BottomNavController here. Returning true tells the view to show the tapped
         // item as selected.
-        BottomNavHolder bottomNavHolder = (BottomNavHolder) this.target;
+        BottomNavController bottomNavHolder = (BottomNavController) this.target;
         Intrinsics.checkNotNullParameter(bottomNavHolder, "$bottomNavController");
         Intrinsics.checkNotNullParameter(menuItem, "it");
         bottomNavHolder.selectItem(menuItem.getItemId());

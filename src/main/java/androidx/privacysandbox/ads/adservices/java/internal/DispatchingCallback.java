@@ -1,7 +1,5 @@
 package androidx.privacysandbox.ads.adservices.java.internal;
 
-import app.dispatch.d_2;
-import app.dispatch.j_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,6 +12,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
+import androidx.navigation.NavController;
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -54,7 +53,7 @@ import com.briroren.retailerloyalty.ui.user.createaccount.model.OtpRequestModel;
 import com.briroren.retailerloyalty.ui.user.forgotpassword.activity.ForgotOtpActivity;
 
 import app.ui.common.NavItemListener;
-import app.ui.common.BottomNavHolder;
+import com.briroren.retailerloyalty.util.BottomNavController;
 import app.ui.InfoListAdapter;
 import app.coordinator.ViewComparator;
 import support2.ChatAdapter;
@@ -103,7 +102,7 @@ public final class DispatchingCallback implements SynchronizationGuard.CriticalS
     }
     @Override
     public final void onNavigationItemReselected(MenuItem menuItem) {
-        BottomNavHolder bottomNavHolder = (BottomNavHolder) owner;
+        BottomNavController bottomNavHolder = (BottomNavController) owner;
         NavItemListener navItemListener = (NavItemListener) argument;
         Intrinsics.checkNotNullParameter(bottomNavHolder, "$bottomNavController");
         Intrinsics.checkNotNullParameter(navItemListener, "$onReselectListener");
@@ -111,23 +110,22 @@ public final class DispatchingCallback implements SynchronizationGuard.CriticalS
 
         FragmentManager supportFragmentManager = bottomNavHolder.fragmentManager();
         int containerId = bottomNavHolder.containerId;
-        Fragment hostFragment = supportFragmentManager.C(containerId);
+        Fragment hostFragment = supportFragmentManager.findFragmentById(containerId);
         Intrinsics.checkNotNull(hostFragment);
         // Takes the first child of the host fragment's child manager. The host must already hold
         // at least one child, because the null check below covers a null entry and not an empty
         // list.
-        Fragment fragment = (Fragment) hostFragment.getChildFragmentManager().c.f().get(0);
+        Fragment fragment = (Fragment) hostFragment.getChildFragmentManager().getFragments().get(0);
         if (fragment != null) {
             Activity activity = bottomNavHolder.activity;
             if (activity == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
-            int unusedCompatValue = j_2.a;
             View view;
             // Activity.requireViewById exists from API 28 on
             if (Build.VERSION.SDK_INT >= 28) {
-                view = (View) d_2.a(activity, containerId);
+                view = (View) activity.requireViewById(containerId);
             } else {
                 // Below API 28, findViewById plus this explicit throw fails the same way
                 // requireViewById would, so both branches reject an id outside this activity.
@@ -137,7 +135,7 @@ public final class DispatchingCallback implements SynchronizationGuard.CriticalS
                 }
             }
             Intrinsics.checkNotNullExpressionValue(view, "requireViewById<View>(activity, viewId)");
-            androidx.navigation.d_2 navController = Navigation.b(view);
+            NavController navController = Navigation.findNavController(view);
             // A view with no NavController fails here, with the activity and the container id in
             // the message.
             if (navController == null) {
@@ -146,7 +144,7 @@ public final class DispatchingCallback implements SynchronizationGuard.CriticalS
             navItemListener.onReselectNavItem(navController, fragment);
         }
         // Runs whether or not a child fragment was found.
-        BottomNavHolder.onItemReselected(bottomNavHolder);
+        BottomNavController.onItemReselected(bottomNavHolder);
         
     }
     
