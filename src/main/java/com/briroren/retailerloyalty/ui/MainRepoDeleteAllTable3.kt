@@ -1,13 +1,13 @@
 package com.briroren.retailerloyalty.ui
 
-import android.support.v4.media.a_2
+import android.util.Log
 import app.callbacks.MainRepository
 
 /**
- * Error callback that passes the localized message and repo.tag to a_2.z.
+ * Error callback that logs the localized message under repo.tag.
  */
 internal class MainRepoDeleteAllTable3(private val repo: MainRepository) : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
-        a_2.z("DB-Error: ", e.localizedMessage, repo.tag)
+        Log.e(repo.tag, "DB-Error: " + e.localizedMessage)
     }
 }

@@ -7,8 +7,8 @@ import com.briroren.retailerloyalty.common.CommonResponseModel
 import com.briroren.retailerloyalty.preferences.AppPreferencesImpl
 import com.briroren.retailerloyalty.ui.user.createaccount.model.GetProfileModel
 
-internal class MainRepoGetProfile1(private val repo: MainRepository, private val liveData: MutableLiveData<CommonResponseModel<Any>>) : (CommonResponseModel<Any>) -> Unit {
-    override fun invoke(it: CommonResponseModel<Any>) {
+internal class MainRepoGetProfile1(private val repo: MainRepository, private val liveData: MutableLiveData<CommonResponseModel<*>>) : (CommonResponseModel<*>) -> Unit {
+    override fun invoke(it: CommonResponseModel<*>) {
         Log.e("90900-=-=-=- ", it.toString())
         val appPrefs = repo.appPrefs as AppPreferencesImpl
         // Stores the profile as JSON under "PROFILE"

@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import app.callbacks.MainRepository
 import com.briroren.retailerloyalty.common.CommonResponseModel
 
-internal class MainRepoGetVersion1(private val repo: MainRepository, private val liveData: MutableLiveData<CommonResponseModel<Any>>) : (CommonResponseModel<Any>) -> Unit {
-    override fun invoke(t: CommonResponseModel<Any>) {
+internal class MainRepoGetVersion1(private val repo: MainRepository, private val liveData: MutableLiveData<CommonResponseModel<*>>) : (CommonResponseModel<*>) -> Unit {
+    override fun invoke(t: CommonResponseModel<*>) {
         Log.e(repo.tag, "||==API-Version==FireBase=====$t")
         // The response reaches observers unchanged, posted to the main thread, and nothing is
         // persisted.

@@ -1,13 +1,13 @@
 package com.briroren.retailerloyalty.ui
 
-import android.support.v4.media.a_2
+import android.util.Log
 import app.callbacks.MainRepository
 
 internal class MainRepoInsertGetNotification3(private val repo: MainRepository) : (Throwable) -> Unit {
     /**
-     * Error callback that passes the localized message and repo.tag to a_2.C.
+     * Error callback that logs the localized message under repo.tag.
      */
     override fun invoke(e: Throwable) {
-        a_2.C("DB-Error: ", e.localizedMessage, repo.tag)
+        Log.e(repo.tag, "DB-Error: " + e.localizedMessage)
     }
 }
