@@ -26,7 +26,7 @@ public final class RepoLogRunnable implements io.reactivex.functions.Action {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
                 // Called with no arguments on the repository's database. Any kind other than 0 or
                 // 1 takes the log branch below.
-                repository.appDatabase.d();
+                repository.appDatabase.clearAllTables();
                 break;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
