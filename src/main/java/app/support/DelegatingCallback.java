@@ -71,7 +71,7 @@ public final class DelegatingCallback implements TabLayoutMediator.TabConfigurat
             }
             titleRes = R.string.my_queries;
         }
-        tab.a(context.getString(titleRes));
+        tab.setText(context.getString(titleRes));
     }
 
     @Override // androidx.lifecycle.Observer

@@ -83,7 +83,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // The items are passed under the key "events", and the destination must read them
                 // with that same key.
                 bundle.putParcelable("events", childAchievementFragment.achievementItems);
-                androidx.navigation.Navigation.a(childAchievementFragment.requireView()).h(R.id.action_blogFragment_to_orderDetailFragment, bundle);
+                androidx.navigation.Navigation.findNavController(childAchievementFragment.requireView()).navigate(R.id.action_blogFragment_to_orderDetailFragment, bundle);
                 Log.e("hjbhjbhbhjbj", "click");
                 return;
             case 4:
