@@ -1,0 +1,7 @@
+package app.ui.announcement;
+
+/**
+ * The screen that hosts the home achievements strip rows (OrderViewHolder).
+ */
+public interface AnnouncementClickListener {
+}
