@@ -27,7 +27,7 @@ public final class BounceAnimationListener implements Animation.AnimationListene
         // present when the animation ends.
         Animation loadAnimation = AnimationUtils.loadAnimation(fragment.requireActivity(), R.anim.bounce);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loadAnimation, "loadAnimation(requireActivity(), R.anim.bounce)");
-        HomeFragmentBinding homeFragmentBinding = fragment.binding;
+        HomeFragmentBinding homeFragmentBinding = fragment.getBinding();
         kotlin.jvm.internal.Intrinsics.checkNotNull(homeFragmentBinding);
         homeFragmentBinding.bounceView.startAnimation(loadAnimation);
     }

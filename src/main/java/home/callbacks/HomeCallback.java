@@ -37,11 +37,15 @@ import java.util.List;
 
 import me.relex.circleindicator.CircleIndicator2;
 
+import co.ceryle.segmentedbutton.SegmentedButtonGroup;
+
+import org.imaginativeworld.whynotimagecarousel.model.CarouselItem;
+
 /**
  * One observer class serves several responses, with the type chosen at construction. It also
  * handles leaderboard tab selection through a(position).
  */
-public final class HomeCallback implements Observer, h2.f_2 {
+public final class HomeCallback implements Observer, SegmentedButtonGroup.OnClickedButtonListener {
     // Selects which response this observer handles.
     public final int type;
     public final HomeFragment fragment;
@@ -56,37 +60,37 @@ public final class HomeCallback implements Observer, h2.f_2 {
      * "leadertype" with apply(), which writes asynchronously.
      */
     @Override
-    public final void a(int position) {
+    public final void onClickedButton(int position) {
         int defaultTab = HomeFragment.DEFAULT_TAB;
         HomeFragment fragment = this.fragment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (position == 0) {
             fragment.fetchLeaderboard("district");
-            SharedPreferences.Editor editor = ((SharedPreferences) ((AppPreferencesImpl) fragment.getViewModel().repo.appPreferences).sharedPreferences.getValue()).edit();
+            SharedPreferences.Editor editor = ((SharedPreferences) ((AppPreferencesImpl) fragment.getViewModel().repo.appSharedPreferences).sharedPreferences.getValue()).edit();
             editor.putString("leadertype", "district");
             editor.apply();
-            HomeFragmentBinding binding = fragment.binding;
+            HomeFragmentBinding binding = fragment.getBinding();
             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             // Only the district branch asks the content layout to lay itself out again.
             binding.contentLayout.requestLayout();
-            HomeFragmentBinding binding1 = fragment.binding;
+            HomeFragmentBinding binding1 = fragment.getBinding();
             kotlin.jvm.internal.Intrinsics.checkNotNull(binding1);
             String title = "Top performer in your ".concat(fragment.getViewModel().getLeaderType());
-            binding1.textTopPerformer.setText(title);
+            binding1.tvPerformanceTitle.setText(title);
         } else {
             fragment.fetchLeaderboard("state");
-            SharedPreferences.Editor editor = ((SharedPreferences) ((AppPreferencesImpl) fragment.getViewModel().repo.appPreferences).sharedPreferences.getValue()).edit();
+            SharedPreferences.Editor editor = ((SharedPreferences) ((AppPreferencesImpl) fragment.getViewModel().repo.appSharedPreferences).sharedPreferences.getValue()).edit();
             editor.putString("leadertype", "state");
             editor.apply();
-            HomeFragmentBinding binding = fragment.binding;
+            HomeFragmentBinding binding = fragment.getBinding();
             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             String title = "Top performer in your ".concat(fragment.getViewModel().getLeaderType());
-            binding.textTopPerformer.setText(title);
+            binding.tvPerformanceTitle.setText(title);
         }
     }
 
     @Override
-    public final void o(Object obj) {
+    public final void onChanged(Object obj) {
         int type = this.type;
         EventsAdapter eventsAdapter = null;
         List announcementQuestions = null;
@@ -134,7 +138,7 @@ public final class HomeCallback implements Observer, h2.f_2 {
             try {
                 fragment.district = passbookImageResponse.getAnnouncement_default_image();
             } catch (Exception e) {
-                android.support.v4.media.a_2.C("onViewCreated: ", e.getLocalizedMessage(), "HomeFragemnt");
+                Log.e("HomeFragemnt", "onViewCreated: " + e.getLocalizedMessage());
             }
             break;
         }
@@ -152,7 +156,7 @@ public final class HomeCallback implements Observer, h2.f_2 {
                     args[0] = AppUtils.formatCurrency(points);
                     String pointsText = fragment.getString(R.string.coin_points, args);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pointsText, "this.getString(R.string.\u2026matAmount(it.toDouble()))");
-                    HomeFragmentBinding homeFragmentBinding = fragment.binding;
+                    HomeFragmentBinding homeFragmentBinding = fragment.getBinding();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(homeFragmentBinding);
                     // Bold (style 1) covers everything except the last five characters. For a
                     // 12-character text, characters 0 to 6 are bold. Flag 33 is
@@ -160,7 +164,7 @@ public final class HomeCallback implements Observer, h2.f_2 {
                     int boldEnd = pointsText.length() - 5;
                     SpannableString pointsSpannable = new SpannableString(pointsText);
                     pointsSpannable.setSpan(new StyleSpan(1), 0, boldEnd, 33);
-                    homeFragmentBinding.textPoints.setText(pointsSpannable);
+                    homeFragmentBinding.tvPoint.setText(pointsSpannable);
                 }
             }
             break;
@@ -185,25 +189,25 @@ public final class HomeCallback implements Observer, h2.f_2 {
                             String headerImageUrl = questions.getHeaderImgUrl();
                             // Questions without a header image are skipped.
                             if (headerImageUrl != null) {
-                                leaderItems.add(new l9.f_2(headerImageUrl, questions.getName()));
+                                leaderItems.add(new CarouselItem(headerImageUrl, questions.getName()));
                             }
                         }
                     }
                 }
             } catch (Exception e) {
-                android.support.v4.media.a_2.C("onViewCreated: ", e.getLocalizedMessage(), "Exception");
+                Log.e("Exception", "onViewCreated: " + e.getLocalizedMessage());
             }
-            HomeFragmentBinding progressBinding = fragment.binding;
+            HomeFragmentBinding progressBinding = fragment.getBinding();
             kotlin.jvm.internal.Intrinsics.checkNotNull(progressBinding);
             // The progress bar is hidden (GONE) on every path, including after an exception.
-            progressBinding.announcementProgress.setVisibility(8);
+            progressBinding.progressBarAnnouncement.setVisibility(8);
             if (leaderItems != null && !leaderItems.isEmpty()) {
-                HomeFragmentBinding sliderBinding = fragment.binding;
+                HomeFragmentBinding sliderBinding = fragment.getBinding();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(sliderBinding);
-                sliderBinding.slider.n(leaderItems);
-                HomeFragmentBinding indicatorTarget = fragment.binding;
+                sliderBinding.slider.setData(leaderItems);
+                HomeFragmentBinding indicatorTarget = fragment.getBinding();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(indicatorTarget);
-                HomeFragmentBinding indicatorSource = fragment.binding;
+                HomeFragmentBinding indicatorSource = fragment.getBinding();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(indicatorSource);
                 CircleIndicator2 customIndicator = indicatorSource.customIndicator;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(customIndicator, "binding.customIndicator");
@@ -214,20 +218,20 @@ public final class HomeCallback implements Observer, h2.f_2 {
                 leaderItems.clear();
                 String defaultImage = fragment.district;
                 if (defaultImage != null) {
-                    leaderItems.add(new l9.f_2(defaultImage, "No image"));
+                    leaderItems.add(new CarouselItem(defaultImage, "No image"));
                 }
-                HomeFragmentBinding sliderBinding = fragment.binding;
+                HomeFragmentBinding sliderBinding = fragment.getBinding();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(sliderBinding);
-                sliderBinding.slider.n(leaderItems);
-                HomeFragmentBinding indicatorTarget = fragment.binding;
+                sliderBinding.slider.setData(leaderItems);
+                HomeFragmentBinding indicatorTarget = fragment.getBinding();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(indicatorTarget);
-                HomeFragmentBinding indicatorSource = fragment.binding;
+                HomeFragmentBinding indicatorSource = fragment.getBinding();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(indicatorSource);
                 CircleIndicator2 customIndicator = indicatorSource.customIndicator;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(customIndicator, "binding.customIndicator");
                 indicatorTarget.slider.setIndicator(customIndicator);
             }
-            HomeFragmentBinding homeFragmentBinding = fragment.binding;
+            HomeFragmentBinding homeFragmentBinding = fragment.getBinding();
             kotlin.jvm.internal.Intrinsics.checkNotNull(homeFragmentBinding);
             // The click listener is set again on every response.
             HomeItemClickListener homeItemClickListener = new HomeItemClickListener(fragment);
@@ -249,19 +253,19 @@ public final class HomeCallback implements Observer, h2.f_2 {
                     }
                 }
                 fragment.leaderAdapter = eventsAdapter;
-                HomeFragmentBinding homeFragmentBinding = fragment.binding;
+                HomeFragmentBinding homeFragmentBinding = fragment.getBinding();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(homeFragmentBinding);
-                homeFragmentBinding.achievementsRecycler.setAdapter(fragment.leaderAdapter);
+                homeFragmentBinding.achievedRecycle.setAdapter(fragment.leaderAdapter);
                 EventsAdapter leaderAdapter = fragment.leaderAdapter;
                 if (leaderAdapter != null) {
                     leaderAdapter.extra = fragment;
                 }
                 // The progress bar is hidden both on success and in the catch below.
-                HomeFragmentBinding progressBinding = fragment.binding;
+                HomeFragmentBinding progressBinding = fragment.getBinding();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(progressBinding);
                 progressBinding.achievementProgress.setVisibility(8);
             } catch (Exception e) {
-                HomeFragmentBinding progressBinding = fragment.binding;
+                HomeFragmentBinding progressBinding = fragment.getBinding();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(progressBinding);
                 progressBinding.achievementProgress.setVisibility(8);
                 Log.e("ERROR", String.valueOf(e.getLocalizedMessage()));
@@ -277,8 +281,8 @@ public final class HomeCallback implements Observer, h2.f_2 {
             try {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "it");
                 fragment.showLeaderboard(list);
-                fragment.showProfile(((AppPreferencesImpl) fragment.getViewModel().repo.appPreferences).getProfile());
-                HomeFragmentBinding rankBinding = fragment.binding;
+                fragment.showProfile(((AppPreferencesImpl) fragment.getViewModel().repo.appSharedPreferences).getProfile());
+                HomeFragmentBinding rankBinding = fragment.getBinding();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(rankBinding);
                 TextView textView = rankBinding.rankText;
                 Iterable iterable = (Iterable) list;
@@ -288,14 +292,14 @@ public final class HomeCallback implements Observer, h2.f_2 {
                         currentLeaders.add(next);
                     }
                 }
-                textView.setText("Your pride rank - " + ((DashBoardLeader) kotlin.collections.CollectionsKt.L1((List) currentLeaders)).getRank());
+                textView.setText("Your pride rank - " + ((DashBoardLeader) kotlin.collections.CollectionsKt.first((List) currentLeaders)).getRank());
             } catch (Exception e) {
                 Log.e("Error", String.valueOf(e.getLocalizedMessage()));
             }
             // Always hidden, whether or not the block above failed.
-            HomeFragmentBinding progressBinding = fragment.binding;
+            HomeFragmentBinding progressBinding = fragment.getBinding();
             kotlin.jvm.internal.Intrinsics.checkNotNull(progressBinding);
-            progressBinding.leaderProgress.setVisibility(8);
+            progressBinding.progressBarLeader.setVisibility(8);
             break;
         }
         }

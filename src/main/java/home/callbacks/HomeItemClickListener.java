@@ -1,16 +1,27 @@
 package home.callbacks;
 
+import androidx.navigation.Navigation;
+
+import com.briroren.retailerloyalty.R;
 import com.briroren.retailerloyalty.ui.main.home.fragments.HomeFragment;
 
-import l9.j_2;
+import org.imaginativeworld.whynotimagecarousel.listener.OnItemClickListener;
+import org.imaginativeworld.whynotimagecarousel.model.CarouselItem;
 
 /**
- * Slider item click listener attached to the home fragment in HomeCallback.
+ * Slider item click listener attached to the home fragment in HomeCallback: a tapped banner opens
+ * the announcement list.
  */
-public final class HomeItemClickListener implements j_2 {
+public final class HomeItemClickListener implements OnItemClickListener {
     public final HomeFragment dispatchCellSwitch;
 
     public HomeItemClickListener(HomeFragment homeFragment) {
         this.dispatchCellSwitch = homeFragment;
+    }
+
+    @Override
+    public void onClick(int position, CarouselItem carouselItem) {
+        Navigation.findNavController(dispatchCellSwitch.requireView())
+                .navigate(R.id.action_homeFragment_to_dashBoardAnnouncementFragment);
     }
 }

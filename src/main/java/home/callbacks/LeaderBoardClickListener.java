@@ -28,39 +28,39 @@ public final class LeaderBoardClickListener implements View.OnClickListener {
         case 0: {
             int defaultTab = HomeFragment.DEFAULT_TAB;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-            i1.a_2 action = new i1.a_2(R.id.action_homeFragment_to_leaderBoardFragment);
+            int action = R.id.action_homeFragment_to_leaderBoardFragment;
             // requireView throws IllegalStateException if the fragment has no view, for example
             // after its view is destroyed.
             View requireView = fragment.requireView();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireView, "requireView()");
-            Navigation.a(requireView).j(action);
+            Navigation.findNavController(requireView).navigate(action);
             break;
         }
         case 1: {
             int defaultTab = HomeFragment.DEFAULT_TAB;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-            i1.a_2 action = new i1.a_2(R.id.action_homeFragment_to_leaderBoardFragment);
+            int action = R.id.action_homeFragment_to_leaderBoardFragment;
             View requireView2 = fragment.requireView();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireView2, "requireView()");
-            Navigation.a(requireView2).j(action);
+            Navigation.findNavController(requireView2).navigate(action);
             break;
         }
         case 2: {
             int defaultTab = HomeFragment.DEFAULT_TAB;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-            i1.a_2 action = new i1.a_2(R.id.action_homeFragment_to_leaderBoardFragment);
+            int action = R.id.action_homeFragment_to_leaderBoardFragment;
             View requireView3 = fragment.requireView();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireView3, "requireView()");
-            Navigation.a(requireView3).j(action);
+            Navigation.findNavController(requireView3).navigate(action);
             break;
         }
         default: {
             int defaultTab = HomeFragment.DEFAULT_TAB;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-            i1.a_2 action = new i1.a_2(R.id.action_homeFragment_to_leaderBoardFragment);
+            int action = R.id.action_homeFragment_to_leaderBoardFragment;
             View requireView4 = fragment.requireView();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireView4, "requireView()");
-            Navigation.a(requireView4).j(action);
+            Navigation.findNavController(requireView4).navigate(action);
             break;
         }
         }

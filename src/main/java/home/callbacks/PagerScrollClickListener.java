@@ -42,17 +42,17 @@ public final class PagerScrollClickListener implements View.OnClickListener {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
             // While Q0() is above 0, the list moves to Q0() - 1. Otherwise it returns to 0 and the
             // button flags change to (true, false).
-            if (layoutManager.Q0() > 0) {
-                HomeFragmentBinding binding = fragment.binding;
+            if (layoutManager.findFirstVisibleItemPosition() > 0) {
+                HomeFragmentBinding binding = fragment.getBinding();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                int previous = layoutManager.Q0();
-                binding.achievementsRecycler.e0(previous - 1);
+                int previous = layoutManager.findFirstVisibleItemPosition();
+                binding.achievedRecycle.scrollToPosition(previous - 1);
                 fragment.setButtonsVisibility(false, false);
             } else {
                 fragment.setButtonsVisibility(true, false);
-                HomeFragmentBinding binding = fragment.binding;
+                HomeFragmentBinding binding = fragment.getBinding();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                binding.achievementsRecycler.e0(0);
+                binding.achievedRecycle.scrollToPosition(0);
             }
             break;
         }
@@ -60,13 +60,13 @@ public final class PagerScrollClickListener implements View.OnClickListener {
             int defaultTab = HomeFragment.DEFAULT_TAB;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutManager, "$linearLayoutManager");
-            HomeFragmentBinding binding = fragment.binding;
+            HomeFragmentBinding binding = fragment.getBinding();
             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             // The list moves to R0() + 1. R0() is read again after that request to compare with
             // retryCount.
-            int position = layoutManager.R0() + 1;
-            binding.achievementsRecycler.e0(position);
-            int nextPosition = layoutManager.R0() + 1;
+            int position = layoutManager.findLastVisibleItemPosition() + 1;
+            binding.achievedRecycle.scrollToPosition(position);
+            int nextPosition = layoutManager.findLastVisibleItemPosition() + 1;
             int retryCount = fragment.retryCount;
             // If the new position equals the stored retryCount, the list did not advance, so the
             // flags become (false, true). For example, stored 5 and read 5. Any other value is

@@ -10,6 +10,7 @@ import com.briroren.retailerloyalty.ui.main.home.model.notification.FireBaseRequ
 import com.briroren.retailerloyalty.ui.main.home.viewmodel.HomeViewModel;
 import com.briroren.retailerloyalty.ui.user.login.model.LoginResponseModel;
 import com.briroren.retailerloyalty.util.AppUtils;
+import com.briroren.retailerloyalty.util.Constants;
 
 import app.ui.common.DateUtils;
 
@@ -40,13 +41,13 @@ public final class TokenCompleteListener implements OnCompleteListener {
                 HomeViewModel viewModel = fragment.getViewModel();
                 // With no view model, nothing is posted.
                 if (viewModel != null) {
-                    String url = kotlin.jvm.internal.Intrinsics.w;
+                    String url = Constants.FIREBASE_TOKEN_URL;
                     HomeViewModel currentViewModel = fragment.getViewModel();
                     LoginResponseModel loginResponse;
                     LoginResponseModel.User user;
                     Integer userId;
                     if (currentViewModel != null
-                            && (loginResponse = ((AppPreferencesImpl) currentViewModel.repo.appPreferences).getLoginResponse()) != null
+                            && (loginResponse = ((AppPreferencesImpl) currentViewModel.repo.appSharedPreferences).getLoginResponse()) != null
                             && (user = loginResponse.getUser()) != null) {
                         userId = user.getId();
                     } else {
@@ -61,7 +62,7 @@ public final class TokenCompleteListener implements OnCompleteListener {
                     String deviceId = AppUtils.getDeviceId(requireContext);
                     FireBaseRequestBody fireBaseRequestBody = new FireBaseRequestBody(userIdText, deviceId, "pride", token);
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
-                    viewModel.repo.postToken(url, fireBaseRequestBody);
+                    viewModel.repo.putFireBaseToken(url, fireBaseRequestBody);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

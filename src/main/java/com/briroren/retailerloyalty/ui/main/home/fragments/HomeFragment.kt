@@ -28,7 +28,6 @@ import home.callbacks.TokenCompleteListener
 import com.bumptech.glide.Glide
 import com.google.firebase.messaging.FirebaseMessaging
 import com.briroren.retailerloyalty.R
-import com.briroren.retailerloyalty.preferences.AppPreferencesImpl
 import com.briroren.retailerloyalty.ui.MainActivity
 import com.briroren.retailerloyalty.ui.main.home.model.DailyDeviceLog
 import com.briroren.retailerloyalty.ui.main.home.model.leaderboard.DashBoardLeader
@@ -40,14 +39,15 @@ import com.briroren.retailerloyalty.util.AppUtils
 import app.ui.common.TabChangeListener
 import dagger.hilt.android.AndroidEntryPoint
 import image.ImageOptions
-import inject.InjectionAware
+import inject.OfferClickListener
+import org.imaginativeworld.whynotimagecarousel.model.CarouselItem
 import showcase.TourSequence
 import showcase.TourSettings
 import showcase.TourStepBuilder
 import showcase.TourStepView
 
 @AndroidEntryPoint
-class HomeFragment : Hilt_HomeFragment(), AnnouncementClickListener, InjectionAware {
+class HomeFragment : Hilt_HomeFragment(), AnnouncementClickListener, OfferClickListener {
     val viewModel by viewModels<HomeViewModel>()
     private var _binding: HomeFragmentBinding? = null
     /**
@@ -57,10 +57,10 @@ class HomeFragment : Hilt_HomeFragment(), AnnouncementClickListener, InjectionAw
     val binding: HomeFragmentBinding get() = _binding!!
     var fragmentListener: TabChangeListener? = null
     var loginResponse: LoginResponseModel? = null
-    val leaderItems = ArrayList<DashBoardLeader>()
-    var leaderAdapter: EventsAdapter? = null
-    var district: String? = null
-    var retryCount = 0
+    @JvmField val leaderItems = ArrayList<CarouselItem>()
+    @JvmField var leaderAdapter: EventsAdapter? = null
+    @JvmField var district: String? = null
+    @JvmField var retryCount = 0
 
     /**
      * The host activity must implement TabChangeListener. Any other host fails at attach time
@@ -108,14 +108,14 @@ class HomeFragment : Hilt_HomeFragment(), AnnouncementClickListener, InjectionAw
         }
         // Reloaded from preferences on every resume, so profile changes made elsewhere show when
         // the user returns.
-        showProfile((viewModel.repo.appPreferences as AppPreferencesImpl).profile)
+        showProfile(viewModel.repo.appSharedPreferences.profile)
     }
 
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (activity as MainActivity?)?.supportActionBar?.u("Home");
-        MainActivity.drawerToggle?.b(true)
+        (activity as MainActivity?)?.supportActionBar?.title = "Home"
+        MainActivity.drawerToggle?.isDrawerIndicatorEnabled = true
         // Load your animation
         val animation: Animation = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_down)
 
@@ -199,7 +199,7 @@ class HomeFragment : Hilt_HomeFragment(), AnnouncementClickListener, InjectionAw
         binding.llCoinContainer.visibility = VISIBLE
         // Must be read before the requests below, which take the user id from it. With no stored
         // login, a null id is passed through.
-        loginResponse = (viewModel.repo.appPreferences as AppPreferencesImpl).loginResponse
+        loginResponse = viewModel.repo.appSharedPreferences.loginResponse
         if (AppUtils.isOnline(requireContext())) {
             FirebaseMessaging.getInstance().token
                 .addOnCompleteListener(TokenCompleteListener(this))
@@ -209,17 +209,20 @@ class HomeFragment : Hilt_HomeFragment(), AnnouncementClickListener, InjectionAw
         if (AppUtils.isNetworkAvailable(requireContext())) {
             // Registered only when the network is available at view creation. Otherwise no network
             // status updates reach this screen.
-            viewModel.repo.networkStatus.observe(
+            viewModel.repo.getHomeOffer().observe(
                 viewLifecycleOwner, HomeCallback(this,0)
             )
         }
+
+        // Once the offer dialog has shown its image, the offer counts as seen.
+        viewModel.offerImageId.observe(viewLifecycleOwner) { viewModel.repo.postOffer(it) }
 
         //Daily device log
         if (AppUtils.isOnline(requireContext())) {
             // Manufacturer and model joined by one space.
             val modelNumber = "${Build.MANUFACTURER} ${Build.MODEL}"
             Log.e("MODEL_NUMBER",modelNumber)
-            viewModel.repo.postDailyDeviceLog(
+            viewModel.repo.dailyDeviceLog(
                 DailyDeviceLog(
                     device_id = (AppUtils.getDeviceId(requireContext())),
                     os_version = Build.VERSION.RELEASE,
@@ -237,24 +240,24 @@ class HomeFragment : Hilt_HomeFragment(), AnnouncementClickListener, InjectionAw
         }
         // Bound to viewLifecycleOwner, so the callback is removed when this view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callBack)
-        viewModel.repo.getUserPoints(requireContext())
+        viewModel.repo.getImage(requireContext())
             .observe(viewLifecycleOwner, HomeCallback(this,1))
         // This same instance is handed to both scroll listeners. It must stay the one attached to
         // achievedRecycle.
         val layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.achievedRecycle
             .setLayoutManager(layoutManager)
-        viewModel.repo.getTopPerformers(requireContext(), loginResponse?.user?.userId)
+        viewModel.repo.getUserPoint(requireContext(), loginResponse?.user?.userId)
             .observe(viewLifecycleOwner, HomeCallback(this,2))
         //ScrolPagerButton
         binding.imgLeftScroll.setOnClickListener(PagerScrollClickListener(layoutManager, this))
         binding.imgRightScroll.setOnClickListener(PagerScrollClickListener( this, layoutManager))
-        viewModel.repo.getAnnouncements(requireContext(), -1)
+        viewModel.repo.getAnnouncement(requireContext(), -1)
             .observe(viewLifecycleOwner, HomeCallback(this,3))
 
         // leaderboard data
         fetchLeaderboard(viewModel.leaderType)
-        viewModel.repo.getTerritoryStats(
+        viewModel.repo.getAchievement(
             requireContext(),
             loginResponse?.user?.userId
         ).observe(viewLifecycleOwner, HomeCallback(this,4))
@@ -272,7 +275,7 @@ class HomeFragment : Hilt_HomeFragment(), AnnouncementClickListener, InjectionAw
      * through unchanged.
      */
     fun fetchLeaderboard(territoryPart: String?) {
-        viewModel.repo.getLeaderboard(
+        viewModel.repo.getLeaderBoard(
             requireContext(),
             LeaderBoardRequest(territoryPart, loginResponse?.user?.userId, 1
             )
@@ -303,8 +306,8 @@ class HomeFragment : Hilt_HomeFragment(), AnnouncementClickListener, InjectionAw
         if (items.isNotEmpty()) {
             try {
                 // Only the rank 1 image load is wrapped in try/catch.
-                Glide.with(requireActivity()).load(items.firstOrNull { it.rank == 1 }?.photoUrl).f(options)
-                    .h(R.drawable.no_image).into(binding.image1ST)
+                Glide.with(requireActivity()).load(items.firstOrNull { it.rank == 1 }?.photoUrl).apply(options)
+                    .error(R.drawable.no_image).into(binding.image1ST)
 
             } catch (e: Exception) {
                 Log.e("glidefail", "SetHeroFlags: $e")
@@ -312,21 +315,21 @@ class HomeFragment : Hilt_HomeFragment(), AnnouncementClickListener, InjectionAw
             // A rank missing from the list shows 0 points, formatted as formatCurrency(0) followed
             // by " coins".
             binding.tvPointFirst.setText(AppUtils.formatCurrency(
-                items.firstOrNull { it.rank == 1 }?.point ?: 0) + " " + Html.fromHtml("<i><small>coins</small></i>"))
+                (items.firstOrNull { it.rank == 1 }?.point ?: 0).toDouble()) + " " + Html.fromHtml("<i><small>coins</small></i>"))
             binding.image1ST.setOnClickListener(LeaderBoardClickListener( this, 1))
             Glide.with(requireActivity()).load(items.firstOrNull { it.rank == 2 }?.photoUrl)
-                .f(options)
-                .h(R.drawable.no_image).into(binding.image2nd)
+                .apply(options)
+                .error(R.drawable.no_image).into(binding.image2nd)
             binding.tvPointSecond.setText(
                 AppUtils.formatCurrency(
-                    items.firstOrNull { it.rank == 2 }?.point ?: 0)+ " " + Html.fromHtml("<i><small>coins</small></i>"))
+                    (items.firstOrNull { it.rank == 2 }?.point ?: 0).toDouble())+ " " + Html.fromHtml("<i><small>coins</small></i>"))
             binding.image2nd.setOnClickListener(LeaderBoardClickListener(this, 2))
             Glide.with(requireActivity()).load(items.firstOrNull { it.rank == 3 }?.photoUrl)
-                .f(options)
-                .h(R.drawable.no_image).into(binding.image3nd)
+                .apply(options)
+                .error(R.drawable.no_image).into(binding.image3nd)
             binding.tvPointThird.setText(
                 AppUtils.formatCurrency(
-                items.firstOrNull { it.rank == 3 }?.point ?: 0
+                (items.firstOrNull { it.rank == 3 }?.point ?: 0).toDouble()
             )
                     + " " + Html.fromHtml("<i><small>coins</small></i>")
             )
@@ -344,11 +347,11 @@ class HomeFragment : Hilt_HomeFragment(), AnnouncementClickListener, InjectionAw
         binding.tvName.text = profile?.ownerName ?: ""
         binding.tvShopName.text = profile?.name ?: ""
         // Read fresh here, since this also runs from onResume.
-        val loginResponse = (viewModel.repo.appPreferences as AppPreferencesImpl).loginResponse
+        val loginResponse = viewModel.repo.appSharedPreferences.loginResponse
         val dateTime: String? =
             loginResponse?.user?.joinDate?.let {
                 // Only the part before the first comma of joinDate is reformatted.
-                AppUtils.formatYmdToDayMonthYear(AppUtils.getFirstCommaSeparatedPart(it))
+                AppUtils.formatYmdToDayMonthYear(AppUtils.run { it.getFirstCommaSeparatedPart() })
             }
         binding.tvAddress.text =
             "Pride Member Since : " + dateTime

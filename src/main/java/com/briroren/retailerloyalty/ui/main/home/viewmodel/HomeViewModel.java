@@ -2,6 +2,7 @@ package com.briroren.retailerloyalty.ui.main.home.viewmodel;
 
 import android.content.SharedPreferences;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.briroren.retailerloyalty.preferences.AppPreferencesImpl;
@@ -9,6 +10,10 @@ import com.briroren.retailerloyalty.ui.main.home.repo.HomeRepo;
 
 public final class HomeViewModel extends ViewModel {
     public final HomeRepo repo;
+    /**
+     * Id of the Home offer whose image the offer dialog has shown.
+     */
+    public final MutableLiveData<String> offerImageId = new MutableLiveData<>();
 
     public HomeViewModel(HomeRepo homeRepo) {
         super();
