@@ -1,13 +1,13 @@
 package com.briroren.retailerloyalty.ui.main.home.repo
 
-import android.support.v4.media.a_2
+import android.util.Log
 import androidx.lifecycle.MutableLiveData
 
 internal class AchievementErrorHandler(private val liveData: MutableLiveData<Any?>) : (Throwable) -> Unit {
 
     override fun invoke(error: Throwable) {
-        a_2.C("API-Error3: ", error.localizedMessage, "HomeRepo")
+        Log.e("HomeRepo", "API-Error3: " + error.localizedMessage)
         // On failure liveData receives null rather than an error model.
-        liveData.i(null)
+        liveData.postValue(null)
     }
 }

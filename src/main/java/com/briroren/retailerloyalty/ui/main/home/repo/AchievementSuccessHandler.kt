@@ -8,7 +8,7 @@ import io.reactivex.internal.observers.CallbackCompletableObserver
 import app.leaderboard.ClearLeaderBoardTask
 import app.leaderboard.IndexedCallbackConsumer
 import app.leaderboard.InsertResponseTask
-import rxadapter.CompletableAdapter
+import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
 
 internal class AchievementSuccessHandler(
@@ -21,14 +21,14 @@ internal class AchievementSuccessHandler(
 
         // liveData gets the response before the early return, so observers are served even when
         // events is null.
-        liveData.i(response)
+        liveData.postValue(response)
         // With no events there is nothing to clear or insert.
         val list = response.responseData?.events ?: return
 
         // The clear with index 0 runs first. The insert of list with the same index runs only
         // after it completes, and errors go to the logger.
-        CompletableAdapter(ClearLeaderBoardTask(repo, 0), 0)
-            .g(Schedulers.io()).d(Schedulers.io()).e(
+        Completable.fromAction(ClearLeaderBoardTask(repo, 0))
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(
                 CallbackCompletableObserver(IndexedCallbackConsumer(26, AchievementInsertErrorLogger),
                     InsertResponseTask(repo, list, 0))
             )

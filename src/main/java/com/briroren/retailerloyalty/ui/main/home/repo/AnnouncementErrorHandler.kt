@@ -1,13 +1,13 @@
 package com.briroren.retailerloyalty.ui.main.home.repo
 
-import android.support.v4.media.a_2
+import android.util.Log
 import androidx.lifecycle.MutableLiveData
 
 internal class AnnouncementErrorHandler(private val liveData: MutableLiveData<Any?>) : (Throwable) -> Unit {
 
     override fun invoke(error: Throwable) {
-        a_2.C("API-Error3: ", error.localizedMessage, "HomeRepo")
+        Log.e("HomeRepo", "API-Error3: " + error.localizedMessage)
         // A failure reaches liveData as null, with no error model.
-        liveData.i(null)
+        liveData.postValue(null)
     }
 }

@@ -6,6 +6,6 @@ internal class AnnouncementFallbackErrorHandler(private val liveData: MutableLiv
     (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         // The error is dropped without logging, and liveData gets null.
-        liveData.i(null)
+        liveData.postValue(null)
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.internal.observers.CallbackCompletableObserver
 import app.leaderboard.ClearLeaderBoardTask
 import app.leaderboard.IndexedCallbackConsumer
 import app.leaderboard.InsertResponseTask
-import rxadapter.CompletableAdapter
+import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
 
 internal class AnnouncementSuccessHandler(
@@ -21,14 +21,14 @@ internal class AnnouncementSuccessHandler(
 
         // The response is passed on and the sync saved before the null check, so both happen even
         // without questions.
-        liveData.i(response)
+        liveData.postValue(response)
         repo.appSharedPreferences.saveLoyaltySync()
         val list = response.responseData?.questions ?: return
 
         // The clear with index 1 runs first. The insert of questions with index 1 follows only
         // after it completes, and errors are logged.
-        CompletableAdapter(ClearLeaderBoardTask(repo, 1), 0)
-            .g(Schedulers.io()).d(Schedulers.io()).e(
+        Completable.fromAction(ClearLeaderBoardTask(repo, 1))
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(
                 CallbackCompletableObserver(IndexedCallbackConsumer(27, AnnouncementInsertErrorLogger),
                     InsertResponseTask(repo, list, 1))
             )

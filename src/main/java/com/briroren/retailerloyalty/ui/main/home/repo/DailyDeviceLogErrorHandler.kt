@@ -12,6 +12,6 @@ internal class DailyDeviceLogErrorHandler(val liveData: MutableLiveData<Any?>) :
         Log.e("HomeRepo", "error in new OFFER POST ${error.localizedMessage}")
         // A failure still delivers a NewEmptyParcelable rather than null, matching the success
         // path's type.
-        liveData.i(NewEmptyParcelable())
+        liveData.postValue(NewEmptyParcelable())
     }
 }

@@ -13,6 +13,6 @@ internal class DailyDeviceLogSuccessHandler(val liveData: MutableLiveData<Any?>)
      */
     override fun invoke(response: NewEmptyParcelable) {
         Log.e("HomeRepo", "POST OFFER respose for new chat $response")
-        liveData.i(response)
+        liveData.postValue(response)
     }
 }

@@ -1,5 +1,6 @@
 package com.briroren.retailerloyalty.ui.main.home.repo
 
+import com.briroren.retailerloyalty.ui.main.home.model.OfferModel
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.briroren.retailerloyalty.common.CommonResponseModel
@@ -16,10 +17,10 @@ internal class HomeOfferErrorHandler(val liveData: MutableLiveData<Any?>) :
 
         // Builds a failed response with a fixed user-facing message, so observers get the same
         // model type as on success instead of null.
-        val errorModel = CommonResponseModel<HomeOfferResponseModel>(
+        val errorModel = CommonResponseModel<OfferModel>(
             success = false,
             error = CommonResponseModel.CustomError(messageToUser = "Something went wrong, please try again.")
         )
-        liveData.i(errorModel)
+        liveData.postValue(errorModel)
     }
 }

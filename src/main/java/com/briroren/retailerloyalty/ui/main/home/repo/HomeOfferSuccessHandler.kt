@@ -1,14 +1,15 @@
 package com.briroren.retailerloyalty.ui.main.home.repo
 
+import com.briroren.retailerloyalty.ui.main.home.model.OfferModel
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.briroren.retailerloyalty.common.CommonResponseModel
 
 internal class HomeOfferSuccessHandler(val liveData: MutableLiveData<Any?>) :
-    (CommonResponseModel<HomeOfferResponseModel?>) -> Unit {
+    (CommonResponseModel<OfferModel?>) -> Unit {
 
     override fun invoke(
-        response: CommonResponseModel<HomeOfferResponseModel?>
+        response: CommonResponseModel<OfferModel?>
     ) {
         Log.e("hdfbjkdbjffdjkgjkd", "ress ${response.responseData}")
         Log.e(
@@ -17,6 +18,6 @@ internal class HomeOfferSuccessHandler(val liveData: MutableLiveData<Any?>) :
         )
         // The whole response is passed on, including unsuccessful ones, so observers must check
         // success themselves.
-        liveData.i(response)
+        liveData.postValue(response)
     }
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.MutableLiveData;
 
-import appcontext.AppContextHolder;
+import app.di2.AppContextHolder;
 
 import app.leaderboard.IndexedCallbackConsumer;
 
@@ -25,15 +25,15 @@ import com.briroren.retailerloyalty.ui.main.passbook.model.PassbookImageResponse
 import com.briroren.retailerloyalty.ui.user.login.model.LoginResponseModel;
 import com.briroren.retailerloyalty.util.AppUtils;
 
-import dao.AchievementDao;
+import dashboard.DashAchieveEventDao;
 import app.leaderboard.dao.LeaderboardDao;
 import app.leaderboard.dao.LeaderboardQueryCallable;
-import dao.QuestionDao;
+import user.QuestionDao;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-import extensions.CursorUtil;
+import androidx.room.RxRoom;
 
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -43,7 +43,7 @@ import java.util.Objects;
 import prefs.AppPreferences;
 import prefs.AuthPreferences;
 
-import room.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import app.database.adapters.RoomQueryTask;
 
@@ -77,14 +77,14 @@ public final class HomeRepo {
         LoginResponseModel.User user;
         // A missing login response or user is not an error here: null goes out as the user id.
         Single observeOn = networkServices.getHomeOffer((loginResponse == null || (user = loginResponse.getUser()) == null) ? null : user.getUserId()).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
-        HomeRepo$getHomeOffer$1 successHandler = new HomeRepo$getHomeOffer$1(mutableLiveData);
+        HomeOfferSuccessHandler successHandler = new HomeOfferSuccessHandler(mutableLiveData);
         // The indices given to IndexedCallbackConsumer come in pairs per call site, an even one
         // for success and the next odd one for the error (20/21 here). No two call sites in this
         // class share a pair.
         IndexedCallbackConsumer indexedCallbackConsumer = new IndexedCallbackConsumer(20, successHandler);
-        HomeRepo$getHomeOffer$2 errorHandler = new HomeRepo$getHomeOffer$2(mutableLiveData);
+        HomeOfferErrorHandler errorHandler = new HomeOfferErrorHandler(mutableLiveData);
         Disposable disposable = observeOn.subscribe(indexedCallbackConsumer, new IndexedCallbackConsumer(21, errorHandler));
-        this.compositeDisposable.c(disposable);
+        this.compositeDisposable.add(disposable);
         return mutableLiveData;
     }
 
@@ -95,18 +95,18 @@ public final class HomeRepo {
     public final MutableLiveData getUserPoint(Context context, Integer num) {
         MutableLiveData mutableLiveData = new MutableLiveData();
         if (AppUtils.isNetworkAvailable(context)) {
-            Single observeOn = CursorUtil.getUserPoint(this.networkServices, num).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
-            HomeRepo$getUserPoint$1 successHandler = new HomeRepo$getUserPoint$1(mutableLiveData, this);
+            Single observeOn = this.networkServices.getUserPoint(num, "true").subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
+            UserPointSuccessHandler successHandler = new UserPointSuccessHandler(mutableLiveData, this);
             IndexedCallbackConsumer indexedCallbackConsumer = new IndexedCallbackConsumer(4, successHandler);
-            HomeRepo$getUserPoint$2 errorHandler = new HomeRepo$getUserPoint$2(mutableLiveData);
+            UserPointErrorHandler errorHandler = new UserPointErrorHandler(mutableLiveData);
             Disposable disposable = observeOn.subscribe(indexedCallbackConsumer, new IndexedCallbackConsumer(5, errorHandler));
-            this.compositeDisposable.c(disposable);
+            this.compositeDisposable.add(disposable);
             return mutableLiveData;
         }
         // This fallback reaches the holder before the method returns, not from a background
         // handler. Integer.parseInt throws NumberFormatException on a null or non-numeric stored
         // value, and that exception reaches the caller.
-        mutableLiveData.i(new UserPointResponse(num, Integer.parseInt(((AppPreferencesImpl) this.appSharedPreferences).getUserPoint())));
+        mutableLiveData.postValue(new UserPointResponse(num, Integer.parseInt(((AppPreferencesImpl) this.appSharedPreferences).getUserPoint())));
         return mutableLiveData;
     }
 
@@ -121,11 +121,11 @@ public final class HomeRepo {
             // NullPointerException on the calling thread before any request starts.
             Objects.requireNonNull(userId);
             Single observeOn = networkServices.getPassBookImage(userId).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
-            HomeRepo$getImage$1 successHandler = new HomeRepo$getImage$1(mutableLiveData, this);
+            ImageSuccessHandler successHandler = new ImageSuccessHandler(mutableLiveData, this);
             IndexedCallbackConsumer indexedCallbackConsumer = new IndexedCallbackConsumer(2, successHandler);
-            HomeRepo$getImage$2 errorHandler = new HomeRepo$getImage$2(mutableLiveData);
+            ImageErrorHandler errorHandler = new ImageErrorHandler(mutableLiveData);
             Disposable disposable = observeOn.subscribe(indexedCallbackConsumer, new IndexedCallbackConsumer(3, errorHandler));
-            this.compositeDisposable.c(disposable);
+            this.compositeDisposable.add(disposable);
             return mutableLiveData;
         }
         // No network: use the image paths stored in the shared preferences.
@@ -134,7 +134,7 @@ public final class HomeRepo {
         // path.
         String passbookImage = ((SharedPreferences) appPreferences.sharedPreferences.getValue()).getString("passbook_image", "");
         String announcementImage = ((SharedPreferences) appPreferences.sharedPreferences.getValue()).getString("announcement_image", "");
-        mutableLiveData.i(new PassbookImageResponse(passbookImage == null ? "" : passbookImage, announcementImage != null ? announcementImage : "", false, 4, null));
+        mutableLiveData.postValue(new PassbookImageResponse(passbookImage == null ? "" : passbookImage, announcementImage != null ? announcementImage : "", false, 4, null));
         return mutableLiveData;
     }
 
@@ -145,11 +145,11 @@ public final class HomeRepo {
         // String.valueOf on a null user id gives the text "null". With no logged-in user, that
         // text is posted as the id rather than an absent value.
         Single observeOn = this.networkServices.postOffer(new OfferRequestModel(str, String.valueOf((loginResponse == null || (user = loginResponse.getUser()) == null) ? null : user.getUserId()))).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
-        HomeRepo$postOffer$1 successHandler = new HomeRepo$postOffer$1(mutableLiveData);
+        PostOfferSuccessHandler successHandler = new PostOfferSuccessHandler(mutableLiveData);
         IndexedCallbackConsumer indexedCallbackConsumer = new IndexedCallbackConsumer(6, successHandler);
-        HomeRepo$postOffer$2 errorHandler = new HomeRepo$postOffer$2(mutableLiveData);
+        PostOfferErrorHandler errorHandler = new PostOfferErrorHandler(mutableLiveData);
         Disposable disposable = observeOn.subscribe(indexedCallbackConsumer, new IndexedCallbackConsumer(7, errorHandler));
-        this.compositeDisposable.c(disposable);
+        this.compositeDisposable.add(disposable);
         return mutableLiveData;
     }
 
@@ -157,11 +157,11 @@ public final class HomeRepo {
         MutableLiveData mutableLiveData = new MutableLiveData();
         Objects.requireNonNull(this.networkServices);
         Single observeOn = this.networkServices.putFireBaseToken(str, fireBaseRequestBody, "true").subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
-        HomeRepo$putFireBaseToken$1 successHandler = new HomeRepo$putFireBaseToken$1(mutableLiveData);
+        FireBaseTokenSuccessHandler successHandler = new FireBaseTokenSuccessHandler(mutableLiveData);
         IndexedCallbackConsumer indexedCallbackConsumer = new IndexedCallbackConsumer(8, successHandler);
-        HomeRepo$putFireBaseToken$2 errorHandler = new HomeRepo$putFireBaseToken$2(mutableLiveData);
+        FireBaseTokenErrorHandler errorHandler = new FireBaseTokenErrorHandler(mutableLiveData);
         Disposable disposable = observeOn.subscribe(indexedCallbackConsumer, new IndexedCallbackConsumer(9, errorHandler));
-        this.compositeDisposable.c(disposable);
+        this.compositeDisposable.add(disposable);
         return mutableLiveData;
     }
 
@@ -180,11 +180,11 @@ public final class HomeRepo {
             }
             Single<CommonResponseModel<AnnouncementResponse>> subscribeOn = this.networkServices.getAnnouncement(userId, num).subscribeOn(Schedulers.io());
             Single observeOn = subscribeOn.observeOn(Schedulers.io());
-            HomeRepo$getAnnouncement$1 successHandler = new HomeRepo$getAnnouncement$1(mutableLiveData, this);
+            AnnouncementSuccessHandler successHandler = new AnnouncementSuccessHandler(mutableLiveData, this);
             IndexedCallbackConsumer indexedCallbackConsumer = new IndexedCallbackConsumer(10, successHandler);
-            HomeRepo$getAnnouncement$2 errorHandler = new HomeRepo$getAnnouncement$2(mutableLiveData);
+            AnnouncementErrorHandler errorHandler = new AnnouncementErrorHandler(mutableLiveData);
             Disposable disposable = observeOn.subscribe(indexedCallbackConsumer, new IndexedCallbackConsumer(11, errorHandler));
-            this.compositeDisposable.c(disposable);
+            this.compositeDisposable.add(disposable);
             return mutableLiveData;
         }
         // No network: read the cached rows from the local database.
@@ -192,12 +192,12 @@ public final class HomeRepo {
         // Offline, num is ignored and every row of Questions is read. The 0 matches the query
         // having no placeholders.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM Questions");
-        Single observeOn2 = CursorUtil.createSingle(new RoomQueryTask(questionDao, query, 3)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
-        HomeRepo$getAnnouncement$3 successHandler = new HomeRepo$getAnnouncement$3(mutableLiveData);
+        Single observeOn2 = RxRoom.createSingle(new RoomQueryTask(questionDao, query, 3)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
+        AnnouncementListHandler successHandler = new AnnouncementListHandler(mutableLiveData);
         IndexedCallbackConsumer indexedCallbackConsumer2 = new IndexedCallbackConsumer(12, successHandler);
-        HomeRepo$getAnnouncement$4 errorHandler = new HomeRepo$getAnnouncement$4(mutableLiveData);
+        AnnouncementFallbackErrorHandler errorHandler = new AnnouncementFallbackErrorHandler(mutableLiveData);
         Disposable disposable2 = observeOn2.subscribe(indexedCallbackConsumer2, new IndexedCallbackConsumer(13, errorHandler));
-        this.compositeDisposable.c(disposable2);
+        this.compositeDisposable.add(disposable2);
         return mutableLiveData;
     }
 
@@ -216,21 +216,21 @@ public final class HomeRepo {
             Objects.requireNonNull(achievementDash);
             Single<CommonResponseModel<AchievementResponse>> subscribeOn = achievementDash.subscribeOn(scheduler);
             Single observeOn = subscribeOn.observeOn(Schedulers.io());
-            HomeRepo$getAchievement$1 successHandler = new HomeRepo$getAchievement$1(mutableLiveData, this);
+            AchievementSuccessHandler successHandler = new AchievementSuccessHandler(mutableLiveData, this);
             IndexedCallbackConsumer indexedCallbackConsumer = new IndexedCallbackConsumer(16, successHandler);
-            HomeRepo$getAchievement$2 errorHandler = new HomeRepo$getAchievement$2(mutableLiveData);
+            AchievementErrorHandler errorHandler = new AchievementErrorHandler(mutableLiveData);
             Disposable disposable = observeOn.subscribe(indexedCallbackConsumer, new IndexedCallbackConsumer(17, errorHandler));
-            this.compositeDisposable.c(disposable);
+            this.compositeDisposable.add(disposable);
             return mutableLiveData;
         }
-        AchievementDao achievementDao = this.appDatabase.achievementDao();
+        DashAchieveEventDao achievementDao = this.appDatabase.dashAchieveEventDao();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM Dash_Achive_Events");
-        Single observeOn2 = CursorUtil.createSingle(new RoomQueryTask(achievementDao, query, 4)).subscribeOn(scheduler).observeOn(Schedulers.io());
-        HomeRepo$getAchievement$3 successHandler = new HomeRepo$getAchievement$3(mutableLiveData);
+        Single observeOn2 = RxRoom.createSingle(new RoomQueryTask(achievementDao, query, 4)).subscribeOn(scheduler).observeOn(Schedulers.io());
+        AchievementListHandler successHandler = new AchievementListHandler(mutableLiveData);
         IndexedCallbackConsumer indexedCallbackConsumer2 = new IndexedCallbackConsumer(18, successHandler);
-        HomeRepo$getAchievement$4 errorHandler = new HomeRepo$getAchievement$4(mutableLiveData);
+        AchievementRetryErrorHandler errorHandler = new AchievementRetryErrorHandler(mutableLiveData);
         Disposable disposable2 = observeOn2.subscribe(indexedCallbackConsumer2, new IndexedCallbackConsumer(19, errorHandler));
-        this.compositeDisposable.c(disposable2);
+        this.compositeDisposable.add(disposable2);
         return mutableLiveData;
     }
 
@@ -244,18 +244,18 @@ public final class HomeRepo {
         boolean isNetworkAvailable = AppUtils.isNetworkAvailable(context);
         Scheduler scheduler = Schedulers.io();
         if (isNetworkAvailable) {
-            String type = leaderBoardRequest.getType();
-            Single subscribeOn = CursorUtil.getLeaderBoard(this.networkServices, leaderBoardRequest.getUserId(), leaderBoardRequest.getPage(), type).subscribeOn(scheduler);
+            String type = leaderBoardRequest.getTerritoryPart();
+            Single subscribeOn = this.networkServices.getLeaderBoard(type, leaderBoardRequest.getUserId(), leaderBoardRequest.getPage(), "true").subscribeOn(scheduler);
             Single observeOn = subscribeOn.observeOn(Schedulers.io());
-            HomeRepo$getLeaderBoard$1 successHandler = new HomeRepo$getLeaderBoard$1(leaderBoardRequest, this, mutableLiveData);
+            LeaderBoardSuccessHandler successHandler = new LeaderBoardSuccessHandler(leaderBoardRequest, this, mutableLiveData);
             IndexedCallbackConsumer indexedCallbackConsumer = new IndexedCallbackConsumer(22, successHandler);
-            HomeRepo$getLeaderBoard$2 errorHandler = new HomeRepo$getLeaderBoard$2(mutableLiveData);
+            LeaderBoardErrorHandler errorHandler = new LeaderBoardErrorHandler(mutableLiveData);
             Disposable disposable = observeOn.subscribe(indexedCallbackConsumer, new IndexedCallbackConsumer(23, errorHandler));
-            this.compositeDisposable.c(disposable);
+            this.compositeDisposable.add(disposable);
             return mutableLiveData;
         }
-        LeaderboardDao leaderboardDao = this.appDatabase.leaderboardDao();
-        String type = leaderBoardRequest.getType();
+        LeaderboardDao leaderboardDao = new LeaderboardDao(this.appDatabase);
+        String type = leaderBoardRequest.getTerritoryPart();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM DashBoardLeader where type=?");
         // A null type is bound as SQL NULL. Because type=NULL is never true in SQL, the offline
         // result then has no rows.
@@ -264,12 +264,12 @@ public final class HomeRepo {
         } else {
             query.bindString(1, type);
         }
-        Single observeOn2 = CursorUtil.createSingle(new LeaderboardQueryCallable(leaderboardDao, query, 0)).subscribeOn(scheduler).observeOn(Schedulers.io());
-        HomeRepo$getLeaderBoard$3 successHandler = new HomeRepo$getLeaderBoard$3(mutableLiveData);
+        Single observeOn2 = RxRoom.createSingle(new LeaderboardQueryCallable(leaderboardDao, query, 0)).subscribeOn(scheduler).observeOn(Schedulers.io());
+        LeaderBoardListHandler successHandler = new LeaderBoardListHandler(mutableLiveData);
         IndexedCallbackConsumer indexedCallbackConsumer2 = new IndexedCallbackConsumer(24, successHandler);
-        HomeRepo$getLeaderBoard$4 errorHandler = new HomeRepo$getLeaderBoard$4(mutableLiveData);
+        LeaderBoardFallbackErrorHandler errorHandler = new LeaderBoardFallbackErrorHandler(mutableLiveData);
         Disposable disposable2 = observeOn2.subscribe(indexedCallbackConsumer2, new IndexedCallbackConsumer(25, errorHandler));
-        this.compositeDisposable.c(disposable2);
+        this.compositeDisposable.add(disposable2);
         return mutableLiveData;
     }
 
@@ -282,11 +282,11 @@ public final class HomeRepo {
         LoginResponseModel loginResponse = this.appSharedPreferences == null ? null : ((AppPreferencesImpl) this.appSharedPreferences).getLoginResponse();
         LoginResponseModel.User user;
         Single observeOn = this.networkServices.dailyDeviceLog((loginResponse == null || (user = loginResponse.getUser()) == null) ? null : user.getUserId(), dailyDeviceLog).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
-        HomeRepo$dailyDeviceLog$1 successHandler = new HomeRepo$dailyDeviceLog$1(mutableLiveData);
+        DailyDeviceLogSuccessHandler successHandler = new DailyDeviceLogSuccessHandler(mutableLiveData);
         IndexedCallbackConsumer indexedCallbackConsumer = new IndexedCallbackConsumer(14, successHandler);
-        HomeRepo$dailyDeviceLog$2 errorHandler = new HomeRepo$dailyDeviceLog$2(mutableLiveData);
+        DailyDeviceLogErrorHandler errorHandler = new DailyDeviceLogErrorHandler(mutableLiveData);
         Disposable disposable = observeOn.subscribe(indexedCallbackConsumer, new IndexedCallbackConsumer(15, errorHandler));
-        this.compositeDisposable.c(disposable);
+        this.compositeDisposable.add(disposable);
         return mutableLiveData;
     }
 }

@@ -16,7 +16,7 @@ internal class ImageSuccessHandler(
         // Unsuccessful responses are ignored: liveData receives nothing and the stored preferences
         // keep their previous values.
         if (response.success) {
-            liveData.i(response.responseData)
+            liveData.postValue(response.responseData)
             // The cast requires appSharedPreferences to be an AppPreferencesImpl. Any other type
             // throws ClassCastException.
             val preferences = repo.appSharedPreferences as AppPreferencesImpl

@@ -1,13 +1,14 @@
 package com.briroren.retailerloyalty.ui.main.home.repo
 
+import com.briroren.retailerloyalty.ui.main.home.model.leaderboard.DashBoardLeader
 import androidx.lifecycle.MutableLiveData
 
 internal class LeaderBoardListHandler(private val liveData: MutableLiveData<Any?>) :
-    (List<LeaderBoardTableModal?>) -> Unit {
+    (List<DashBoardLeader?>) -> Unit {
 
-    override fun invoke(leaders: List<LeaderBoardTableModal?>) {
+    override fun invoke(leaders: List<DashBoardLeader?>) {
         // Copies leaders into an ArrayList, the same container type the success path sends.
-        liveData.i(ArrayList(leaders))
+        liveData.postValue(ArrayList(leaders))
     }
 
 }

@@ -10,7 +10,7 @@ import com.briroren.retailerloyalty.ui.main.home.model.leaderboard.LeaderBoardRe
 import io.reactivex.internal.observers.CallbackCompletableObserver
 import app.leaderboard.IndexedCallbackConsumer
 import app.leaderboard.InsertResponseTask
-import rxadapter.CompletableAdapter
+import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
 
 internal class LeaderBoardSuccessHandler(
@@ -52,18 +52,16 @@ internal class LeaderBoardSuccessHandler(
             repo.appSharedPreferences.saveLoyaltySync()
             // liveData receives the list before the background store starts, so display does not
             // wait on it.
-            liveData.i(list)
+            liveData.postValue(list)
             // RepoRunnable 4 runs first with territoryPart. The insert with index 2 runs only once
             // it completes, and errors go to the logger.
-            CompletableAdapter(
+            Completable.fromAction(
                 RepoRunnable(
                     4,
                     repo,
                     request.territoryPart
-                ),
-                0
-            ).g(Schedulers.io()).d(Schedulers.io())
-                .e(
+                ))
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(
                     CallbackCompletableObserver(
                         IndexedCallbackConsumer(28, LeaderboardInsertErrorLogger),
                         InsertResponseTask(repo, list, 2)

@@ -1,6 +1,6 @@
 package com.briroren.retailerloyalty.ui.main.home.repo
 
-import android.support.v4.media.a_2
+import android.util.Log
 import com.briroren.retailerloyalty.util.State
 
 /**
@@ -8,7 +8,7 @@ import com.briroren.retailerloyalty.util.State
  */
 class LoadAfterErrorHandler(private val stateHolder: LeaderBoardDataSource) : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
-        a_2.z("DB-Error: ", it.localizedMessage, "LeaderBoardRepo")
+        Log.e("LeaderBoardRepo", "DB-Error: " + it.localizedMessage)
         stateHolder.setState(State.ERROR)
     }
 }

@@ -1,6 +1,6 @@
 package com.briroren.retailerloyalty.ui.main.home.repo
 
-import android.support.v4.media.a_2
+import android.util.Log
 import androidx.paging.PageKeyedDataSource
 import com.briroren.retailerloyalty.util.State
 import app.leaderboard.FetchLeaderBoardTask
@@ -17,6 +17,6 @@ class LoadAfterFailureHandler(
     override fun invoke(it: Throwable) {
         stateHolder.setState(State.ERROR)
         stateHolder.setDisposable(FetchLeaderBoardTask(stateHolder, pageKey, pageCallback, 0))
-        a_2.C("AfterLoad  ", it.localizedMessage, "LeaderBoardRepo")
+        Log.e("LeaderBoardRepo", "AfterLoad  " + it.localizedMessage)
     }
 }

@@ -10,7 +10,7 @@ import app.leaderboard.BuildRanksTask
 import app.leaderboard.ClearLeaderBoardTask
 import app.leaderboard.IndexedCallbackConsumer
 import app.leaderboard.LeaderBoardLocalSource
-import rxadapter.CompletableAdapter
+import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -43,9 +43,8 @@ class LoadAfterResponseHandler(
         val buildRanksTask = BuildRanksTask(it, stateHolder, pageKey, preferenceSource, pageCallback)
         val callback = ClearLeaderBoardTask(stateHolder, 2)
         val onError = LoadAfterErrorHandler(stateHolder)
-        CompletableAdapter(buildRanksTask, 0)
-                .g(Schedulers.io()).d(Schedulers.io())
-                .e(CallbackCompletableObserver(IndexedCallbackConsumer(0, onError), callback))
+        Completable.fromAction(buildRanksTask)
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(CallbackCompletableObserver(IndexedCallbackConsumer(0, onError), callback))
     }
 
 }

@@ -1,6 +1,6 @@
 package com.briroren.retailerloyalty.ui.main.home.repo
 
-import android.support.v4.media.a_2
+import android.util.Log
 import androidx.paging.PageKeyedDataSource
 import com.briroren.retailerloyalty.util.State
 import app.leaderboard.PersistAndFilterTask
@@ -15,7 +15,7 @@ class LoadInitialDbErrorHandler(
      * PersistAndFilterTask.
      */
     override fun invoke(it: Throwable) {
-        a_2.z("DB-Error: ", it.localizedMessage, "LeaderBoardRepo")
+        Log.e("LeaderBoardRepo", "DB-Error: " + it.localizedMessage)
         stateHolder.setState(State.ERROR)
         stateHolder.setDisposable(PersistAndFilterTask(stateHolder, sourceHolder, initialCallback, 1))
     }

@@ -10,7 +10,7 @@ import app.leaderboard.BuildCurrentUserRankTask
 import app.leaderboard.IndexedCallbackConsumer
 import app.leaderboard.LeaderBoardLocalSource
 import app.leaderboard.PersistAndFilterTask
-import rxadapter.CompletableAdapter
+import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
 
 class LoadInitialResponseHandler(
@@ -36,9 +36,8 @@ class LoadInitialResponseHandler(
         val persistAndFilterTask = PersistAndFilterTask(owner, currentUserRankList, initialCallback, 2)
         // Errors from the build task are only logged. The state was already set above.
         val onError = LoadInitialDbErrorLogger
-        CompletableAdapter(buildCurrentUserTask, 0)
-                .g(Schedulers.io()).d(Schedulers.io())
-                .e(CallbackCompletableObserver(IndexedCallbackConsumer(1, onError), persistAndFilterTask))
+        Completable.fromAction(buildCurrentUserTask)
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(CallbackCompletableObserver(IndexedCallbackConsumer(1, onError), persistAndFilterTask))
 
     }
 }

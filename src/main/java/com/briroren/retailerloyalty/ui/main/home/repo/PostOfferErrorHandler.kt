@@ -11,6 +11,6 @@ internal class PostOfferErrorHandler(val liveData: MutableLiveData<Any?>) :
 
         Log.e("HomeRepo", "error in new OFFER POST ${error.localizedMessage}")
         // A failure delivers a NewEmptyParcelable rather than null, matching the success type.
-        liveData.i(NewEmptyParcelable())
+        liveData.postValue(NewEmptyParcelable())
     }
 }

@@ -11,6 +11,6 @@ internal class PostOfferSuccessHandler(val liveData: MutableLiveData<Any?>) :
         Log.e("HomeRepo", "POST OFFER respose for new chat $response")
         // The response goes to liveData as is. The error path sends an empty NewEmptyParcelable
         // instead.
-        liveData.i(response)
+        liveData.postValue(response)
     }
 }

@@ -15,7 +15,7 @@ internal class UserPointSuccessHandler(
         // Only successful responses reach liveData and storage. A null point is saved as the
         // string "null".
         if (response.success) {
-            liveData.i(response.responseData)
+            liveData.postValue(response.responseData)
             repo.appSharedPreferences.saveUserPoint(response.responseData?.point.toString())
         }
     }
