@@ -9,6 +9,7 @@ import app.leaderboard.LeaderBoardLocalSource;
 
 import com.briroren.retailerloyalty.network.NetworkServices;
 import com.briroren.retailerloyalty.ui.main.home.model.leaderboard.LeaderBoardRequest;
+import com.briroren.retailerloyalty.ui.main.home.model.leaderboard.User_rank;
 import com.briroren.retailerloyalty.ui.main.home.repo.LeaderBoardDataSource;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -17,7 +18,7 @@ import io.reactivex.disposables.CompositeDisposable;
  * Builds the leaderboard's paged data source for one request (type and user) and publishes each
  * new source through {@link #dataSource}.
  */
-public final class ListDataSourceFactory extends DataSource.Factory {
+public final class ListDataSourceFactory extends DataSource.Factory<Integer, User_rank> {
     public final Context context;
     public final LeaderBoardRequest request;
     public final LeaderBoardLocalSource localSource;
@@ -33,7 +34,7 @@ public final class ListDataSourceFactory extends DataSource.Factory {
     }
 
     @Override
-    public final DataSource create() {
+    public final DataSource<Integer, User_rank> create() {
         LeaderBoardDataSource source = new LeaderBoardDataSource(context, request, localSource, compositeDisposable);
         dataSource.postValue(source);
         return source;

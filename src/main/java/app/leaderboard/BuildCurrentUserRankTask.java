@@ -51,7 +51,7 @@ public final class BuildCurrentUserRankTask implements Action {
         LeaderBoardRequest request = repo.leaderBoardRequest;
         AppDatabase appDatabase = source.database;
         if (appDatabase != null) {
-            LeaderboardDao leaderboardDao = appDatabase.getLeaderboardDao();
+            LeaderboardDao leaderboardDao = new LeaderboardDao(appDatabase);
             if (leaderboardDao != null) {
                 // The delete happens first. If the rank list below turns out null, the old page 1
                 // rows are already gone when the exception leaves run.
@@ -74,7 +74,7 @@ public final class BuildCurrentUserRankTask implements Action {
         user_rank.add(0, new User_rank(0, userId, rank, name, point, photoUrl, request.getTerritoryPart(), page, "current"));
         // The raw currentUserRank is published, and it may be null even though the row above was
         // filled with defaults.
-        source.userRankLiveData.i(currentUserRank);
+        source.userRankLiveData.postValue(currentUserRank);
 
         LeaderBoardResponse data1 = (LeaderBoardResponse) responseModel.getResponseData();
         List allRanks = data1 != null ? data1.getUserRank() : null;

@@ -61,27 +61,27 @@ public final class BuildRanksTask implements Action {
             Intrinsics.checkNotNull(userRanks);
             for (Object item : userRanks) {
                 User_rank userRank = (User_rank) item;
-                // Each row is rebuilt with id 0, the request's territory part and params.d as its
+                // Each row is rebuilt with id 0, the request's territory part and params.key as its
                 // page.
-                listOfUserRank.add(new User_rank(0, userRank.getUserId(), userRank.getRank(), userRank.getName(), userRank.getPoint(), userRank.getPhotoUrl(), repo.leaderBoardRequest.getTerritoryPart(), (Integer) params.d, "all_user"));
+                listOfUserRank.add(new User_rank(0, userRank.getUserId(), userRank.getRank(), userRank.getName(), userRank.getPoint(), userRank.getPhotoUrl(), repo.leaderBoardRequest.getTerritoryPart(), (Integer) params.key, "all_user"));
             }
             AppDatabase appDatabase = source.database;
             if (appDatabase != null) {
-                LeaderboardDao leaderboardDao = appDatabase.getLeaderboardDao();
+                LeaderboardDao leaderboardDao = new LeaderboardDao(appDatabase);
                 if (leaderboardDao != null) {
                     // Delete runs before insert so a reloaded page replaces its old rows instead
                     // of duplicating them. The two calls share no transaction.
-                    leaderboardDao.deleteByTypeAndPage(repo.leaderBoardRequest.getTerritoryPart(), (Integer) params.d);
+                    leaderboardDao.deleteByTypeAndPage(repo.leaderBoardRequest.getTerritoryPart(), (Integer) params.key);
                 }
             }
             if (appDatabase != null) {
-                LeaderboardDao leaderboardDao = appDatabase.getLeaderboardDao();
+                LeaderboardDao leaderboardDao = new LeaderboardDao(appDatabase);
                 if (leaderboardDao != null) {
                     leaderboardDao.insertAll(listOfUserRank);
                 }
             }
-            // The second argument is params.d plus index, e.g. a params.d of 2 gives 3.
-            callback.a(listOfUserRank, ((Number) params.d).intValue() + index);
+            // The second argument is params.key plus index, e.g. a params.key of 2 gives 3.
+            callback.onResult(listOfUserRank, ((Number) params.key).intValue() + index);
             Log.d("LeaderBoardRepo", "Insertion:Completed-LeaderBoard");
         } catch (Exception throwable) {
             Log.e("DB-Error", throwable.getLocalizedMessage());

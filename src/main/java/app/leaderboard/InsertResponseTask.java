@@ -75,7 +75,7 @@ public final class InsertResponseTask implements Action {
             default:
                 Intrinsics.checkNotNullParameter(repo, "this$0");
                 Intrinsics.checkNotNullParameter(responseData, "$responseData");
-                LeaderboardDao leaderboardDao = repo.appDatabase.getLeaderboardDao();
+                LeaderboardDao leaderboardDao = new LeaderboardDao(repo.appDatabase);
                 RoomDatabase leaderboardDb = (RoomDatabase) leaderboardDao.database;
                 leaderboardDb.assertNotSuspendingTransaction();
                 leaderboardDb.beginTransaction();

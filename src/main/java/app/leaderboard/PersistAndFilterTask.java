@@ -69,7 +69,7 @@ public final class PersistAndFilterTask implements Action {
                 try {
                     AppDatabase appDatabase = source.database;
                     if (appDatabase != null) {
-                        LeaderboardDao leaderboardDao = appDatabase.getLeaderboardDao();
+                        LeaderboardDao leaderboardDao = new LeaderboardDao(appDatabase);
                         if (leaderboardDao != null) {
                             // Rows are stored before the sync is saved and before anything is
                             // published. A failed insert skips the sync, the LiveData update and
@@ -80,16 +80,16 @@ public final class PersistAndFilterTask implements Action {
                     Log.d("LeaderBoardRepo", "Insertion:Completed-LeaderBoard");
                     ((AppPreferencesImpl) source.prefs).saveLoyaltySync();
                     // The LiveData receives every row, including the "current" one.
-                    source.rankLiveData.i(user_rank);
+                    source.rankLiveData.postValue(user_rank);
                     // Only the "all_user" rows are handed to the callback.
                     ArrayList allUserRanks = new ArrayList();
                     for (Object item : (Iterable) user_rank) {
-                        if (Intrinsics.areEqual(((User_rank) item).getType(), "all_user")) {
+                        if (Intrinsics.areEqual(((User_rank) item).getUserType(), "all_user")) {
                             allUserRanks.add(item);
                         }
                     }
                     // The second argument is always 2, whatever the list size.
-                    callback.a(allUserRanks, 2);
+                    callback.onResult(allUserRanks, 2);
                 } catch (Exception throwable) {
                     Log.e("DB-Error", throwable.getLocalizedMessage());
                 }

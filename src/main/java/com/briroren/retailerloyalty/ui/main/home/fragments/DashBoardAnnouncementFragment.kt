@@ -11,7 +11,6 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.PaginationScrollListener
@@ -30,7 +29,7 @@ import com.briroren.retailerloyalty.util.Constants
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DashBoardAnnouncementFragment : Fragment(), QuestionSelectListener {
+class DashBoardAnnouncementFragment : Hilt_DashBoardAnnouncementFragment(), QuestionSelectListener {
     private val viewModel by viewModels<AnnouncementViewModel>()
     var binding: AnnoncementFragmentBinding? = null
     var firstId: Int?=null
@@ -39,9 +38,15 @@ class DashBoardAnnouncementFragment : Fragment(), QuestionSelectListener {
     var thirdId: Int?=null
     var loaded=false
     lateinit var manager: LinearLayoutManager
+    // Read and written by PaginationScrollListener (kind 1).
+    @JvmField var isScrolling = false
+    @JvmField var currentItems: Int? = null
+    @JvmField var totalItems: Int? = null
+    @JvmField var scrollOutItems: Int? = null
+    @JvmField var hasMore = false
 
     private var adapter :EventsAdapter?=null
-    private fun handleAnnouncementResponse(fragment: DashBoardAnnouncementFragment,viewModel:AnnouncementViewModel,it:CommonResponseModel){
+    fun handleAnnouncementResponse(fragment: DashBoardAnnouncementFragment,viewModel:AnnouncementViewModel,it:CommonResponseModel<*>){
         if (it!!.success) {
             manager = LinearLayoutManager(requireContext())
             binding!!.recyclerView.layoutManager = manager
@@ -55,7 +60,6 @@ class DashBoardAnnouncementFragment : Fragment(), QuestionSelectListener {
         }else{
             binding!!.progressBar.visibility=View.GONE
             AppUtils.showConfirmDialog(fragment.requireContext(),requireActivity().getString(R.string.no_more_announcement)){
-                it.dismiss()
             }
         }
     }
@@ -63,13 +67,14 @@ class DashBoardAnnouncementFragment : Fragment(), QuestionSelectListener {
     private fun handleAnnouncementList(fragment: DashBoardAnnouncementFragment,announcements: ArrayList<Questions>?){
         if (announcements==null || announcements.isEmpty()){
             AppUtils.showConfirmDialog(fragment.requireContext(),requireActivity().getString(R.string.no_more_announcement)){
-                it.dismiss()
             }
         }else{
             // A new adapter replaces the old one with the latest list rather than appending to it.
             adapter = EventsAdapter(announcements,this)
             binding!!.recyclerView.adapter = adapter
         }
+        // Another page may be asked for once the server names a next one.
+        hasMore = (viewModel.nextCursor ?: -1) > 0
         // The progress bar is hidden whether the list came back empty or not.
         loaded=true
         binding!!.progressBar.visibility=View.GONE
@@ -78,7 +83,7 @@ class DashBoardAnnouncementFragment : Fragment(), QuestionSelectListener {
     }
 
 
-    override fun onAnnouncementSelected(questions: Questions) {
+    override fun onQuestionSelected(questions: Questions) {
         // Linked announcements open in the browser, others show their image in a dialog
         if (questions.haveLink==true){
             val openUrl = Intent(Intent.ACTION_VIEW, Uri.parse(requireActivity().getString(R.string.open_announcement,Constants.BASE_URL, viewModel.userId.toString(),  questions.id.toString())))
@@ -88,7 +93,6 @@ class DashBoardAnnouncementFragment : Fragment(), QuestionSelectListener {
             questions.imgUrl?.let { url->
                 if (url==""){
                     AppUtils.showConfirmDialog(requireContext(),"No Detail available for this announcements",){
-                        it.dismiss()
                     }
                 }else{
                     val dialog: DialogFragment = OfferDialog(url,"announcememt","")
@@ -164,42 +168,24 @@ class DashBoardAnnouncementFragment : Fragment(), QuestionSelectListener {
         with(viewModel){
             binding!!.progressBar.visibility=View.VISIBLE
             // The first page is requested with offset -1. This local value does not change
-            // viewModel.offset.
+            // viewModel.nextCursor.
             val offset: Int? =-1
-            viewModel.syncActivity(requireContext(), offset!!).observe(viewLifecycleOwner){it->
-                handleAnnouncementResponse(this@DashBoardAnnouncementFragment,viewModel,it)
+            viewModel.repo.getAnnouncement(requireContext(), offset!!).observe(viewLifecycleOwner){it->
+                handleAnnouncementResponse(this@DashBoardAnnouncementFragment,viewModel,it as CommonResponseModel<*>)
             }
             viewModel.announcementsLiveData.observe(viewLifecycleOwner) {
-                handleAnnouncementList(this@DashBoardAnnouncementFragment,it)
+                handleAnnouncementList(this@DashBoardAnnouncementFragment,it as ArrayList<Questions>?)
             }
-            binding!!.recyclerView.addOnScrollListener(object:PaginationScrollListener(manager){
-                override fun loadMoreItems() {
-                    flag=true
-                    binding!!.progressBar.visibility=View.VISIBLE
-                    // Each scroll-triggered load moves the view model's offset up by one, and
-                    // requests go out only while it stays below 3. So at most offsets 0, 1 and 2
-                    // are fetched after the first page, assuming the offset starts at -1. The
-                    // offset must not be null here.
-                    viewModel.offset =  viewModel.offset!! + 1
-                    if (viewModel.offset!!<3)
-                        // Every page request adds its own observer. The observers are tied to
-                        // viewLifecycleOwner, so they stop when the view is destroyed.
-                        viewModel.syncActivity(requireContext(), viewModel.offset!!).observe(viewLifecycleOwner){it->
-                            handleAnnouncementResponse(this@DashBoardAnnouncementFragment,viewModel,it)
-                        }
-                }
-
-                override fun isLastPage(): Boolean {
-                    return false
-                }
-
-                override fun isLoading(): Boolean {
-                    return false
-                }
-
-            })
+            // Further pages: PaginationScrollListener (kind 1) asks fetchAnnouncements for the next one.
+            binding!!.recyclerView.addOnScrollListener(PaginationScrollListener(this@DashBoardAnnouncementFragment, viewModel, 1))
         }
     }
 
 
+    companion object {
+        @JvmStatic
+        fun onAnnouncementResponse(fragment: DashBoardAnnouncementFragment, viewModel: AnnouncementViewModel, response: CommonResponseModel<*>) {
+            fragment.handleAnnouncementResponse(fragment, viewModel, response)
+        }
+    }
 }

@@ -26,17 +26,18 @@ import com.briroren.retailerloyalty.ui.main.home.viewmodel.LeaderBoardViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import com.briroren.retailerloyalty.preferences.AppPreferencesImpl
 import datasource.ListDataSourceFactory
 
 import androidx.paging.PagedList
 
 @AndroidEntryPoint
-class LeaderBoardFragment : BaseFragment() {
+class LeaderBoardFragment : Hilt_LeaderBoardFragment() {
 
-    var binding: LeaderboardFragmentBinding? = null
+    @JvmField var binding: LeaderboardFragmentBinding? = null
     lateinit var mainListAdapter: LeaderBoardAdapter
     private var segmentedButtonGroup: SegmentedButtonGroup? = null
-    private val viewModel: LeaderBoardViewModel by viewModels()
+    val viewModel: LeaderBoardViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = LeaderboardFragmentBinding.inflate(inflater, container, false)
@@ -63,7 +64,7 @@ class LeaderBoardFragment : BaseFragment() {
 
         // Falls back to "district" when no type has been saved, so a first visit shows the
         // district board.
-        val district = viewModel.localSource.prefs.sharedPreferences.getString("leadertype", "district") ?: ""
+        val district = (viewModel.localSource.prefs as AppPreferencesImpl).sharedPreferences.value.getString("leadertype", "district") ?: ""
         loadLeaderBoard(district)
 
         initState()
@@ -94,7 +95,7 @@ class LeaderBoardFragment : BaseFragment() {
 
         // Reads the same preference as onViewCreated so the selected segment matches the list
         // already loaded. Any value other than "district" selects position 1.
-        val leadertype = viewModel.localSource.prefs.sharedPreferences.getString("leadertype", "district") ?: ""
+        val leadertype = (viewModel.localSource.prefs as AppPreferencesImpl).sharedPreferences.value.getString("leadertype", "district") ?: ""
        if (leadertype == "district") {
             segmentedButtonGroup?.setPosition(DISTRICT_INDEX)
         } else {
@@ -121,16 +122,16 @@ class LeaderBoardFragment : BaseFragment() {
     fun onLeaderTypeSelected(position: Int) {
         if (position == DISTRICT_INDEX) {
             loadLeaderBoard("district")
-            viewModel.localSource.prefs.apply {
-                val editor = sharedPreferences.edit()
+            (viewModel.localSource.prefs as AppPreferencesImpl).sharedPreferences.value.apply {
+                val editor = edit()
                 editor.putString("leadertype", "district")
                 editor.apply()
             }
             this.initState()
         } else {
             loadLeaderBoard("state")
-            viewModel.localSource.prefs.apply {
-                val editor = sharedPreferences.edit()
+            (viewModel.localSource.prefs as AppPreferencesImpl).sharedPreferences.value.apply {
+                val editor = edit()
                 editor.putString("leadertype", "state")
                 editor.apply()
             }
@@ -139,7 +140,7 @@ class LeaderBoardFragment : BaseFragment() {
     }
 
     companion object {
-        private const val DISTRICT_INDEX = 0
+        const val DISTRICT_INDEX = 0
     }
 
     fun loadLeaderBoard(leaderstring: String) {
@@ -155,11 +156,11 @@ class LeaderBoardFragment : BaseFragment() {
         model.newsDataSourceFactory = ListDataSourceFactory(context, request, model.localSource, model.apiService)
         // Paged list config: placeholders enabled, first load twice the page size
         val configBuilder = PagedList.Config.Builder()
-        configBuilder.f(model.pageSize)
-        configBuilder.o = model.pageSize * 2
-        configBuilder.g = true
-        val config = configBuilder.e()
-        model.newsList = LivePagedListBuilder(model.newsDataSourceFactory, config).a()
+        configBuilder.setPageSize(model.pageSize)
+        configBuilder.setInitialLoadSizeHint(model.pageSize * 2)
+        configBuilder.setEnablePlaceholders(true)
+        val config = configBuilder.build()
+        model.newsList = LivePagedListBuilder(model.newsDataSourceFactory, config).build()
         viewModel.newsList.observe(viewLifecycleOwner, LeaderBoardObserver(this, 0))
         viewModel.localSource.rankLiveData.observe(viewLifecycleOwner, LeaderBoardObserver(this, 1))
         viewModel.localSource.userRankLiveData.observe(viewLifecycleOwner, LeaderBoardObserver(this, 2))

@@ -4,10 +4,11 @@ import androidx.paging.PagedList
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import adapter.LeaderBoardAdapter
+import com.briroren.retailerloyalty.ui.main.home.model.leaderboard.User_rank
 
 class LeaderBoardListSetup(
     private val fragment: LeaderBoardFragment,
-    private val pagingData: PagedList
+    private val pagingData: PagedList<User_rank>
 ) {
     fun setup() {
         fragment.mainListAdapter = LeaderBoardAdapter(){}
@@ -20,7 +21,7 @@ class LeaderBoardListSetup(
             adapter = fragment.mainListAdapter
         }
         // Data is submitted only after the adapter is attached to the list.
-        fragment.mainListAdapter.n(pagingData)
+        fragment.mainListAdapter.submitList(pagingData)
 
     }
 }

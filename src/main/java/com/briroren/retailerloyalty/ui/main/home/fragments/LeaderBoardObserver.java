@@ -4,11 +4,11 @@ import android.text.Html;
 import android.util.Log;
 
 import androidx.lifecycle.Observer;
-import androidx.paging.PagingData;
+import androidx.paging.PagedList;
 
-import adapter.MainListAdapter;
+import adapter.LeaderBoardAdapter;
 
-import binding.LeaderBoardBinding;
+import binding.LeaderboardFragmentBinding;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -21,11 +21,10 @@ import com.briroren.retailerloyalty.util.State;
 
 import app.ui.common.DateUtils;
 
-import extensions.CursorUtil;
 
 import home.callbacks.RankClickListener;
 
-import image.DecodeOption;
+import com.bumptech.glide.request.RequestOptions;
 import image.ImageOptions;
 
 import listener.OnPositionClickListener;
@@ -61,13 +60,11 @@ public final class LeaderBoardObserver implements Observer, OnPositionClickListe
       // Any type other than 0, 1 or 2 falls through to the State branch.
       switch (type) {
          case 0: {
-            final PagingData pagingData = (PagingData) o;
+            final PagedList pagingData = (PagedList) o;
             final int districtIndex = LeaderBoardFragment.DISTRICT_INDEX;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            // The paging data goes on to LeaderBoardFragment$setupView$1$1 together with the
-            // fragment's lifecycle scope.
-            Intrinsics.Z(CursorUtil.getLifecycleScope(fragment), null,
-                    new LeaderBoardFragment$setupView$1$1(fragment, pagingData, null), 3);
+            // The paged list goes to a new adapter on the fragment's list.
+            new LeaderBoardListSetup(fragment, pagingData).setup();
             return;
          }
          case 1: {
@@ -75,37 +72,37 @@ public final class LeaderBoardObserver implements Observer, OnPositionClickListe
             final int districtIndex = LeaderBoardFragment.DISTRICT_INDEX;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             Intrinsics.checkNotNullExpressionValue(list, "it");
-            final DecodeOption decodeOption = ImageOptions.decodeOption;
+            final RequestOptions decodeOption = ImageOptions.decodeOption;
             // With an empty list, all three podium images show the default person icon and are
             // disabled, so listeners left from an earlier list cannot fire.
             if (list.size() == 0) {
-               final LeaderBoardBinding binding = fragment.binding;
+               final LeaderboardFragmentBinding binding = fragment.binding;
                Intrinsics.checkNotNull(binding);
                binding.firstImage.setImageResource(R.drawable.ic_baseline_person_24);
-               final LeaderBoardBinding binding2 = fragment.binding;
+               final LeaderboardFragmentBinding binding2 = fragment.binding;
                Intrinsics.checkNotNull(binding2);
                binding2.secondImage.setImageResource(R.drawable.ic_baseline_person_24);
-               final LeaderBoardBinding binding3 = fragment.binding;
+               final LeaderboardFragmentBinding binding3 = fragment.binding;
                Intrinsics.checkNotNull(binding3);
                binding3.thirdImage.setImageResource(R.drawable.ic_baseline_person_24);
-               final LeaderBoardBinding binding4 = fragment.binding;
+               final LeaderboardFragmentBinding binding4 = fragment.binding;
                Intrinsics.checkNotNull(binding4);
                binding4.firstImage.setEnabled(false);
-               final LeaderBoardBinding binding5 = fragment.binding;
+               final LeaderboardFragmentBinding binding5 = fragment.binding;
                Intrinsics.checkNotNull(binding5);
                binding5.secondImage.setEnabled(false);
-               final LeaderBoardBinding binding6 = fragment.binding;
+               final LeaderboardFragmentBinding binding6 = fragment.binding;
                Intrinsics.checkNotNull(binding6);
                binding6.thirdImage.setEnabled(false);
             }
             else {
-               final LeaderBoardBinding binding7 = fragment.binding;
+               final LeaderboardFragmentBinding binding7 = fragment.binding;
                Intrinsics.checkNotNull(binding7);
                binding7.firstImage.setEnabled(true);
-               final LeaderBoardBinding binding8 = fragment.binding;
+               final LeaderboardFragmentBinding binding8 = fragment.binding;
                Intrinsics.checkNotNull(binding8);
                binding8.secondImage.setEnabled(true);
-               final LeaderBoardBinding binding9 = fragment.binding;
+               final LeaderboardFragmentBinding binding9 = fragment.binding;
                Intrinsics.checkNotNull(binding9);
                binding9.thirdImage.setEnabled(true);
             }
@@ -119,21 +116,21 @@ public final class LeaderBoardObserver implements Observer, OnPositionClickListe
                   final RequestManager requestManager = Glide.with(fragment.requireActivity());
                   final User_rank first = findByRank(list, 1);
                   final RequestBuilder firstRequest = (RequestBuilder) ((RequestBuilder) requestManager
-                          .load(first != null ? first.getImage() : null).f(decodeOption)).h(R.drawable.no_image);
-                  final LeaderBoardBinding binding = fragment.binding;
+                          .load(first != null ? first.getPhotoUrl() : null).apply(decodeOption)).error(R.drawable.no_image);
+                  final LeaderboardFragmentBinding binding = fragment.binding;
                   Intrinsics.checkNotNull(binding);
                   firstRequest.into(binding.firstImage);
                }
                catch (Exception ex) {
                   Log.e("glidefail", "SetHeroFlags: " + ex);
                }
-               final LeaderBoardBinding binding = fragment.binding;
+               final LeaderboardFragmentBinding binding = fragment.binding;
                Intrinsics.checkNotNull(binding);
                final User_rank first = findByRank(list, 1);
                Number firstNumber;
                String firstPoints;
                // Points are cut to int before formatting; for example, 1234.9 becomes 1234.
-               if (first != null && (firstNumber = first.getPoints()) != null) {
+               if (first != null && (firstNumber = first.getPoint()) != null) {
                   final int n = firstNumber.intValue();
                   final SimpleDateFormat dateFormat = DateUtils.dateFormat;
                   firstPoints = AppUtils.formatCurrency(n);
@@ -143,7 +140,7 @@ public final class LeaderBoardObserver implements Observer, OnPositionClickListe
                }
                final String firstText = firstPoints + " " + Html.fromHtml("<small>coins</small>");
                binding.firstPoints.setText(firstText);
-               final LeaderBoardBinding binding2 = fragment.binding;
+               final LeaderboardFragmentBinding binding2 = fragment.binding;
                Intrinsics.checkNotNull(binding2);
                // The index passed is the podium slot (0, 1 or 2), while findByRank uses ranks 1 to
                // 3.
@@ -153,16 +150,16 @@ public final class LeaderBoardObserver implements Observer, OnPositionClickListe
                final RequestManager secondManager = Glide.with(fragment.requireActivity());
                final User_rank secondForImage = findByRank(list, 2);
                final RequestBuilder secondRequest = (RequestBuilder) ((RequestBuilder) secondManager
-                       .load(secondForImage != null ? secondForImage.getImage() : null).f(decodeOption)).h(R.drawable.no_image);
-               final LeaderBoardBinding binding3 = fragment.binding;
+                       .load(secondForImage != null ? secondForImage.getPhotoUrl() : null).apply(decodeOption)).error(R.drawable.no_image);
+               final LeaderboardFragmentBinding binding3 = fragment.binding;
                Intrinsics.checkNotNull(binding3);
                secondRequest.into(binding3.secondImage);
-               final LeaderBoardBinding binding4 = fragment.binding;
+               final LeaderboardFragmentBinding binding4 = fragment.binding;
                Intrinsics.checkNotNull(binding4);
                final User_rank second = findByRank(list, 2);
                Number secondNumber;
                String secondPoints;
-               if (second != null && (secondNumber = second.getPoints()) != null) {
+               if (second != null && (secondNumber = second.getPoint()) != null) {
                   final int n2 = secondNumber.intValue();
                   final SimpleDateFormat dateFormat = DateUtils.dateFormat;
                   secondPoints = AppUtils.formatCurrency(n2);
@@ -172,7 +169,7 @@ public final class LeaderBoardObserver implements Observer, OnPositionClickListe
                }
                final String secondText = secondPoints + " " + Html.fromHtml("<small>coins</small>");
                binding4.secondPoints.setText(secondText);
-               final LeaderBoardBinding binding5 = fragment.binding;
+               final LeaderboardFragmentBinding binding5 = fragment.binding;
                Intrinsics.checkNotNull(binding5);
                final RankClickListener secondListener = new RankClickListener(list, fragment, 1);
                binding5.secondImage.setOnClickListener(secondListener);
@@ -180,17 +177,17 @@ public final class LeaderBoardObserver implements Observer, OnPositionClickListe
                final RequestManager thirdManager = Glide.with(fragment.requireActivity());
                final User_rank thirdForImage = findByRank(list, 3);
                final RequestBuilder thirdRequest = (RequestBuilder) ((RequestBuilder) thirdManager
-                       .load(thirdForImage != null ? thirdForImage.getImage() : null).f(decodeOption)).h(R.drawable.no_image);
-               final LeaderBoardBinding binding6 = fragment.binding;
+                       .load(thirdForImage != null ? thirdForImage.getPhotoUrl() : null).apply(decodeOption)).error(R.drawable.no_image);
+               final LeaderboardFragmentBinding binding6 = fragment.binding;
                Intrinsics.checkNotNull(binding6);
                thirdRequest.into(binding6.thirdImage);
-               final LeaderBoardBinding binding7 = fragment.binding;
+               final LeaderboardFragmentBinding binding7 = fragment.binding;
                Intrinsics.checkNotNull(binding7);
                final User_rank third = findByRank(list, 3);
                // points is still null from the start of onChanged, so without a third rank it
                // stays null.
                if (third != null) {
-                  final Number thirdNumber = third.getPoints();
+                  final Number thirdNumber = third.getPoint();
                   if (thirdNumber != null) {
                      final int n3 = thirdNumber.intValue();
                      final SimpleDateFormat dateFormat = DateUtils.dateFormat;
@@ -199,7 +196,7 @@ public final class LeaderBoardObserver implements Observer, OnPositionClickListe
                }
                final String thirdText = points + " " + Html.fromHtml("<small>coins</small>");
                binding7.thirdPoints.setText(thirdText);
-               final LeaderBoardBinding binding8 = fragment.binding;
+               final LeaderboardFragmentBinding binding8 = fragment.binding;
                Intrinsics.checkNotNull(binding8);
                final RankClickListener thirdListener = new RankClickListener(list, fragment, 2);
                binding8.thirdImage.setOnClickListener(thirdListener);
@@ -212,16 +209,16 @@ public final class LeaderBoardObserver implements Observer, OnPositionClickListe
             final int districtIndex = LeaderBoardFragment.DISTRICT_INDEX;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             Log.e("fhjskhdfkjshkdfksd", String.valueOf(currentRank.getName()));
-            final LeaderBoardBinding binding10 = fragment.binding;
+            final LeaderboardFragmentBinding binding10 = fragment.binding;
             Intrinsics.checkNotNull(binding10);
             final String rankText = String.valueOf(currentRank.getRank());
             binding10.current_rank.setText(rankText);
-            final LeaderBoardBinding binding11 = fragment.binding;
+            final LeaderboardFragmentBinding binding11 = fragment.binding;
             Intrinsics.checkNotNull(binding11);
             binding11.current_Name.setText(currentRank.getName());
-            final LeaderBoardBinding binding12 = fragment.binding;
+            final LeaderboardFragmentBinding binding12 = fragment.binding;
             Intrinsics.checkNotNull(binding12);
-            final Number currentPoints = currentRank.getPoints();
+            final Number currentPoints = currentRank.getPoint();
             if (currentPoints != null) {
                final int n = currentPoints.intValue();
                final SimpleDateFormat dateFormat = DateUtils.dateFormat;
@@ -235,24 +232,24 @@ public final class LeaderBoardObserver implements Observer, OnPositionClickListe
             final State state = (State) o;
             final int districtIndex = LeaderBoardFragment.DISTRICT_INDEX;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            final LeaderBoardBinding binding = fragment.binding;
+            final LeaderboardFragmentBinding binding = fragment.binding;
             Intrinsics.checkNotNull(binding);
             // 0 and 8 are View.VISIBLE and View.GONE. The spinner appears only while loading with
             // nothing listed yet.
             final int loadingVisibility = fragment.getViewModel().listIsEmpty() && state == State.LOADING ? 0 : 8;
             binding.progressBar.setVisibility(loadingVisibility);
-            final LeaderBoardBinding binding2 = fragment.binding;
+            final LeaderboardFragmentBinding binding2 = fragment.binding;
             Intrinsics.checkNotNull(binding2);
             final int errorVisibility = fragment.getViewModel().listIsEmpty() && state == State.ERROR ? 0 : 8;
             binding2.errorText.setVisibility(errorVisibility);
-            final LeaderBoardBinding binding3 = fragment.binding;
+            final LeaderboardFragmentBinding binding3 = fragment.binding;
             Intrinsics.checkNotNull(binding3);
             final int offlineVisibility = fragment.getViewModel().listIsEmpty() && state == State.OFFLINE ? 0 : 8;
             binding3.errorText.setVisibility(offlineVisibility);
             // Once items are listed, the full-screen indicators stay hidden and the adapter gets
             // the state instead, with null treated as DONE.
             if (!fragment.getViewModel().listIsEmpty()) {
-               final MainListAdapter mainListAdapter = fragment.mainListAdapter;
+               final LeaderBoardAdapter mainListAdapter = fragment.mainListAdapter;
                // An unset adapter ends in throw null, which raises a NullPointerException.
                if (mainListAdapter == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("mainListAdapter");
@@ -282,6 +279,6 @@ public final class LeaderBoardObserver implements Observer, OnPositionClickListe
 
    @Override
    public final void onPositionClicked(int leaderTypeSelected) {
-      LeaderBoardFragment.onLeaderTypeSelected(fragment, leaderTypeSelected);
+      fragment.onLeaderTypeSelected(leaderTypeSelected);
    }
 }

@@ -33,7 +33,6 @@ import user.QuestionDao;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-import androidx.room.RxRoom;
 
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -192,7 +191,7 @@ public final class HomeRepo {
         // Offline, num is ignored and every row of Questions is read. The 0 matches the query
         // having no placeholders.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM Questions");
-        Single observeOn2 = RxRoom.createSingle(new RoomQueryTask(questionDao, query, 3)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
+        Single observeOn2 = Single.fromCallable(new RoomQueryTask(questionDao, query, 3)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         AnnouncementListHandler successHandler = new AnnouncementListHandler(mutableLiveData);
         IndexedCallbackConsumer indexedCallbackConsumer2 = new IndexedCallbackConsumer(12, successHandler);
         AnnouncementFallbackErrorHandler errorHandler = new AnnouncementFallbackErrorHandler(mutableLiveData);
@@ -225,7 +224,7 @@ public final class HomeRepo {
         }
         DashAchieveEventDao achievementDao = this.appDatabase.dashAchieveEventDao();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM Dash_Achive_Events");
-        Single observeOn2 = RxRoom.createSingle(new RoomQueryTask(achievementDao, query, 4)).subscribeOn(scheduler).observeOn(Schedulers.io());
+        Single observeOn2 = Single.fromCallable(new RoomQueryTask(achievementDao, query, 4)).subscribeOn(scheduler).observeOn(Schedulers.io());
         AchievementListHandler successHandler = new AchievementListHandler(mutableLiveData);
         IndexedCallbackConsumer indexedCallbackConsumer2 = new IndexedCallbackConsumer(18, successHandler);
         AchievementRetryErrorHandler errorHandler = new AchievementRetryErrorHandler(mutableLiveData);
@@ -264,7 +263,7 @@ public final class HomeRepo {
         } else {
             query.bindString(1, type);
         }
-        Single observeOn2 = RxRoom.createSingle(new LeaderboardQueryCallable(leaderboardDao, query, 0)).subscribeOn(scheduler).observeOn(Schedulers.io());
+        Single observeOn2 = Single.fromCallable(new LeaderboardQueryCallable(leaderboardDao, query, 0)).subscribeOn(scheduler).observeOn(Schedulers.io());
         LeaderBoardListHandler successHandler = new LeaderBoardListHandler(mutableLiveData);
         IndexedCallbackConsumer indexedCallbackConsumer2 = new IndexedCallbackConsumer(24, successHandler);
         LeaderBoardFallbackErrorHandler errorHandler = new LeaderBoardFallbackErrorHandler(mutableLiveData);

@@ -19,18 +19,17 @@ import app.leaderboard.dao.LeaderboardDao;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-import extensions.CursorUtil;
 
 import io.reactivex.Single;
 
 import java.util.Objects;
 
-import pagingcallback.RankListCallback;
 
 
 import io.reactivex.schedulers.Schedulers;
 
-import tasks.RewardTask;
+import io.reactivex.functions.Action;
+import com.briroren.retailerloyalty.ui.main.home.model.leaderboard.User_rank;
 
 /**
  * Serves leaderboard pages for one fixed LeaderBoardRequest. Each load first sets state to
@@ -38,7 +37,7 @@ import tasks.RewardTask;
  * otherwise. Subscriptions go into the CompositeDisposable passed in by the caller, which is
  * shared with that caller.
  */
-public final class LeaderBoardDataSource extends PageKeyedDataSource {
+public final class LeaderBoardDataSource extends PageKeyedDataSource<Integer, User_rank> {
     public final Context context;
     public final CompositeDisposable compositeDisposable;
     public final MutableLiveData state;
@@ -54,26 +53,26 @@ public final class LeaderBoardDataSource extends PageKeyedDataSource {
     }
 
     public final void setState(State state) {
-        this.state.i(state);
+        this.state.postValue(state);
     }
 
-    public final void setDisposable(RewardTask worker) {
+    public final void setDisposable(Action worker) {
     }
 
     @Override
-    public final void c(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
+    public final void loadAfter(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
         setState(State.LOADING);
         if (AppUtils.isNetworkAvailable(this.context)) {
             LeaderBoardLocalSource leaderBoardLocalSource = this.leaderBoardRepo;
             LeaderBoardRequest leaderBoardRequest = this.leaderBoardRequest;
-            String type = leaderBoardRequest.getType();
-            Single single = CursorUtil.getLeaderBoard(leaderBoardLocalSource.networkServices, leaderBoardRequest.getUserId(), (Integer) params.d, type);
+            String type = leaderBoardRequest.getTerritoryPart();
+            Single single = leaderBoardLocalSource.networkServices.getLeaderBoard(type, leaderBoardRequest.getUserId(), (Integer) params.key, "true");
             Objects.requireNonNull(single);
-            LeaderBoardRepo$LeaderBoardDataSource$loadAfter$1 successHandler = new LeaderBoardRepo$LeaderBoardDataSource$loadAfter$1(this, leaderBoardLocalSource, params, callback);
+            LoadAfterResponseHandler successHandler = new LoadAfterResponseHandler(this, leaderBoardLocalSource, params, callback);
             CallbackConsumer callbackConsumer = new CallbackConsumer(3, successHandler);
-            LeaderBoardRepo$LeaderBoardDataSource$loadAfter$2 errorHandler = new LeaderBoardRepo$LeaderBoardDataSource$loadAfter$2(params, callback, this);
+            LoadAfterFailureHandler errorHandler = new LoadAfterFailureHandler(params, callback, this);
             Disposable subscribe = single.subscribe(callbackConsumer, new CallbackConsumer(4, errorHandler));
-            this.compositeDisposable.c(subscribe);
+            this.compositeDisposable.add(subscribe);
             return;
         }
         // No network: page through the leaders stored in the local database.
@@ -81,46 +80,46 @@ public final class LeaderBoardDataSource extends PageKeyedDataSource {
         LeaderboardDao leaderboardDao;
         // This yields null when the local source has no database or DAO. requireNonNull then
         // throws NullPointerException on the calling thread, and state stays LOADING.
-        Single single = (appDb != null && (leaderboardDao = appDb.leaderboardDao()) != null) ? leaderboardDao.getLeaderPage(this.leaderBoardRequest.getType(), (Integer) params.d) : null;
+        Single single = (appDb != null && (leaderboardDao = new LeaderboardDao(appDb)) != null) ? leaderboardDao.queryByTypeAndPage(this.leaderBoardRequest.getTerritoryPart(), (Integer) params.key) : null;
         Objects.requireNonNull(single);
         Single observeOn2 = single.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
-        LeaderBoardRepo$LeaderBoardDataSource$loadAfter$4 successHandler = new LeaderBoardRepo$LeaderBoardDataSource$loadAfter$4(params, callback, this);
+        LoadAfterPageHandler successHandler = new LoadAfterPageHandler(params, callback, this);
         CallbackConsumer callbackConsumer2 = new CallbackConsumer(5, successHandler);
-        LeaderBoardRepo$LeaderBoardDataSource$loadAfter$5 errorHandler = new LeaderBoardRepo$LeaderBoardDataSource$loadAfter$5(params, callback, this);
+        LoadAfterDbErrorHandler errorHandler = new LoadAfterDbErrorHandler(params, callback, this);
         Disposable subscribe2 = observeOn2.subscribe(callbackConsumer2, new CallbackConsumer(6, errorHandler));
-        this.compositeDisposable.c(subscribe2);
+        this.compositeDisposable.add(subscribe2);
     }
 
     @Override
-    public final void e(PageKeyedDataSource.LoadInitialParams params, RankListCallback callback) {
+    public final void loadInitial(PageKeyedDataSource.LoadInitialParams params, PageKeyedDataSource.LoadInitialCallback callback) {
         setState(State.LOADING);
         if (AppUtils.isNetworkAvailable(this.context)) {
             LeaderBoardLocalSource leaderBoardLocalSource = this.leaderBoardRepo;
             LeaderBoardRequest leaderBoardRequest = this.leaderBoardRequest;
-            String type = leaderBoardRequest.getType();
-            Single single = CursorUtil.getLeaderBoard(leaderBoardLocalSource.networkServices, leaderBoardRequest.getUserId(), leaderBoardRequest.getPage(), type);
+            String type = leaderBoardRequest.getTerritoryPart();
+            Single single = leaderBoardLocalSource.networkServices.getLeaderBoard(type, leaderBoardRequest.getUserId(), leaderBoardRequest.getPage(), "true");
             Objects.requireNonNull(single);
-            LeaderBoardRepo$LeaderBoardDataSource$loadInitial$1 successHandler = new LeaderBoardRepo$LeaderBoardDataSource$loadInitial$1(this, leaderBoardLocalSource, callback);
+            LoadInitialResponseHandler successHandler = new LoadInitialResponseHandler(this, leaderBoardLocalSource, callback);
             IndexedCallbackConsumer indexedCallbackConsumer = new IndexedCallbackConsumer(29, successHandler);
-            LeaderBoardRepo$LeaderBoardDataSource$loadInitial$2 errorHandler = new LeaderBoardRepo$LeaderBoardDataSource$loadInitial$2(this, params, callback);
+            LoadInitialFailureHandler errorHandler = new LoadInitialFailureHandler(this, params, callback);
             Disposable subscribe = single.subscribe(indexedCallbackConsumer, new CallbackConsumer(0, errorHandler));
-            this.compositeDisposable.c(subscribe);
+            this.compositeDisposable.add(subscribe);
             return;
         }
         AppDatabase appDb = this.leaderBoardRepo.database;
         LeaderboardDao leaderboardDao;
         // Same null case as in c: without a database or DAO this throws before any query runs.
-        Single single = (appDb != null && (leaderboardDao = appDb.leaderboardDao()) != null) ? leaderboardDao.getLeaderPage(this.leaderBoardRequest.getType(), 1) : null;
+        Single single = (appDb != null && (leaderboardDao = new LeaderboardDao(appDb)) != null) ? leaderboardDao.queryByTypeAndPage(this.leaderBoardRequest.getTerritoryPart(), 1) : null;
         Objects.requireNonNull(single);
         Single observeOn2 = single.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
-        LeaderBoardRepo$LeaderBoardDataSource$loadInitial$3 successHandler = new LeaderBoardRepo$LeaderBoardDataSource$loadInitial$3(this, this.leaderBoardRepo, callback);
+        LoadInitialListHandler successHandler = new LoadInitialListHandler(this, this.leaderBoardRepo, callback);
         CallbackConsumer callbackConsumer = new CallbackConsumer(1, successHandler);
-        LeaderBoardRepo$LeaderBoardDataSource$loadInitial$4 errorHandler = new LeaderBoardRepo$LeaderBoardDataSource$loadInitial$4(this, params, callback);
+        LoadInitialDbErrorHandler errorHandler = new LoadInitialDbErrorHandler(this, params, callback);
         Disposable subscribe2 = observeOn2.subscribe(callbackConsumer, new CallbackConsumer(2, errorHandler));
-        this.compositeDisposable.c(subscribe2);
+        this.compositeDisposable.add(subscribe2);
     }
 
     @Override
-    public final void d(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
+    public final void loadBefore(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
     }
 }

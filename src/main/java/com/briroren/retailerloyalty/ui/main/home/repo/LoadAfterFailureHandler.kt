@@ -1,13 +1,14 @@
 package com.briroren.retailerloyalty.ui.main.home.repo
 
+import com.briroren.retailerloyalty.ui.main.home.model.leaderboard.User_rank
 import android.util.Log
 import androidx.paging.PageKeyedDataSource
 import com.briroren.retailerloyalty.util.State
 import app.leaderboard.FetchLeaderBoardTask
 
 class LoadAfterFailureHandler(
-        private val pageKey: PageKeyedDataSource.LoadParams,
-        private val pageCallback: PageKeyedDataSource.LoadCallback,
+        private val pageKey: PageKeyedDataSource.LoadParams<Int>,
+        private val pageCallback: PageKeyedDataSource.LoadCallback<Int, User_rank>,
         private val stateHolder: LeaderBoardDataSource
 ) : (Throwable) -> Unit {
     /**

@@ -5,8 +5,8 @@ import com.briroren.retailerloyalty.ui.main.home.model.leaderboard.User_rank
 import com.briroren.retailerloyalty.util.State
 
 class LoadAfterPageHandler(
-        private val pageKey: PageKeyedDataSource.LoadParams,
-        private val pageCallback: PageKeyedDataSource.LoadCallback,
+        private val pageKey: PageKeyedDataSource.LoadParams<Int>,
+        private val pageCallback: PageKeyedDataSource.LoadCallback<Int, User_rank>,
         private val stateHolder: LeaderBoardDataSource
 ) : (List<User_rank>) -> Unit {
     /**
@@ -18,9 +18,8 @@ class LoadAfterPageHandler(
             true -> stateHolder.setState(State.ERROR)
             false -> stateHolder.setState(State.DONE)
         }
-        val key = pageKey.d as Int
-        // The next key is the current one plus one, so key 3 gives 4. The cast throws if the value
-        // is not an Int.
+        val key = pageKey.key
+        // The next key is the current one plus one, so key 3 gives 4.
         pageCallback.onResult(page, key + 1)
     }
 }

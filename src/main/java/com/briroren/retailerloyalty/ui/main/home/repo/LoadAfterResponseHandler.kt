@@ -1,5 +1,6 @@
 package com.briroren.retailerloyalty.ui.main.home.repo
 
+import com.briroren.retailerloyalty.ui.main.home.model.leaderboard.User_rank
 import androidx.paging.PageKeyedDataSource
 import com.briroren.retailerloyalty.common.CommonResponseModel
 import com.briroren.retailerloyalty.preferences.AppPreferencesImpl
@@ -20,8 +21,8 @@ import io.reactivex.schedulers.Schedulers
 class LoadAfterResponseHandler(
         private val stateHolder: LeaderBoardDataSource,
         private val preferenceSource: LeaderBoardLocalSource,
-        private val pageKey: PageKeyedDataSource.LoadParams,
-        private val pageCallback: PageKeyedDataSource.LoadCallback
+        private val pageKey: PageKeyedDataSource.LoadParams<Int>,
+        private val pageCallback: PageKeyedDataSource.LoadCallback<Int, User_rank>
 ) : (CommonResponseModel) -> Unit {
     override fun invoke(it: CommonResponseModel) {
         // A null responseData, or one whose userRank is null or empty, counts as empty.

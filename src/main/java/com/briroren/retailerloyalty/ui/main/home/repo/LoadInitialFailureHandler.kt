@@ -1,5 +1,6 @@
 package com.briroren.retailerloyalty.ui.main.home.repo
 
+import com.briroren.retailerloyalty.ui.main.home.model.leaderboard.User_rank
 import android.util.Log
 import androidx.paging.PageKeyedDataSource
 import com.briroren.retailerloyalty.util.State
@@ -7,8 +8,8 @@ import app.leaderboard.PersistAndFilterTask
 
 class LoadInitialFailureHandler(
         private val stateHolder: LeaderBoardDataSource,
-        private val sourceHolder: PageKeyedDataSource.LoadInitialParams,
-        private val initialCallback: PageKeyedDataSource.LoadInitialCallback
+        private val sourceHolder: PageKeyedDataSource.LoadInitialParams<Int>,
+        private val initialCallback: PageKeyedDataSource.LoadInitialCallback<Int, User_rank>
 ) : (Throwable) -> Unit {
     /**
      * On a failed request, marks ERROR and registers a PersistAndFilterTask built with 0 as the

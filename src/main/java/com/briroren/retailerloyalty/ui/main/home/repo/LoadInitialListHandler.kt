@@ -9,7 +9,7 @@ import app.leaderboard.LeaderBoardLocalSource
 class LoadInitialListHandler(
         private val stateHolder: LeaderBoardDataSource,
         private val owner: LeaderBoardLocalSource,
-        private val initialCallback: PageKeyedDataSource.LoadInitialCallback
+        private val initialCallback: PageKeyedDataSource.LoadInitialCallback<Int, User_rank>
 ) : (List<User_rank>) -> Unit {
     /**
      * Publishes the full list, then each "current" entry as a Current_user_rank. Only "all_user"
@@ -21,12 +21,12 @@ class LoadInitialListHandler(
             true -> stateHolder.setState(State.ERROR)
             false -> stateHolder.setState(State.DONE)
         }
-        owner.rankLiveData.apply { i(it) }
+        owner.rankLiveData.postValue(it)
         // Entries with any other userType are never forwarded to initialCallback.
         val filteredRanks = it.filter { f -> f.userType == "current" }
         filteredRanks.forEach { userRank ->
-            val user = userRank.run { Current_user_rank(userId, rank, name, point, photoUrl, stateHolder.leaderBoardRequest.requestType, 1) }
-            owner.userRankLiveData.apply { i(user) }
+            val user = userRank.run { Current_user_rank(userId, rank, name, point, photoUrl, stateHolder.leaderBoardRequest.territoryPart, 1) }
+            owner.userRankLiveData.postValue(user)
         }
         initialCallback.onResult(it.filter { u -> u.userType == "all_user" }, 2)
     }

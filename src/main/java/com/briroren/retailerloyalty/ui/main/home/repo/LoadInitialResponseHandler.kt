@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers
 class LoadInitialResponseHandler(
         private val stateHolder: LeaderBoardDataSource,
         private val owner: LeaderBoardLocalSource,
-        private val initialCallback: PageKeyedDataSource.LoadInitialCallback
+        private val initialCallback: PageKeyedDataSource.LoadInitialCallback<Int, User_rank>
 ) : (CommonResponseModel) -> Unit {
     /**
      * Handles the first page response: sets the load state, then builds the current user's rank

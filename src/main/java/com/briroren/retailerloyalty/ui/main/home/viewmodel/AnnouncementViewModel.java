@@ -15,7 +15,7 @@ import com.briroren.retailerloyalty.ui.main.home.repo.HomeRepo;
 import com.briroren.retailerloyalty.ui.user.login.model.LoginResponseModel;
 import com.briroren.retailerloyalty.util.AppUtils;
 
-import app.ui.common.m_2;
+import app.ui.common.DateUtils;
 
 import prefs.AppPreferences;
 
@@ -43,7 +43,7 @@ public final class AnnouncementViewModel extends ViewModel {
         this.repo = homeRepo;
         AppPreferences appPreferences = homeRepo.appSharedPreferences;
         SharedPreferences sharedPreferences = (SharedPreferences) ((AppPreferencesImpl) appPreferences).sharedPreferences.getValue();
-        SimpleDateFormat dateFormat = m_2.a;
+        SimpleDateFormat dateFormat = DateUtils.dateFormat;
         // The stored sync timestamp is read but its value is not used.
         sharedPreferences.getString("announcement_sync_timestamp", AppUtils.getCurrentDate());
         this.announcements = new ArrayList<>();
@@ -63,7 +63,7 @@ public final class AnnouncementViewModel extends ViewModel {
         if (!noMoreAnnouncements) {
             // Observing with the view's lifecycle stops delivery once that view is destroyed.
             this.repo.getAnnouncement(context, this.nextCursor).observe(viewLifecycleOwner,
-                    new androidx.privacysandbox.ads.adservices.java.internal.a_2(7, context, this));
+                    new androidx.privacysandbox.ads.adservices.java.internal.DispatchingCallback(7, context, this));
         } else {
             Toast.makeText(context, context.getString(R.string.no_more_announcement), 0).show();
         }
@@ -93,7 +93,7 @@ public final class AnnouncementViewModel extends ViewModel {
 
         this.nextCursor = cursor;
         // The same list instance is emitted on every update.
-        this.announcementsLiveData.i(announcements);
+        this.announcementsLiveData.postValue(announcements);
     }
 
 }

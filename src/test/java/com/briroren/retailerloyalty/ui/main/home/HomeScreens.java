@@ -1,0 +1,66 @@
+package com.briroren.retailerloyalty.ui.main.home;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.Backend;
+import backend.State;
+
+import com.briroren.retailerloyalty.R;
+import com.briroren.retailerloyalty.ui.MainActivity;
+import com.briroren.retailerloyalty.ui.user.AuthScreens;
+import com.briroren.retailerloyalty.ui.user.login.LoginActivity;
+
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.stream.Collectors;
+
+/** What the home-area tests do on the screens, and what they expect from the stand-in. */
+final class HomeScreens {
+    static final String PHONE = "9876543210";
+
+    private HomeScreens() {
+    }
+
+    /** Logs in on the log-in screen and opens the main screen it starts (home tab first). */
+    static MainActivity openMain() {
+        LoginActivity login = AuthScreens.logIn(PHONE, "Pass@123");
+        Intent main = AuthScreens.nextStarted(login);
+        return Robolectric.buildActivity(MainActivity.class, main).setup().get();
+    }
+
+    static String text(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        return view instanceof TextView ? ((TextView) view).getText().toString() : "";
+    }
+
+    /** Names shown in the leaderboard list, in order. */
+    static List<String> listedNames(Activity activity) {
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        List<String> names = new ArrayList<>();
+        if (list == null) return names;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            names.add(((TextView) list.getChildAt(i).findViewById(R.id.tvUserName)).getText().toString());
+        }
+        return names;
+    }
+
+    /** The stand-in's users of the logged-in user's district or state, best first. */
+    static List<State.User> ranking(Backend backend, String territory) {
+        State.User me = backend.user(PHONE);
+        List<State.User> all = new ArrayList<>();
+        for (int id = 1; backend.user(id) != null; id++) all.add(backend.user(id));
+        return all.stream()
+                .filter(u -> u.active && ("district".equals(territory) ? u.district.equalsIgnoreCase(me.district)
+                        : u.state.equalsIgnoreCase(me.state)))
+                .sorted(Comparator.comparing((State.User u) -> -backend.points(u.id)).thenComparing(u -> u.id))
+                .collect(Collectors.toList());
+    }
+}

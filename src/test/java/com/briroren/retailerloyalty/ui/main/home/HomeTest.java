@@ -1,0 +1,64 @@
+package com.briroren.retailerloyalty.ui.main.home;
+
+import static com.briroren.retailerloyalty.ui.main.home.HomeScreens.openMain;
+import static com.briroren.retailerloyalty.ui.main.home.HomeScreens.ranking;
+import static com.briroren.retailerloyalty.ui.main.home.HomeScreens.text;
+import static com.briroren.retailerloyalty.ui.user.AuthScreens.waitFor;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.view.ViewGroup;
+
+import com.briroren.retailerloyalty.AppTestBase;
+import com.briroren.retailerloyalty.R;
+import com.briroren.retailerloyalty.ui.MainActivity;
+import com.briroren.retailerloyalty.util.AppUtils;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** The home tab against the stand-in: points, rank podium, its district/state toggle, offline. */
+public class HomeTest extends AppTestBase {
+
+    private static String coins(int userId) {
+        return AppUtils.formatCurrency(backend.points(userId));
+    }
+
+    @Test
+    public void homeShowsTheUsersPointsAndTheDistrictPodium() {
+        MainActivity main = openMain();
+        String mine = coins(backend.user(HomeScreens.PHONE).id);
+        waitFor(() -> text(main, R.id.tvPoint).contains(mine));
+        String first = coins(ranking(backend, "district").get(0).id);
+        waitFor(() -> text(main, R.id.tvPointFirst).startsWith(first));
+        waitFor(() -> text(main, R.id.rankText).startsWith("Your pride rank - "));
+    }
+
+    @Test
+    public void theToggleShowsTheStatePodium() {
+        MainActivity main = openMain();
+        String districtFirst = coins(ranking(backend, "district").get(0).id);
+        waitFor(() -> text(main, R.id.tvPointFirst).startsWith(districtFirst));
+        ((ViewGroup) main.findViewById(R.id.dynamicDrawableGroup)).getChildAt(1).performClick();
+        String stateFirst = coins(ranking(backend, "state").get(0).id);
+        waitFor(() -> text(main, R.id.tvPointFirst).startsWith(stateFirst));
+        waitFor(() -> text(main, R.id.tvPerformanceTitle).endsWith("state"));
+    }
+
+    @Test
+    public void offlineTheCachedPointsAndPodiumShow() {
+        MainActivity online = openMain();
+        String mine = coins(backend.user(HomeScreens.PHONE).id);
+        String first = coins(ranking(backend, "district").get(0).id);
+        waitFor(() -> text(online, R.id.tvPointFirst).startsWith(first));
+        waitFor(() -> text(online, R.id.tvPoint).contains(mine));
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        MainActivity offline = Robolectric.buildActivity(MainActivity.class, online.getIntent()).setup().get();
+        waitFor(() -> text(offline, R.id.tvPoint).contains(mine));
+        waitFor(() -> text(offline, R.id.tvPointFirst).startsWith(first));
+    }
+}

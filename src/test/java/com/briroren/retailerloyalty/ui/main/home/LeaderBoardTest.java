@@ -1,0 +1,65 @@
+package com.briroren.retailerloyalty.ui.main.home;
+
+import static com.briroren.retailerloyalty.ui.main.home.HomeScreens.listedNames;
+import static com.briroren.retailerloyalty.ui.main.home.HomeScreens.openMain;
+import static com.briroren.retailerloyalty.ui.main.home.HomeScreens.ranking;
+import static com.briroren.retailerloyalty.ui.user.AuthScreens.waitFor;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.State;
+
+import com.briroren.retailerloyalty.AppTestBase;
+import com.briroren.retailerloyalty.R;
+import com.briroren.retailerloyalty.ui.MainActivity;
+
+import org.junit.After;
+import org.junit.Test;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+/** The full leaderboard, opened from the home tab, against the stand-in's ranking. */
+public class LeaderBoardTest extends AppTestBase {
+
+    private static List<String> names(List<State.User> users) {
+        return users.stream().map(u -> u.ownerName).collect(Collectors.toList());
+    }
+
+    private static MainActivity openLeaderBoard() {
+        MainActivity main = openMain();
+        waitFor(() -> main.findViewById(R.id.tvLeadertitle) != null);
+        main.findViewById(R.id.tvLeadertitle).performClick();
+        return main;
+    }
+
+    @After
+    public void defaultPageSize() {
+        backend.setPageSize(10);
+    }
+
+    @Test
+    public void listsTheDistrictThenTheStateInTheStandInsOrder() {
+        MainActivity main = openLeaderBoard();
+        List<String> district = names(ranking(backend, "district"));
+        waitFor(() -> listedNames(main).equals(district));
+        ((ViewGroup) main.findViewById(R.id.dynamic_drawable_group)).getChildAt(1).performClick();
+        List<String> state = names(ranking(backend, "state"));
+        waitFor(() -> listedNames(main).equals(state.subList(0, Math.min(10, state.size()))));
+    }
+
+    @Test
+    public void scrollingToTheEndLoadsTheSecondPage() {
+        backend.setPageSize(3);
+        MainActivity main = openLeaderBoard();
+        List<String> district = names(ranking(backend, "district"));
+        waitFor(() -> listedNames(main).equals(district.subList(0, 3)));
+        RecyclerView list = main.findViewById(R.id.recyclerView);
+        list.scrollToPosition(2);
+        waitFor(() -> list.getAdapter().getItemCount() >= 6);
+        list.scrollToPosition(5);
+        waitFor(() -> listedNames(main).containsAll(district.subList(3, 6)));
+    }
+}
