@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -36,12 +37,12 @@ import binding.OrderItemBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.common.DateUtils;
-import image.DecodeOption;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import image.ImageOptions;
 import app.syrarex.RecentItemViewHolder;
 import kotlin.text.StringsKt;
 import svgloader.SvgImageLoader;
-import util.CursorUtil;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -114,23 +115,23 @@ public final class EventsAdapter extends RecyclerView.Adapter {
      * creates one kind of row.
      */
     @Override
-    public final RecyclerView.ViewHolder g(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.viewType){
             case 0: {
                 View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.achievement_item, parent, false);
                 // viewId is reassigned before each lookup, so the exception below names the first
                 // view that is missing.
                 int viewId = R.id.imgAchiveId;
-                AppCompatImageView imgAchiveId = (AppCompatImageView)CursorUtil.findChildViewById(itemView, viewId);
+                AppCompatImageView imgAchiveId = (AppCompatImageView)itemView.findViewById(viewId);
                 if (imgAchiveId != null) {
                     viewId = R.id.llConatainerId;
-                    LinearLayoutCompat llConatainerId = (LinearLayoutCompat)CursorUtil.findChildViewById(itemView, viewId);
+                    LinearLayoutCompat llConatainerId = (LinearLayoutCompat)itemView.findViewById(viewId);
                     if (llConatainerId != null) {
                         viewId = R.id.progressContainer;
-                        MaterialCardView progressContainer = (MaterialCardView)CursorUtil.findChildViewById(itemView, viewId);
+                        MaterialCardView progressContainer = (MaterialCardView)itemView.findViewById(viewId);
                         if (progressContainer != null) {
                             viewId = R.id.tvAchivemTitle;
-                            AppCompatTextView tvAchivemTitle = (AppCompatTextView)CursorUtil.findChildViewById(itemView, viewId);
+                            AppCompatTextView tvAchivemTitle = (AppCompatTextView)itemView.findViewById(viewId);
                             if (tvAchivemTitle != null) {
                                 AchievementItemBinding binding = new AchievementItemBinding((LinearLayoutCompat)itemView, imgAchiveId, llConatainerId, tvAchivemTitle);
                                 AchievementClickListener callback = (AchievementClickListener)this.extra;
@@ -147,13 +148,13 @@ public final class EventsAdapter extends RecyclerView.Adapter {
             case 1: {
                 View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.order_data_item, parent, false);
                 int viewId = R.id.tvMaxId;
-                AppCompatTextView tvMaxId = (AppCompatTextView)CursorUtil.findChildViewById(itemView, viewId);
+                AppCompatTextView tvMaxId = (AppCompatTextView)itemView.findViewById(viewId);
                 if (tvMaxId != null) {
                     viewId = R.id.tvMinId;
-                    AppCompatTextView tvMinId = (AppCompatTextView)CursorUtil.findChildViewById(itemView, viewId);
+                    AppCompatTextView tvMinId = (AppCompatTextView)itemView.findViewById(viewId);
                     if (tvMinId != null) {
                         viewId = R.id.tvPointId;
-                        AppCompatTextView tvPointId = (AppCompatTextView)CursorUtil.findChildViewById(itemView, viewId);
+                        AppCompatTextView tvPointId = (AppCompatTextView)itemView.findViewById(viewId);
                         if (tvPointId != null) {
                             GridItemBinding binding = new GridItemBinding((LinearLayoutCompat)itemView, tvMaxId, tvMinId, tvPointId);
                             Context mContext = parent.getContext();
@@ -168,7 +169,7 @@ public final class EventsAdapter extends RecyclerView.Adapter {
             case 2: {
                 View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.announcement_item, parent, false);
                 int viewId = R.id.imgProductPrevId;
-                AppCompatImageView imgProductPrevId = (AppCompatImageView)CursorUtil.findChildViewById(itemView, viewId);
+                AppCompatImageView imgProductPrevId = (AppCompatImageView)itemView.findViewById(viewId);
                 if (imgProductPrevId != null) {
                     AnnouncementItemBinding binding = new AnnouncementItemBinding((ConstraintLayout)itemView, imgProductPrevId);
                     Context mContext = parent.getContext();
@@ -180,13 +181,13 @@ public final class EventsAdapter extends RecyclerView.Adapter {
             case 3: {
                 View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.dash_achievement_item, parent, false);
                 int viewId = R.id.progressId;
-                CircularSeekBar progressId = (CircularSeekBar)CursorUtil.findChildViewById(itemView, viewId);
+                CircularSeekBar progressId = (CircularSeekBar)itemView.findViewById(viewId);
                 if (progressId != null) {
                     viewId = R.id.progressName;
-                    AppCompatTextView progressName = (AppCompatTextView)CursorUtil.findChildViewById(itemView, viewId);
+                    AppCompatTextView progressName = (AppCompatTextView)itemView.findViewById(viewId);
                     if (progressName != null) {
                         viewId = R.id.progressTotal;
-                        AppCompatTextView progressTotal = (AppCompatTextView)CursorUtil.findChildViewById(itemView, viewId);
+                        AppCompatTextView progressTotal = (AppCompatTextView)itemView.findViewById(viewId);
                         if (progressTotal != null) {
                             OrderItemBinding binding = new OrderItemBinding((ConstraintLayout)itemView, progressId, progressName, progressTotal);
                             // extra is cast to AnnouncementClickListener here. Whatever a type-3
@@ -202,10 +203,10 @@ public final class EventsAdapter extends RecyclerView.Adapter {
                 // context.
                 View itemView = LayoutInflater.from((RecentActivity)this.items).inflate( R.layout.adapter_recent_activity, parent, false);
                 int viewId =  R.id.txt_activity;
-                TextView  txtActivity= (TextView) CursorUtil.findChildViewById(itemView, viewId);
+                TextView  txtActivity= (TextView) itemView.findViewById(viewId);
                 if (txtActivity != null) {
                     viewId = R.id.txt_activity_date;
-                    TextView txtActivityDate  = (TextView)CursorUtil.findChildViewById(itemView, viewId);
+                    TextView txtActivityDate  = (TextView)itemView.findViewById(viewId);
                     if (txtActivityDate != null) {
                         ItemBinding    binding = new ItemBinding((ConstraintLayout)itemView, txtActivity, txtActivityDate);
                         return   (RecyclerView.ViewHolder) (new RecentItemViewHolder( binding));
@@ -219,7 +220,7 @@ public final class EventsAdapter extends RecyclerView.Adapter {
 
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The count comes from items for types 0 to 3 but from extra in the default case, matching
         // where each constructor stores the list.
         switch (viewType){
@@ -237,9 +238,9 @@ public final class EventsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void f(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // One decode option is shared by every Glide request in this method.
-        DecodeOption decodeOption = ImageOptions.decodeOption;
+        RequestOptions decodeOption = ImageOptions.decodeOption;
         switch (viewType){
             case 0: {
                 // get the data model based on position
@@ -266,10 +267,10 @@ public final class EventsAdapter extends RecyclerView.Adapter {
                 String imageUrl = event.getImageUrl();
                 // Only URLs containing ".svg" go through SvgImageLoader. Everything else,
                 // including a null URL, takes the Glide request below.
-                if (imageUrl != null && kotlin.text.b_2.G0(imageUrl, ".svg", false)) {
+                if (imageUrl != null && StringsKt.contains(imageUrl, ".svg", false)) {
                     SvgImageLoader.pluck().with(achievementHolder.context).load(binding.imgAchiveId, Uri.parse(event.getImageUrl()));
                 } else {
-                    ((com.bumptech.glide.i_2)((com.bumptech.glide.i_2)com.bumptech.glide.b_2.f(achievementHolder.context).o(event.getImageUrl()).f(decodeOption)).h(R.drawable.ic_broken_image)).H(binding.imgAchiveId);
+                    Glide.with(achievementHolder.context).load(event.getImageUrl()).apply(decodeOption).error(R.drawable.ic_broken_image).into(binding.imgAchiveId);
                 }
                 break;
             }
@@ -301,9 +302,8 @@ public final class EventsAdapter extends RecyclerView.Adapter {
                 Questions event3 = (Questions)((List< Questions >)this.items).get(position);
                 QuestionSelectListener announcementCallback =( QuestionSelectListener) this.extra;
                 AnnouncementItemBinding announcementBinding = announcementHolder.binding;
-                ((com.bumptech.glide.i_2)((com.bumptech.glide.i_2)((com.bumptech.glide.i_2)com.bumptech.glide.b_2.f(announcementHolder.context).o(event3.getHeaderImgUrl()).i()).f(decodeOption)).h(R.drawable.ic_broken_image)).H(announcementBinding.imgProductPrevId);
-                com.google.android.material.snackbar.a_2 clickListener = new com.google.android.material.snackbar.a_2(3, announcementCallback, event3);
-                announcementBinding.imgProductPrevId.setOnClickListener(clickListener);
+                Glide.with(announcementHolder.context).load(event3.getHeaderImgUrl()).apply(decodeOption).error(R.drawable.ic_broken_image).into(announcementBinding.imgProductPrevId);
+                announcementBinding.imgProductPrevId.setOnClickListener(v -> announcementCallback.onQuestionSelected(event3));
 
                 break;
             }

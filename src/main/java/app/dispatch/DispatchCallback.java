@@ -730,13 +730,13 @@ public final class DispatchCallback implements
                 final AnnouncementActivity activity = (AnnouncementActivity)target;
                 final ArrayList announcements = (ArrayList)value;
                 if (announcements == null || announcements.isEmpty()) {
-                    activity.binding.emptyView.setVisibility(0);
+                    activity.binding.noDataView.setVisibility(0);
                 }
                 else {
-                    activity.binding.emptyView.setVisibility(8);
+                    activity.binding.noDataView.setVisibility(8);
                     final EventsAdapter adapter = new EventsAdapter(announcements, activity);
                     final AnnouncementBinding binding = activity.binding;
-                    binding.announcementList.setAdapter(adapter);
+                    binding.recyclerView.setAdapter(adapter);
                 }
                 // Set even when the list is empty, so an empty result still counts as loaded.
                 activity.dataLoaded = true;

@@ -4,11 +4,15 @@ import android.util.Log;
 
 import binding.OfferDialogBinding;
 
+import inject.OfferClickListener;
+
+import com.squareup.picasso.Callback;
+
 import com.briroren.retailerloyalty.ui.main.OfferDialog;
 import com.briroren.retailerloyalty.ui.main.home.fragments.HomeFragment;
 import com.briroren.retailerloyalty.ui.main.home.viewmodel.HomeViewModel;
 
-public final class OfferImageHandler {
+public final class OfferImageHandler implements Callback {
     public final OfferDialog dialog;
 
     public OfferImageHandler(OfferDialog offerDialog) {
@@ -22,10 +26,10 @@ public final class OfferImageHandler {
         OfferDialog offerDialog = this.dialog;
         OfferDialogBinding offerDialogBinding = offerDialog.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(offerDialogBinding);
-        offerDialogBinding.loadingView.setVisibility(8);
+        offerDialogBinding.progressBar.setVisibility(8);
         // offerTitle must be non-null, or this call fails.
         if (offerDialog.offerTitle.equals("Home")) {
-            OfferDialogListener clickListener = offerDialog.clickListener;
+            OfferClickListener clickListener = offerDialog.clickListener;
             if (clickListener != null) {
                 String offerUrl = offerDialog.offerUrl;
                 // When the title is Home, the listener must be a HomeFragment, or the cast fails.
@@ -33,8 +37,18 @@ public final class OfferImageHandler {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offerUrl, "imageId");
                 Log.e("kjbfcjhbvcb", offerUrl);
                 HomeViewModel homeViewModel = homeFragment.getViewModel();
-                homeViewModel.offerImageId.h(offerUrl);
+                homeViewModel.offerImageId.setValue(offerUrl);
             }
         }
+    }
+
+    @Override
+    public final void onSuccess() {
+        updateOfferImage();
+    }
+
+    @Override
+    public final void onError(Exception e) {
+        Log.e("OfferDialog", "image: " + e.getLocalizedMessage());
     }
 }

@@ -88,8 +88,8 @@ public final class PersistAndFilterTask implements Action {
                             allUserRanks.add(item);
                         }
                     }
-                    // The second argument is always 2, whatever the list size.
-                    callback.onResult(allUserRanks, 2);
+                    // The next page key is always 2, whatever the list size.
+                    callback.onResult(allUserRanks, null, 2);
                 } catch (Exception throwable) {
                     Log.e("DB-Error", throwable.getLocalizedMessage());
                 }

@@ -145,14 +145,14 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                 // A null manager throws through throwUninitializedPropertyAccessException before
                 // any count is read.
                 if (manager == null) Intrinsics.throwUninitializedPropertyAccessException("manager");
-                data.currentItems = manager.y();
+                data.currentItems = manager.getChildCount();
 
                 RecyclerView.LayoutManager itemManager = data.manager;
                 if (itemManager == null) Intrinsics.throwUninitializedPropertyAccessException("manager");
-                data.totalItems = itemManager.C();
+                data.totalItems = itemManager.getItemCount();
                 LinearLayoutManager linearManager = data.manager;
                 if (linearManager == null) Intrinsics.throwUninitializedPropertyAccessException("manager");
-                data.scrollOutItems = linearManager.Q0();
+                data.scrollOutItems = linearManager.findFirstVisibleItemPosition();
                 // Example: 10 + 40 == 50 with dy > 0 triggers, but 10 + 39 does not. Only exact
                 // equality counts, so a sum that skips past the total never fires, and a null
                 // total never fires.
@@ -186,14 +186,14 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 RecyclerView.LayoutManager manager = data.manager;
                 if (manager == null) Intrinsics.throwUninitializedPropertyAccessException("manager");
-                data.currentItems = manager.y();
+                data.currentItems = manager.getChildCount();
 
                 RecyclerView.LayoutManager itemManager = data.manager;
                 if (itemManager == null) Intrinsics.throwUninitializedPropertyAccessException("manager");
-                data.totalItems = itemManager.C();
+                data.totalItems = itemManager.getItemCount();
                 LinearLayoutManager linearManager = data.manager;
                 if (linearManager == null) Intrinsics.throwUninitializedPropertyAccessException("manager");
-                data.scrollOutItems = linearManager.Q0();
+                data.scrollOutItems = linearManager.findFirstVisibleItemPosition();
                 if (data.isScrolling) {
                     Integer current = data.currentItems;
                     Intrinsics.checkNotNull(current);
@@ -224,14 +224,14 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 RecyclerView.LayoutManager manager = data.layoutManager;
                 if (manager == null) Intrinsics.throwUninitializedPropertyAccessException("manager");
-                data.currentItems = manager.y();
+                data.currentItems = manager.getChildCount();
 
                 RecyclerView.LayoutManager itemManager = data.layoutManager;
                 if (itemManager == null) Intrinsics.throwUninitializedPropertyAccessException("manager");
-                data.totalItems = itemManager.C();
+                data.totalItems = itemManager.getItemCount();
                 LinearLayoutManager linearManager = data.layoutManager;
                 if (linearManager == null) Intrinsics.throwUninitializedPropertyAccessException("manager");
-                data.scrollOutItems = linearManager.Q0();
+                data.scrollOutItems = linearManager.findFirstVisibleItemPosition();
                 if (data.isScrolling) {
                     Integer current = data.currentItems;
                     Intrinsics.checkNotNull(current);
@@ -263,14 +263,14 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 RecyclerView.LayoutManager manager = data.manager;
                 if (manager == null) Intrinsics.throwUninitializedPropertyAccessException("manager");
-                data.currentItems = manager.y();
+                data.currentItems = manager.getChildCount();
 
                 RecyclerView.LayoutManager itemManager = data.manager;
                 if (itemManager == null) Intrinsics.throwUninitializedPropertyAccessException("manager");
-                data.totalItems = itemManager.C();
+                data.totalItems = itemManager.getItemCount();
                 LinearLayoutManager linearManager = data.manager;
                 if (linearManager == null) Intrinsics.throwUninitializedPropertyAccessException("manager");
-                data.scrollOutItems = linearManager.Q0();
+                data.scrollOutItems = linearManager.findFirstVisibleItemPosition();
                 if (data.isScrolling) {
                     Integer current = data.currentItems;
                     Intrinsics.checkNotNull(current);
@@ -303,14 +303,14 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                 if (manager == null) Intrinsics.throwUninitializedPropertyAccessException("manager");
                 // Chat keeps the three counts in unreadCount, lastSeenId and pendingMessageCount,
                 // in the same roles as currentItems, totalItems and scrollOutItems above.
-                data.unreadCount = manager.y();
+                data.unreadCount = manager.getChildCount();
 
                 RecyclerView.LayoutManager itemManager = data.layoutManager;
                 if (itemManager == null) Intrinsics.throwUninitializedPropertyAccessException("manager");
-                data.lastSeenId = itemManager.C();
+                data.lastSeenId = itemManager.getItemCount();
                 LinearLayoutManager linearManager = data.layoutManager;
                 if (linearManager == null) Intrinsics.throwUninitializedPropertyAccessException("manager");
-                data.pendingMessageCount = linearManager.Q0();
+                data.pendingMessageCount = linearManager.findFirstVisibleItemPosition();
                 if (data.isAttached) {
                     Integer current = data.unreadCount;
                     Intrinsics.checkNotNull(current);
@@ -345,14 +345,14 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                 if (manager == null) Intrinsics.throwUninitializedPropertyAccessException("manager");
                 // FAQ keeps the three counts in lastPage, currentPage and pageSize. The trigger
                 // compares lastPage plus pageSize with currentPage.
-                data.lastPage = manager.y();
+                data.lastPage = manager.getChildCount();
 
                 RecyclerView.LayoutManager itemManager = data.layoutManager;
                 if (itemManager == null) Intrinsics.throwUninitializedPropertyAccessException("manager");
-                data.currentPage = itemManager.C();
+                data.currentPage = itemManager.getItemCount();
                 LinearLayoutManager linearManager = data.layoutManager;
                 if (linearManager == null) Intrinsics.throwUninitializedPropertyAccessException("manager");
-                data.pageSize = linearManager.Q0();
+                data.pageSize = linearManager.findFirstVisibleItemPosition();
                 if (data.isInitialized) {
                     Integer current = data.lastPage;
                     Intrinsics.checkNotNull(current);
@@ -388,14 +388,14 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                 // ticketCount, selectedTicketId and selectedTicketPosition hold the same three
                 // counts here. The trigger compares ticketCount plus selectedTicketPosition with
                 // selectedTicketId.
-                data.ticketCount = manager.y();
+                data.ticketCount = manager.getChildCount();
 
                 RecyclerView.LayoutManager itemManager = data.layoutManager;
                 if (itemManager == null) Intrinsics.throwUninitializedPropertyAccessException("manager");
-                data.selectedTicketId = itemManager.C();
+                data.selectedTicketId = itemManager.getItemCount();
                 LinearLayoutManager linearManager = data.layoutManager;
                 if (linearManager == null) Intrinsics.throwUninitializedPropertyAccessException("manager");
-                data.selectedTicketPosition = linearManager.Q0();
+                data.selectedTicketPosition = linearManager.findFirstVisibleItemPosition();
                 if (data.isSyncing) {
                     Integer current = data.ticketCount;
                     Intrinsics.checkNotNull(current);

@@ -254,13 +254,13 @@ public final class DispatchingCallback implements SynchronizationGuard.CriticalS
                     announcementBinding.noDataView.setVisibility(8);
                     // A new layout manager is built on every successful response, before the data
                     // is passed on.
-                    announcementActivity.layoutManager = new LinearLayoutManager(1);
+                    announcementActivity.manager = new LinearLayoutManager(announcementActivity);
                     AnnouncementBinding announcementBinding2 = announcementActivity.binding;
                     if (announcementBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    announcementBinding2.recyclerView.setLayoutManager(announcementActivity.layoutManager);
+                    announcementBinding2.recyclerView.setLayoutManager(announcementActivity.manager);
                     Object responseData = responseModel.getResponseData();
                     AnnouncementResponse announcementResponse = (AnnouncementResponse) responseData;
                     // With null response data the view model is not called, so it only ever
@@ -349,7 +349,7 @@ public final class DispatchingCallback implements SynchronizationGuard.CriticalS
                     // Appends to the accumulated list rather than replacing it, then posts the
                     // whole list, so observers see every page loaded so far.
                     announcementViewModel.announcements.addAll(new ArrayList(announcementResponse2.getQuestions()));
-                    announcementViewModel.announcementsLiveData.i(announcementViewModel.announcements);
+                    announcementViewModel.announcementsLiveData.postValue(announcementViewModel.announcements);
                 } else {
                     // Duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(context, context.getString(R.string.no_more_announcement), 0).show();

@@ -23,8 +23,8 @@ class LoadAfterResponseHandler(
         private val preferenceSource: LeaderBoardLocalSource,
         private val pageKey: PageKeyedDataSource.LoadParams<Int>,
         private val pageCallback: PageKeyedDataSource.LoadCallback<Int, User_rank>
-) : (CommonResponseModel) -> Unit {
-    override fun invoke(it: CommonResponseModel) {
+) : (CommonResponseModel<*>) -> Unit {
+    override fun invoke(it: CommonResponseModel<*>) {
         // A null responseData, or one whose userRank is null or empty, counts as empty.
         val isEmpty = it.responseData.let { r -> r as LeaderBoardResponse? }?.userRank.isNullOrEmpty()
         when (isEmpty) {

@@ -28,6 +28,6 @@ class LoadInitialListHandler(
             val user = userRank.run { Current_user_rank(userId, rank, name, point, photoUrl, stateHolder.leaderBoardRequest.territoryPart, 1) }
             owner.userRankLiveData.postValue(user)
         }
-        initialCallback.onResult(it.filter { u -> u.userType == "all_user" }, 2)
+        initialCallback.onResult(it.filter { u -> u.userType == "all_user" }, null, 2)
     }
 }

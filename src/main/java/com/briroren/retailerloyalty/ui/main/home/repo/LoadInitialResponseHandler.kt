@@ -17,12 +17,12 @@ class LoadInitialResponseHandler(
         private val stateHolder: LeaderBoardDataSource,
         private val owner: LeaderBoardLocalSource,
         private val initialCallback: PageKeyedDataSource.LoadInitialCallback<Int, User_rank>
-) : (CommonResponseModel) -> Unit {
+) : (CommonResponseModel<*>) -> Unit {
     /**
      * Handles the first page response: sets the load state, then builds the current user's rank
      * and persists and filters the result on the background scheduler.
      */
-    override fun invoke(it: CommonResponseModel) {
+    override fun invoke(it: CommonResponseModel<*>) {
         // A null responseData, or a null or empty userRank, counts as empty and sets ERROR.
         val isEmpty = it.responseData.let { r -> r as LeaderBoardResponse? }?.userRank.isNullOrEmpty()
         when (isEmpty) {
