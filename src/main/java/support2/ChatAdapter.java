@@ -1,5 +1,9 @@
 package support2;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import android.view.ViewGroup;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,8 +11,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s1_2;
-import androidx.recyclerview.widget.t0_2;
 
 import binding.ChatItemBinding;
 
@@ -25,12 +27,13 @@ import app.ui.common.DateUtils;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
-import p2.n_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Chat list adapter. The isUser flag of each message decides which side of the row is shown.
  */
-public final class ChatAdapter extends t0_2 {
+public final class ChatAdapter extends RecyclerView.Adapter {
     public final SupportActivity activity;
     public ArrayList chats;
     public final GetProfileModel loginUser;
@@ -40,31 +43,31 @@ public final class ChatAdapter extends t0_2 {
      * Messages where it is false show neither.
      */
     public ChatAdapter(SupportActivity supportActivity, ArrayList arrayList, GetProfileModel getProfileModel) {
-        x7.b_2.r(arrayList, "chats");
+        Intrinsics.checkNotNullParameter(arrayList, "chats");
         this.activity = supportActivity;
         this.chats = arrayList;
         this.loginUser = getProfileModel;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The row count always tracks the current chats list. Replacing that list has to be
         // followed by a refresh elsewhere.
         return this.chats.size();
     }
 
     @Override
-    public final void f(s1_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ChatViewHolder chatViewHolder = (ChatViewHolder) holder;
         Object obj = this.chats.get(i);
-        x7.b_2.q(obj, "chats[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "chats[position]");
         SupportTicketChatModel.ChatResponseData.Chat chat = (SupportTicketChatModel.ChatResponseData.Chat) obj;
         GetProfileModel getProfileModel = this.loginUser;
-        x7.b_2.r(getProfileModel, "loginUser");
+        Intrinsics.checkNotNullParameter(getProfileModel, "loginUser");
         Boolean isUser = chat.getIsUser();
         // Only an exact TRUE or FALSE picks a branch. A null isUser runs neither branch, so none
         // of the row's views are touched.
-        if (x7.b_2.g(isUser, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(isUser, Boolean.TRUE)) {
             ChatItemBinding chatItemBinding = chatViewHolder.binding;
             // 8 is GONE and 0 is VISIBLE. Both sides are set on every bind because holders are
             // reused for messages from either side.
@@ -75,13 +78,13 @@ public final class ChatAdapter extends t0_2 {
             chatItemBinding.txtUserChat.setText(chat.getResponse());
             SimpleDateFormat format = DateUtils.dateFormat;
             String createdAt = chat.getCreatedAt();
-            x7.b_2.o(createdAt);
+            Intrinsics.checkNotNull(createdAt);
             // createdAt is parsed as an ISO timestamp here. TicketAdapter uses a different date
             // formatter for its dates.
             chatItemBinding.txtUserTimeStamp.setText(AppUtils.formatIsoToDateTime(createdAt));
             chatItemBinding.txtUser.setText(getProfileModel.getName());
-            ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.f(chatViewHolder.context).o(getProfileModel.getProfileImage()).f(n_2.a)).h(R.drawable.ic_broken_image)).H(chatItemBinding.userImg);
-        } else if (x7.b_2.g(isUser, Boolean.FALSE)) {
+            Glide.with(chatViewHolder.context).load(getProfileModel.getProfileImage()).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.ic_broken_image).into(chatItemBinding.userImg);
+        } else if (Intrinsics.areEqual(isUser, Boolean.FALSE)) {
             ChatItemBinding chatItemBinding2 = chatViewHolder.binding;
             // Mirrors the user branch with the visibilities swapped. This branch sets no name or
             // image.
@@ -92,51 +95,51 @@ public final class ChatAdapter extends t0_2 {
             chatItemBinding2.txtGlpChat.setText(chat.getResponse());
             SimpleDateFormat format2 = DateUtils.dateFormat;
             String createdAt2 = chat.getCreatedAt();
-            x7.b_2.o(createdAt2);
+            Intrinsics.checkNotNull(createdAt2);
             chatItemBinding2.txtGlpTimeStamp.setText(AppUtils.formatIsoToDateTime(createdAt2));
         }
     }
 
     @Override
-    public final s1_2 g(RecyclerView recyclerView, int i) {
-        x7.b_2.r(recyclerView, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(this.activity).inflate(R.layout.adapter_chat, recyclerView, false);
         // i2 is updated before each lookup, so the exception below names the first id that is
         // missing from adapter_chat.
         int i2 = R.id.lyt_glp_chat_end;
-        ConstraintLayout constraintLayout = (ConstraintLayout) e9.d_2.s(inflate, R.id.lyt_glp_chat_end);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.lyt_glp_chat_end);
         if (constraintLayout != null) {
             i2 = R.id.lyt_user_chat_end;
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) e9.d_2.s(inflate, R.id.lyt_user_chat_end);
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.lyt_user_chat_end);
             if (constraintLayout2 != null) {
                 i2 = R.id.ownerImg;
-                CircleImageView circleImageView = (CircleImageView) e9.d_2.s(inflate, R.id.ownerImg);
+                CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(inflate, R.id.ownerImg);
                 if (circleImageView != null) {
                     i2 = R.id.txt_glp;
                     // txt_glp is only checked for presence and is not kept in the binding. The
                     // layout must still contain it.
-                    if (((TextView) e9.d_2.s(inflate, R.id.txt_glp)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.txt_glp)) != null) {
                         i2 = R.id.txt_glp_chat;
-                        TextView textView2 = (TextView) e9.d_2.s(inflate, R.id.txt_glp_chat);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_glp_chat);
                         if (textView2 != null) {
                             i2 = R.id.txt_glp_time_stamp;
-                            TextView textView3 = (TextView) e9.d_2.s(inflate, R.id.txt_glp_time_stamp);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_glp_time_stamp);
                             if (textView3 != null) {
                                 i2 = R.id.txt_user;
-                                TextView textView4 = (TextView) e9.d_2.s(inflate, R.id.txt_user);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_user);
                                 if (textView4 != null) {
                                     i2 = R.id.txt_user_chat;
-                                    TextView textView5 = (TextView) e9.d_2.s(inflate, R.id.txt_user_chat);
+                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_user_chat);
                                     if (textView5 != null) {
                                         i2 = R.id.txt_user_time_stamp;
-                                        TextView textView6 = (TextView) e9.d_2.s(inflate, R.id.txt_user_time_stamp);
+                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_user_time_stamp);
                                         if (textView6 != null) {
                                             i2 = R.id.userImg;
-                                            CircleImageView circleImageView2 = (CircleImageView) e9.d_2.s(inflate, R.id.userImg);
+                                            CircleImageView circleImageView2 = (CircleImageView) ViewBindings.findChildViewById(inflate, R.id.userImg);
                                             if (circleImageView2 != null) {
                                                 ChatItemBinding chatItemBinding = new ChatItemBinding((ConstraintLayout) inflate, constraintLayout, constraintLayout2, circleImageView, textView2, textView3, textView4, textView5, textView6, circleImageView2);
                                                 Context context = recyclerView.getContext();
-                                                x7.b_2.q(context, "parent.context");
+                                                Intrinsics.checkNotNullExpressionValue(context, "parent.context");
                                                 return new ChatViewHolder(chatItemBinding, context);
                                             }
                                         }

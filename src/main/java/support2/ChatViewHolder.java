@@ -1,15 +1,16 @@
 package support2;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 
-import androidx.recyclerview.widget.s1_2;
 
 import binding.ChatItemBinding;
 
 /**
  * Holds the parent's context, which ChatAdapter uses for the user image load.
  */
-public final class ChatViewHolder extends s1_2 {
+public final class ChatViewHolder extends RecyclerView.ViewHolder {
     public final ChatItemBinding binding;
     public final Context context;
 

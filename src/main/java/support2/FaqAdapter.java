@@ -1,5 +1,9 @@
 package support2;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import android.view.ViewGroup;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -8,8 +12,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s1_2;
-import androidx.recyclerview.widget.t0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -26,7 +28,7 @@ import java.util.List;
 /**
  * FAQ list adapter. Each row holds a question text and an answer pager with tabs.
  */
-public final class FaqAdapter extends t0_2 {
+public final class FaqAdapter extends RecyclerView.Adapter {
     public final SupportActivity activity;
     public ArrayList questions;
 
@@ -36,18 +38,18 @@ public final class FaqAdapter extends t0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.questions.size();
     }
 
     @Override
-    public final void f(s1_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         FaqViewHolder faqViewHolder = (FaqViewHolder) holder;
         Object obj = this.questions.get(i);
-        x7.b_2.q(obj, "questions[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "questions[position]");
         FaqModel.FaqQuestion faqQuestion = (FaqModel.FaqQuestion) obj;
         SupportActivity supportActivity = this.activity;
-        x7.b_2.r(supportActivity, "supportActivity");
+        Intrinsics.checkNotNullParameter(supportActivity, "supportActivity");
         FaqItemBinding faqItemBinding = faqViewHolder.binding;
         faqItemBinding.txtFaq.setText(faqQuestion.getQuestion());
         List answers = faqQuestion.getAnswers();
@@ -57,32 +59,32 @@ public final class FaqAdapter extends t0_2 {
             faqItemBinding.viewPagerFaqImg.setAdapter(new FaqAnswerPagerAdapter(supportActivity, answers));
         }
         // A mediator is attached on every bind, so the tabs follow the pager's current page count.
-        new TabLayoutMediator(faqItemBinding.tabFaqImg, faqItemBinding.viewPagerFaqImg, new com.google.android.material.carousel.a_2(13)).a();
+        new TabLayoutMediator(faqItemBinding.tabFaqImg, faqItemBinding.viewPagerFaqImg, (tab, position) -> { }).attach();
         // The arrow image and the whole question row both toggle the same answer pager.
         faqItemBinding.imgFaqAnswer.setOnClickListener(new SupportClickListener(faqViewHolder, supportActivity, 0));
         faqItemBinding.lytFaq.setOnClickListener(new SupportClickListener(faqViewHolder, supportActivity, 1));
     }
 
     @Override
-    public final s1_2 g(RecyclerView recyclerView, int i) {
-        x7.b_2.r(recyclerView, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(this.activity).inflate(R.layout.adapter_faq, recyclerView, false);
         // i2 is set before each lookup so the thrown message names the missing id. The root of
         // adapter_faq must be a CardView.
         int i2 = R.id.img_faq_answer;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) e9.d_2.s(inflate, R.id.img_faq_answer);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.img_faq_answer);
         if (appCompatImageView != null) {
             i2 = R.id.lyt_faq;
-            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) e9.d_2.s(inflate, R.id.lyt_faq);
+            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.lyt_faq);
             if (linearLayoutCompat != null) {
                 i2 = R.id.tab_faq_img;
-                TabLayout tabLayout = (TabLayout) e9.d_2.s(inflate, R.id.tab_faq_img);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, R.id.tab_faq_img);
                 if (tabLayout != null) {
                     i2 = R.id.txt_faq;
-                    TextView textView = (TextView) e9.d_2.s(inflate, R.id.txt_faq);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_faq);
                     if (textView != null) {
                         i2 = R.id.view_pager_faq_img;
-                        ViewPager2 viewPager2 = (ViewPager2) e9.d_2.s(inflate, R.id.view_pager_faq_img);
+                        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.view_pager_faq_img);
                         if (viewPager2 != null) {
                             return new FaqViewHolder(new FaqItemBinding((CardView) inflate, appCompatImageView, linearLayoutCompat, tabLayout, textView, viewPager2));
                         }

@@ -1,5 +1,8 @@
 package support2;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -13,7 +16,7 @@ import java.util.List;
 /**
  * Pager of FAQ answers. Each page gets a new FaqAnswerFragment built from one answer.
  */
-public final class FaqAnswerPagerAdapter extends androidx.viewpager2.adapter.e_2 {
+public final class FaqAnswerPagerAdapter extends FragmentStateAdapter {
     public final List items;
 
     public FaqAnswerPagerAdapter(SupportActivity supportActivity, List list) {
@@ -22,17 +25,17 @@ public final class FaqAnswerPagerAdapter extends androidx.viewpager2.adapter.e_2
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final Fragment o(int i) {
+    public final Fragment createFragment(int i) {
         int i2 = FaqAnswerFragment.NO_VALUE;
         // The answer is passed as a Gson-produced string under the "faq answer image" key. The
         // fragment has to read that same key to get it back.
-        String json = new Gson().g(this.items.get(i));
-        x7.b_2.q(json, "Gson().toJson(it[position])");
+        String json = new Gson().toJson(this.items.get(i));
+        Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(it[position])");
         Fragment fragment = new FaqAnswerFragment();
         Bundle bundle = new Bundle();
         bundle.putString("faq answer image", json);

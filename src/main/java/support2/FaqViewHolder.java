@@ -1,7 +1,9 @@
 package support2;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
+
+import com.bumptech.glide.Glide;
 import com.briroren.retailerloyalty.R;
 import com.briroren.retailerloyalty.ui.support.ui.support.SupportActivity;
 
@@ -10,7 +12,7 @@ import binding.FaqItemBinding;
 /**
  * Row holder for one FAQ question. It stores whether the answer pager is open.
  */
-public final class FaqViewHolder extends s1_2 {
+public final class FaqViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_INDEX = 0;
     public final FaqItemBinding binding;
     public boolean expanded;
@@ -29,11 +31,11 @@ public final class FaqViewHolder extends s1_2 {
         // Shows or hides the answer pager and its tabs together, swaps the arrow drawable, and
         // then flips the flag. One click alternates between the two states.
         if (z) {
-            ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.c(supportActivity).c(supportActivity).i().h(R.drawable.ic_broken_image)).M(R.drawable.ic_arrow_drop_up).H(faqItemBinding.imgFaqAnswer);
+            Glide.with(supportActivity).load(R.drawable.ic_arrow_drop_up).placeholder(R.drawable.ic_broken_image).into(faqItemBinding.imgFaqAnswer);
             faqItemBinding.viewPagerFaqImg.setVisibility(0);
             faqItemBinding.tabFaqImg.setVisibility(0);
         } else {
-            ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.c(supportActivity).c(supportActivity).i().h(R.drawable.ic_broken_image)).M(R.drawable.ic_arrow_drop_down).H(faqItemBinding.imgFaqAnswer);
+            Glide.with(supportActivity).load(R.drawable.ic_arrow_drop_down).placeholder(R.drawable.ic_broken_image).into(faqItemBinding.imgFaqAnswer);
             faqItemBinding.viewPagerFaqImg.setVisibility(8);
             faqItemBinding.tabFaqImg.setVisibility(8);
         }

@@ -1,5 +1,7 @@
 package support2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.briroren.retailerloyalty.ui.support.ui.support.SupportActivity;
@@ -26,13 +28,13 @@ public final class SupportClickListener implements View.OnClickListener {
         FaqViewHolder faqViewHolder = this.holder;
         switch (i) {
             case 0:
-                x7.b_2.r(faqViewHolder, "this$0");
-                x7.b_2.r(supportActivity, "$supportActivity");
+                Intrinsics.checkNotNullParameter(faqViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(supportActivity, "$supportActivity");
                 faqViewHolder.toggleAnswer(supportActivity);
                 return;
             default:
-                x7.b_2.r(faqViewHolder, "this$0");
-                x7.b_2.r(supportActivity, "$supportActivity");
+                Intrinsics.checkNotNullParameter(faqViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(supportActivity, "$supportActivity");
                 faqViewHolder.toggleAnswer(supportActivity);
                 return;
         }

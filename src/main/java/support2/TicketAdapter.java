@@ -1,5 +1,9 @@
 package support2;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import android.view.ViewGroup;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,8 +14,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s1_2;
-import androidx.recyclerview.widget.t0_2;
 
 import com.briroren.retailerloyalty.R;
 import com.briroren.retailerloyalty.ui.support.model.myquery.AllSupportTicketModel;
@@ -25,12 +27,12 @@ import app.ui.common.DateUtils;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
-import tickets.TicketClickListener;
+import listener.TicketClickListener;
 
 /**
  * Support ticket list adapter. Row taps go to ticketInterface.
  */
-public final class TicketAdapter extends t0_2 {
+public final class TicketAdapter extends RecyclerView.Adapter {
     public final Context context;
     public ArrayList tickets;
     public final TicketClickListener ticketInterface;
@@ -40,64 +42,64 @@ public final class TicketAdapter extends t0_2 {
      * the interface.
      */
     public TicketAdapter(Context context2, ArrayList arrayList, MyQueryFragment myQueryFragment) {
-        x7.b_2.r(arrayList, "tickets");
-        x7.b_2.r(myQueryFragment, "ticketInterface");
+        Intrinsics.checkNotNullParameter(arrayList, "tickets");
+        Intrinsics.checkNotNullParameter(myQueryFragment, "ticketInterface");
         this.context = context2;
         this.tickets = arrayList;
         this.ticketInterface = myQueryFragment;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.tickets.size();
     }
 
     @Override
-    public final void f(s1_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         TicketViewHolder ticketViewHolder = (TicketViewHolder) holder;
         Object obj = this.tickets.get(i);
-        x7.b_2.q(obj, "tickets[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "tickets[position]");
         AllSupportTicketModel.TicketResponseData.Ticket ticket = (AllSupportTicketModel.TicketResponseData.Ticket) obj;
         TicketClickListener ticketClickListener = this.ticketInterface;
-        x7.b_2.r(ticketClickListener, "ticketInterface");
+        Intrinsics.checkNotNullParameter(ticketClickListener, "ticketInterface");
         TicketItemBinding ticketItemBinding = ticketViewHolder.binding;
         ticketItemBinding.txtQuery.setText(ticket.getQuery());
         ticketItemBinding.txtTicketStatus.setText(ticket.getStatus());
         SimpleDateFormat format = DateUtils.dateFormat;
         String createdAt = ticket.getCreatedAt();
-        x7.b_2.o(createdAt);
+        Intrinsics.checkNotNull(createdAt);
         // createdAt is read as a year-month-day date, not as the ISO timestamp that ChatAdapter
         // uses.
         ticketItemBinding.txtTicketDate.setText(AppUtils.formatYmdToDayMonthYear(createdAt));
         // A new handler is built on every bind. It captures this ticket, so a reused row refers to
         // the ticket it currently shows.
-        ticketItemBinding.lytTicket.setOnClickListener(new com.google.android.material.snackbar.a_2(9, ticketClickListener, ticket));
+        ticketItemBinding.lytTicket.setOnClickListener(view -> ticketClickListener.onTicketClick(ticket));
     }
 
     @Override
-    public final s1_2 g(RecyclerView recyclerView, int i) {
-        x7.b_2.r(recyclerView, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.adapter_query, recyclerView, false);
         // i2 is updated before each lookup so the exception names the first missing id. img_down,
         // lyt_date and lyt_status are only checked for presence. The root of adapter_query must be
         // a CardView.
         int i2 = R.id.img_down;
-        if (((AppCompatImageView) e9.d_2.s(inflate, R.id.img_down)) != null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.img_down)) != null) {
             i2 = R.id.lyt_date;
-            if (((LinearLayoutCompat) e9.d_2.s(inflate, R.id.lyt_date)) != null) {
+            if (((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.lyt_date)) != null) {
                 i2 = R.id.lyt_status;
-                if (((LinearLayoutCompat) e9.d_2.s(inflate, R.id.lyt_status)) != null) {
+                if (((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.lyt_status)) != null) {
                     i2 = R.id.lyt_ticket;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) e9.d_2.s(inflate, R.id.lyt_ticket);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.lyt_ticket);
                     if (constraintLayout != null) {
                         i2 = R.id.txt_query;
-                        TextView textView = (TextView) e9.d_2.s(inflate, R.id.txt_query);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_query);
                         if (textView != null) {
                             i2 = R.id.txt_ticket_date;
-                            TextView textView2 = (TextView) e9.d_2.s(inflate, R.id.txt_ticket_date);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_ticket_date);
                             if (textView2 != null) {
                                 i2 = R.id.txt_ticket_status;
-                                TextView textView3 = (TextView) e9.d_2.s(inflate, R.id.txt_ticket_status);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_ticket_status);
                                 if (textView3 != null) {
                                     return new TicketViewHolder(new TicketItemBinding((CardView) inflate, constraintLayout, textView, textView2, textView3));
                                 }
@@ -108,5 +110,13 @@ public final class TicketAdapter extends t0_2 {
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+    }
+
+    /**
+     * Shows a copy of the given tickets in place of the current ones.
+     */
+    public final void submitList(java.util.List list) {
+        this.tickets = new ArrayList(list);
+        notifyDataSetChanged();
     }
 }

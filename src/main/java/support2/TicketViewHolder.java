@@ -1,10 +1,11 @@
 package support2;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
+
 
 import binding.TicketItemBinding;
 
-public final class TicketViewHolder extends s1_2 {
+public final class TicketViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_POSITION = 0;
     public final TicketItemBinding binding;
 

@@ -2,12 +2,14 @@ package app.chat;
 
 import android.os.Bundle;
 
-import i1.f_2;
+import androidx.navigation.NavArgs;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments holding three non-null strings: ticketId, status and createdAt.
  */
-public final class ChatFragmentArgs implements f_2 {
+public final class ChatFragmentArgs implements NavArgs {
 
       public final String ticketId;
       public final  String status;
@@ -73,9 +75,9 @@ public final class ChatFragmentArgs implements f_2 {
         }
         if (!(object instanceof ChatFragmentArgs)) return false;
         ChatFragmentArgs that = (ChatFragmentArgs) object;
-        if(!(x7.b_2.g(ticketId, that.ticketId))) return false;
-        if(!(x7.b_2.g(status, that.status))) return false;
-        return x7.b_2.g(createdAt, that.createdAt);
+        if(!(Intrinsics.areEqual(ticketId, that.ticketId))) return false;
+        if(!(Intrinsics.areEqual(status, that.status))) return false;
+        return Intrinsics.areEqual(createdAt, that.createdAt);
     }
 
     /**

@@ -14,7 +14,8 @@ import binding.ChatFragmentBinding;
 
 import com.briroren.retailerloyalty.ui.support.ui.chat.ChatFragment;
 
-import j8.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.text.SimpleDateFormat;
 
@@ -39,11 +40,11 @@ public final class ChatObserver implements Observer {
         switch (this.type) {
             case 0:
                 String statusText = (String) obj;
-                int i = ChatFragment.FLAGS;
+                int i = ChatFragment.stable;
                 ChatFragment chatFragment = this.fragment;
                 String fullText = "Status: " + statusText;
                 ChatFragmentBinding binding = chatFragment.binding;
-                x7.b_2.o(binding);
+                Intrinsics.checkNotNull(binding);
                 TextView textView = binding.statusView;
                 SimpleDateFormat simpleDateFormat = DateUtils.dateFormat;
                 String statusValue = statusText;
@@ -51,8 +52,8 @@ public final class ChatObserver implements Observer {
                 // "Status: ", so only the status value is coloured. For "Status: open" the span
                 // covers 8 to 12 and is red.
                 int startIndex = fullText.length();
-                int color = g_2.A0(statusValue, "new", true) || g_2.A0(statusValue, "open", true) ? Color.RED  // "new" or "open" -> Red
-                        : g_2.A0(statusValue, "closed", true) ? Color.GREEN : Color.GRAY;  // "closed" -> Green, Default -> Gray
+                int color = StringsKt.equals(statusValue, "new", true) || StringsKt.equals(statusValue, "open", true) ? Color.RED  // "new" or "open" -> Red
+                        : StringsKt.equals(statusValue, "closed", true) ? Color.GREEN : Color.GRAY;  // "closed" -> Green, Default -> Gray
 
 
                 // Create a SpannableString to style the status text color
@@ -65,50 +66,50 @@ public final class ChatObserver implements Observer {
                 return;
             case 1:
                 String text = (String) obj;
-                int i2 = ChatFragment.FLAGS;
+                int i2 = ChatFragment.stable;
                 ChatFragment chatFragment2 = this.fragment;
                 ChatFragmentBinding binding2 = chatFragment2.binding;
-                x7.b_2.o(binding2);
+                Intrinsics.checkNotNull(binding2);
                 // The emitted text is not used; every emission clears the input box.
                 binding2.messageInput.setText("");
                 return;
             case 2:
                 Boolean loading = (Boolean) obj;
-                int i3 = ChatFragment.FLAGS;
+                int i3 = ChatFragment.stable;
                 ChatFragment chatFragment3 = this.fragment;
 
-                if (x7.b_2.g(loading, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(loading, Boolean.TRUE)) {
                     ChatFragmentBinding binding3 = chatFragment3.binding;
-                    x7.b_2.o(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     // 0 and 8 are View.VISIBLE and View.GONE.
                     binding3.loader.setVisibility(0);
                 } else {
                     ChatFragmentBinding binding4 = chatFragment3.binding;
-                    x7.b_2.o(binding4);
+                    Intrinsics.checkNotNull(binding4);
                     binding4.loader.setVisibility(8);
                 }
 
                 return;
             default:
                 Boolean sending = (Boolean) obj;
-                int i4 = ChatFragment.FLAGS;
+                int i4 = ChatFragment.stable;
                 ChatFragment chatFragment4 = this.fragment;
 
                 // The progress indicator and the send button swap visibility, so only one of them
-                // shows at a time.
-                if (x7.b_2.g(sending, Boolean.TRUE)) {
+                // shows at a time. The view model sets false while a request is in flight.
+                if (Intrinsics.areEqual(sending, Boolean.FALSE)) {
                     ChatFragmentBinding binding4 = chatFragment4.binding;
-                    x7.b_2.o(binding4);
+                    Intrinsics.checkNotNull(binding4);
                     binding4.sendProgress.setVisibility(0);
                     ChatFragmentBinding binding5 = chatFragment4.binding;
-                    x7.b_2.o(binding5);
+                    Intrinsics.checkNotNull(binding5);
                     binding5.sendButton.setVisibility(8);
                 } else {
                     ChatFragmentBinding binding4 = chatFragment4.binding;
-                    x7.b_2.o(binding4);
+                    Intrinsics.checkNotNull(binding4);
                     binding4.sendProgress.setVisibility(8);
                     ChatFragmentBinding binding5 = chatFragment4.binding;
-                    x7.b_2.o(binding5);
+                    Intrinsics.checkNotNull(binding5);
                     binding5.sendButton.setVisibility(0);
                 }
                 chatFragment4.isSending = true;

@@ -4,10 +4,9 @@ import android.os.Bundle;
 
 import com.briroren.retailerloyalty.R;
 
-import i1.NavDirections;
+import androidx.navigation.NavDirections;
 
-import l8.StringUtils;
-import x7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the chat screen, carrying ticket id, status and creation time as string
@@ -25,7 +24,7 @@ public final class ActionSupportFragmentToChatFragment implements NavDirections 
         this.createdAt = createdAt;
     }
 
-    @Override // i1.NavDirections
+    @Override // NavDirections
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // These are the argument keys, so the receiving side must read these exact names.
@@ -35,7 +34,7 @@ public final class ActionSupportFragmentToChatFragment implements NavDirections 
         return bundle;
     }
 
-    @Override // i1.NavDirections
+    @Override // NavDirections
     public final int getActionId() {
         return this.destinationId;
     }
@@ -58,7 +57,7 @@ public final class ActionSupportFragmentToChatFragment implements NavDirections 
     public final int hashCode() {
         // createdAt and ticketId are dereferenced directly, so they must be non-null here even
         // though equals accepts nulls.
-        return this.createdAt.hashCode() + android.support.v4.media.a_2.d(this.status, this.ticketId.hashCode() * 31, 31);
+        return this.createdAt.hashCode() + (this.ticketId.hashCode() * 31 + this.status.hashCode()) * 31;
     }
 
     @Override
@@ -68,6 +67,8 @@ public final class ActionSupportFragmentToChatFragment implements NavDirections 
         sb.append(", status=");
         sb.append(this.status);
         sb.append(", createdAt=");
-        return StringUtils.appendToString(sb, this.createdAt, ")");
+        sb.append(this.createdAt);
+        sb.append(")");
+        return sb.toString();
     }
 }

@@ -1,15 +1,15 @@
 package com.briroren.retailerloyalty.ui.support.repo
 
-import functions.OnDialogAction
+import android.util.Log
 
 /**
  * Receives failures from caching FAQ questions; it only logs, and nothing is published.
  */
-internal class FaqInsertErrorAction(private val repo: SupportRepo) : OnDialogAction {
+internal class FaqInsertErrorAction(private val repo: SupportRepo) : (Any?) -> Unit {
 
     override fun invoke(p1: Any?) {
         val error = p1 as Throwable
-        android.support.v4.media.a_2.C("faq er as ------> ", error.localizedMessage, repo.tag)
+        Log.e(repo.tag, "faq er as ------> " + error.localizedMessage)
     }
 
 }

@@ -1,8 +1,8 @@
 package com.briroren.retailerloyalty.ui.support.repo
 
-import androidx.lifecycle.MutableLiveData
+import android.util.Log
 
-import functions.OnDialogAction
+import androidx.lifecycle.MutableLiveData
 
 import com.briroren.retailerloyalty.ui.support.model.faq.FaqModel
 
@@ -14,19 +14,18 @@ import kotlin.jvm.internal.Ref
 internal class FaqsFromDbErrorAction(
     private val repo: SupportRepo,
     private val liveDataRef: Ref.ObjectRef<MutableLiveData<FaqModel>>
-) :
-    OnDialogAction {
+) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         val error = p1 as Throwable
-        android.support.v4.media.a_2.C("Error in fetching faq -----> ", error.localizedMessage, repo.tag)
+        Log.e(repo.tag, "Error in fetching faq -----> " + error.localizedMessage)
         // Same shape as a failed fetch: online false and no responseCode.
         liveDataRef.element.setValue(FaqModel(
             FaqModel.FaqResponseData(
-                questions = null,
-                dirty = null,
-                files = null,
-                history = null
-            ), responseCode = null, online = false)
+                null,
+                null,
+                null,
+                null
+            ), null, false)
         )
     }
 

@@ -4,8 +4,6 @@ import android.util.Log
 
 import androidx.lifecycle.MutableLiveData
 
-import functions.OnDialogAction
-
 import com.briroren.retailerloyalty.ui.support.model.faq.FaqModel
 
 import kotlin.jvm.internal.Ref
@@ -16,11 +14,10 @@ import kotlin.jvm.internal.Ref
 internal class FaqsFromDbSuccessAction(
     private val repo: SupportRepo,
     private val liveDataRef: Ref.ObjectRef<MutableLiveData<FaqModel>>
-) :
-    OnDialogAction {
+) : (Any?) -> Unit {
 
     override fun invoke(data: Any?) {
-        val questions = data as List<FaqModel.FaqResponseData.QuestionsModel>
+        val questions = data as List<FaqModel.FaqQuestion>
         // Marked 200 and online, so observers cannot tell cached questions from a live response.
         val model = FaqModel(
             FaqModel.FaqResponseData(
@@ -28,7 +25,7 @@ internal class FaqsFromDbSuccessAction(
                 null,
                 null,
                 questions
-            ), responseCode = 200, online = true
+            ), 200, true
         )
         Log.e(repo.tag, "send data from local database")
         liveDataRef.element.setValue(model)

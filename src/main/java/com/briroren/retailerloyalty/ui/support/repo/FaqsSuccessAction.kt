@@ -4,8 +4,6 @@ import android.util.Log
 
 import androidx.lifecycle.MutableLiveData
 
-import functions.OnDialogAction
-
 import com.briroren.retailerloyalty.ui.support.model.faq.FaqModel
 import com.briroren.retailerloyalty.util.AppUtils
 
@@ -14,7 +12,7 @@ import io.reactivex.internal.observers.CallbackCompletableObserver
 
 import kotlin.jvm.internal.Ref
 
-import schedulers.RxSchedulers
+import io.reactivex.schedulers.Schedulers
 
 import lambdas.DbInsertAction
 import lambdas.ErrorConsumer
@@ -26,8 +24,7 @@ import lambdas.RepoCompletableSource
 internal class FaqsSuccessAction(
     private val repo: SupportRepo,
     private val liveDataRef: Ref.ObjectRef<MutableLiveData<FaqModel>>
-) :
-    OnDialogAction {
+) : (Any?) -> Unit {
 
     override fun invoke(data: Any?) {
         val model = data as FaqModel
@@ -46,7 +43,7 @@ internal class FaqsSuccessAction(
         questions?.let {
             // Stores the received questions in the local database on the io scheduler
             val completable = Completable.fromSource(RepoCompletableSource(repo, 0))
-                .subscribeOn(RxSchedulers.ioThread()).observeOn(RxSchedulers.ioThread())
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
             completable.subscribe(
                 CallbackCompletableObserver(
                     ErrorConsumer(

@@ -4,8 +4,6 @@ import android.util.Log
 
 import androidx.lifecycle.MutableLiveData
 
-import functions.OnDialogAction
-
 import com.briroren.retailerloyalty.ui.support.model.chat.NewChatThreadModel
 
 /**
@@ -15,13 +13,12 @@ import com.briroren.retailerloyalty.ui.support.model.chat.NewChatThreadModel
 internal class NewChatErrorAction(
     private val repo: SupportRepo,
     private val liveData: MutableLiveData<NewChatThreadModel>
-) :
-    OnDialogAction {
+) : (Any?) -> Unit {
 
     override fun invoke(p1: Any?) {
         val error = p1 as Throwable
         Log.e(repo.tag, "error in new chat ${error.localizedMessage}")
-        val model = NewChatThreadModel(data = null, responseCode = null, online = false)
+        val model = NewChatThreadModel(null, null, false)
         liveData.setValue(model)
     }
 

@@ -4,8 +4,6 @@ import android.util.Log
 
 import androidx.lifecycle.MutableLiveData
 
-import functions.OnDialogAction
-
 import com.briroren.retailerloyalty.ui.support.model.chat.NewChatThreadModel
 
 /**
@@ -14,8 +12,7 @@ import com.briroren.retailerloyalty.ui.support.model.chat.NewChatThreadModel
 internal class NewChatSuccessAction(
     private val repo: SupportRepo,
     private val liveData: MutableLiveData<NewChatThreadModel>
-) :
-    OnDialogAction {
+) : (Any?) -> Unit {
 
     override fun invoke(data: Any?) {
         val response = data as NewChatThreadModel

@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 
 import com.briroren.retailerloyalty.database.AppDatabase
 import com.briroren.retailerloyalty.network.NetworkServices
-import com.briroren.retailerloyalty.preferences.AppPreferencesImpl
 import com.briroren.retailerloyalty.ui.support.model.chat.NewChatThreadModel
 import com.briroren.retailerloyalty.ui.support.model.chat.RequestNewChatThreadModel
 import com.briroren.retailerloyalty.ui.support.model.chat.RequestUpdateChatThreadModel
@@ -13,74 +12,65 @@ import com.briroren.retailerloyalty.ui.support.model.chat.UpdateChatThreadModel
 import com.briroren.retailerloyalty.ui.support.model.faq.FaqModel
 import com.briroren.retailerloyalty.ui.support.model.myquery.AllSupportTicketModel
 
-import db.FaqDaoImpl
 import app.support.db.FaqQueryCallable
-import db.TicketDaoImpl
 import app.support.db.TicketQueryCallable
 
-import e9.d_2
+import androidx.room.RoomSQLiteQuery
+import androidx.room.RxRoom
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
-import rx.RxSchedulers
+import kotlin.jvm.internal.Ref
 
-import s1.y_2
-
-import prefs.AppPreferences
-import app.tasks.AuthPreferences
+import com.briroren.retailerloyalty.preferences.AppPreferences
+import com.briroren.retailerloyalty.preferences.AuthPreferences
 
 /**
- * Every call starts its own subscription and returns a fresh LiveData that is filled once, when
- * that request finishes. All subscriptions are held in compositeDisposable.
+ * Every call starts its own subscription and returns a fresh LiveData that the named handler
+ * classes fill once, on the main thread, when that request finishes. All subscriptions are held in
+ * compositeDisposable.
  */
-class SupportRepo(private val networkService: NetworkServices,private val appDatabase: AppDatabase,private val appSharedPreferences: AppPreferences,authSharedPreferences: AuthPreferences) {
+class SupportRepo(private val networkService: NetworkServices,val appDatabase: AppDatabase,val appSharedPreferences: AppPreferences,authSharedPreferences: AuthPreferences) {
 
 
     private val compositeDisposable = CompositeDisposable()
-    private val TAG = "SupportRepo"
+    val tag = "SupportRepo"
 
     fun getFaqs(support_ticket_id: Int?): MutableLiveData<FaqModel> {
-        val liveData = MutableLiveData<FaqModel>()
+        val liveData = Ref.ObjectRef<MutableLiveData<FaqModel>>()
+        liveData.element = MutableLiveData<FaqModel>()
 
         // -1 means no filter
         var ticketId : Int? = support_ticket_id;
         if(ticketId == null || ticketId == -1) ticketId = null
 
-        // Both subscribe and observe run on the io scheduler, so results reach the LiveData
-        // through postValue, never setValue. Any failure posts null, so observers must treat null
-        // as "request failed".
+        // The handlers set the LiveData, so results are observed on the main thread. A failure
+        // sets an empty model with success = false.
         compositeDisposable.add(
             networkService.faqAll(getUserId(),ticketId, "true").subscribeOn(
-                RxSchedulers.io
-            ).observeOn(RxSchedulers.io).subscribe(
-                {
-                    liveData.postValue(it)
-                },
-                {
-                    liveData.postValue(null)
-                })
+                Schedulers.io()
+            ).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                FaqsSuccessAction(this, liveData)::invoke,
+                FaqsErrorAction(this, liveData)::invoke)
         )
-        return liveData
+        return liveData.element
     }
 
-    fun getFaqsFromDB():MutableLiveData<Any>{
-       val liveData = MutableLiveData<Any>()
-        // The cast succeeds only if the database hands back a FaqDaoImpl. Any other FaqDao
-        // implementation throws ClassCastException here.
-        val faqDao = appDatabase.getFaqDao() as FaqDaoImpl
-        val query = y_2.d(0, "SELECT * FROM faqs")
+    fun getFaqsFromDB():MutableLiveData<FaqModel>{
+        val liveData = Ref.ObjectRef<MutableLiveData<FaqModel>>()
+        liveData.element = MutableLiveData<FaqModel>()
+        val faqDao = appDatabase.faqDao()
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM faqs", 0)
         compositeDisposable.add(
-            d_2.q(FaqQueryCallable(faqDao, query)).subscribeOn(
-                RxSchedulers.io
-            ).observeOn(RxSchedulers.io).subscribe(
-                {
-                    liveData.postValue(it)
-                },
-                {
-                    liveData.postValue(null)
-                })
+            RxRoom.createSingle(FaqQueryCallable(faqDao, query)).subscribeOn(
+                Schedulers.io()
+            ).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                FaqsFromDbSuccessAction(this, liveData)::invoke,
+                FaqsFromDbErrorAction(this, liveData)::invoke)
         )
-        return liveData
+        return liveData.element
     }
 
 
@@ -89,13 +79,14 @@ class SupportRepo(private val networkService: NetworkServices,private val appDat
 
         // This returns -1 only when no login is stored. A stored login whose user or id is null
         // throws here instead.
-        if ((appSharedPreferences as AppPreferencesImpl).loginResponse == null) return  -1
-        else return (appSharedPreferences as AppPreferencesImpl).loginResponse?.user?.id!!
+        if (appSharedPreferences.loginResponse == null) return  -1
+        else return appSharedPreferences.loginResponse?.user?.id!!
 
     }
 
     fun loadSupportTickets(support_ticket_id:Int?):MutableLiveData<AllSupportTicketModel>{
-        val liveData = MutableLiveData<AllSupportTicketModel>()
+        val liveData = Ref.ObjectRef<MutableLiveData<AllSupportTicketModel>>()
+        liveData.element = MutableLiveData<AllSupportTicketModel>()
 
         var ticketId : Int? = support_ticket_id;
         // As in getFaqs, both null and -1 become null, so the ticket list is not filtered by
@@ -103,38 +94,32 @@ class SupportRepo(private val networkService: NetworkServices,private val appDat
         if(ticketId == null || ticketId == -1) ticketId = null
         compositeDisposable.add(
             networkService.SupportTicket(getUserId(),ticketId, "true").subscribeOn(
-                RxSchedulers.io
-            ).observeOn(RxSchedulers.io).subscribe(
-                {
-                    liveData.postValue(it)
-                },
-                {
-                    liveData.postValue(null)
-                })
+                Schedulers.io()
+            ).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                TicketsSuccessAction(this, liveData)::invoke,
+                TicketsErrorAction(this, liveData)::invoke)
         )
-        return liveData
+        return liveData.element
     }
 
-    fun loadSupportTicketsFromDB():MutableLiveData<Any>{
-        val liveData = MutableLiveData<Any>()
-        val ticketDao = appDatabase.getTicketDao() as TicketDaoImpl
-        val query = y_2.d(0, "SELECT * FROM support_ticket")
+    fun loadSupportTicketsFromDB():MutableLiveData<AllSupportTicketModel>{
+        val liveData = Ref.ObjectRef<MutableLiveData<AllSupportTicketModel>>()
+        liveData.element = MutableLiveData<AllSupportTicketModel>()
+        val ticketDao = appDatabase.supportTicketDao()
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM support_ticket", 0)
         compositeDisposable.add(
-            d_2.q(TicketQueryCallable(ticketDao, query)).subscribeOn(
-                RxSchedulers.io
-            ).observeOn(RxSchedulers.io).subscribe(
-                {
-                    liveData.postValue(it)
-                },
-                {
-                    liveData.postValue(null)
-                })
+            RxRoom.createSingle(TicketQueryCallable(ticketDao, query)).subscribeOn(
+                Schedulers.io()
+            ).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                TicketsFromDbSuccessAction(liveData)::invoke,
+                TicketsFromDbErrorAction(this, liveData)::invoke)
         )
-        return liveData
+        return liveData.element
     }
 
     fun loadTicketChat(chat_thread: String? ,support_ticket_id :  Int?):MutableLiveData<SupportTicketChatModel>{
-        val liveData = MutableLiveData<SupportTicketChatModel>()
+        val liveData = Ref.ObjectRef<MutableLiveData<SupportTicketChatModel>>()
+        liveData.element = MutableLiveData<SupportTicketChatModel>()
 
         var chatThread : String? = chat_thread
         var ticketId : Int? = support_ticket_id;
@@ -146,16 +131,12 @@ class SupportRepo(private val networkService: NetworkServices,private val appDat
 
         compositeDisposable.add(
             networkService.SupportTicketChat(getUserId(),chatThread, ticketId, "true").subscribeOn(
-                RxSchedulers.io
-            ).observeOn(RxSchedulers.io).subscribe(
-                {
-                    liveData.postValue(it)
-                },
-                {
-                    liveData.postValue(null)
-                })
+                Schedulers.io()
+            ).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                TicketChatSuccessAction(this, liveData)::invoke,
+                TicketChatErrorAction(this, liveData)::invoke)
         )
-        return liveData
+        return liveData.element
     }
 
 
@@ -164,15 +145,11 @@ class SupportRepo(private val networkService: NetworkServices,private val appDat
         // This passes the logged-in user id directly rather than through getUserId, so with no
         // login the request carries null instead of -1.
         compositeDisposable.add(
-            networkService.newSupportTicket((appSharedPreferences as AppPreferencesImpl).loginResponse?.user?.id,RequestNewChatThreadModel(body), "true").subscribeOn(
-                RxSchedulers.io
-            ).observeOn(RxSchedulers.io).subscribe(
-                {
-                    liveData.postValue(it)
-                },
-                {
-                    liveData.postValue(null)
-                })
+            networkService.newSupportTicket(appSharedPreferences.loginResponse?.user?.id,RequestNewChatThreadModel(body), "true").subscribeOn(
+                Schedulers.io()
+            ).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                NewChatSuccessAction(this, liveData)::invoke,
+                NewChatErrorAction(this, liveData)::invoke)
         )
         return liveData
     }
@@ -183,15 +160,11 @@ class SupportRepo(private val networkService: NetworkServices,private val appDat
     fun updateChatThread(chatThread : Int , ticketId : Int,message : String):MutableLiveData<UpdateChatThreadModel>{
         val liveData = MutableLiveData<UpdateChatThreadModel>()
         compositeDisposable.add(
-            networkService.updateSupportTicket((appSharedPreferences as AppPreferencesImpl).loginResponse?.user?.id,RequestUpdateChatThreadModel(true, message, ticketId,chatThread), "true").subscribeOn(
-                RxSchedulers.io
-            ).observeOn(RxSchedulers.io).subscribe(
-                {
-                    liveData.postValue(it)
-                },
-                {
-                    liveData.postValue(null)
-                })
+            networkService.updateSupportTicket(appSharedPreferences.loginResponse?.user?.id,RequestUpdateChatThreadModel(true, message, ticketId,chatThread), "true").subscribeOn(
+                Schedulers.io()
+            ).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                UpdateChatSuccessAction(this, liveData)::invoke,
+                UpdateChatErrorAction(this, liveData)::invoke)
         )
         return liveData
     }

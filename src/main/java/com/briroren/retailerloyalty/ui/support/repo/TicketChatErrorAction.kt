@@ -1,8 +1,8 @@
 package com.briroren.retailerloyalty.ui.support.repo
 
-import androidx.lifecycle.MutableLiveData
+import android.util.Log
 
-import functions.OnDialogAction
+import androidx.lifecycle.MutableLiveData
 
 import com.briroren.retailerloyalty.ui.support.model.chat.SupportTicketChatModel
 
@@ -15,18 +15,17 @@ import kotlin.jvm.internal.Ref
 internal class TicketChatErrorAction(
     private val repo: SupportRepo,
     private val liveDataRef: Ref.ObjectRef<MutableLiveData<SupportTicketChatModel>>
-) :
-    OnDialogAction {
+) : (Any?) -> Unit {
 
     override fun invoke(p1: Any?) {
         val error = p1 as Throwable
 
-        android.support.v4.media.a_2.C("error while fetching chats ", error.localizedMessage, repo.tag)
+        Log.e(repo.tag, "error while fetching chats " + error.localizedMessage)
         liveDataRef.element.setValue(
             SupportTicketChatModel(
-                supportTicketResponseDataList = null,
-                responseCode = null,
-                online = false
+                responseData = null,
+                responseStatus = null,
+                success = false
             )
         )
     }

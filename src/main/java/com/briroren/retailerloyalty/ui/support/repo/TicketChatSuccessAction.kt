@@ -4,8 +4,6 @@ import android.util.Log
 
 import androidx.lifecycle.MutableLiveData
 
-import functions.OnDialogAction
-
 import com.briroren.retailerloyalty.ui.support.model.chat.SupportTicketChatModel
 
 import kotlin.jvm.internal.Ref
@@ -16,8 +14,7 @@ import kotlin.jvm.internal.Ref
 internal class TicketChatSuccessAction(
     private val repo: SupportRepo,
     private val liveDataRef: Ref.ObjectRef<MutableLiveData<SupportTicketChatModel>>
-) :
-    OnDialogAction {
+) : (Any?) -> Unit {
     override fun invoke(data: Any?) {
         val model = data as SupportTicketChatModel
         Log.e(repo.tag, "recieves api response $model")

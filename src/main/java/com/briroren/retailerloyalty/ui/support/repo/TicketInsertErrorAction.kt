@@ -1,15 +1,15 @@
 package com.briroren.retailerloyalty.ui.support.repo
 
-import functions.OnDialogAction
+import android.util.Log
 
 /**
  * Receives failures from caching tickets; it only logs, and observers are not told.
  */
-internal class TicketInsertErrorAction(private val repo: SupportRepo) : OnDialogAction {
+internal class TicketInsertErrorAction(private val repo: SupportRepo) : (Any?) -> Unit {
 
     override fun invoke(p1: Any?) {
         val error = p1 as Throwable
-        android.support.v4.media.a_2.C("error while inserting tickets ", error.localizedMessage, repo.tag)
+        Log.e(repo.tag, "error while inserting tickets " + error.localizedMessage)
     }
 
 }

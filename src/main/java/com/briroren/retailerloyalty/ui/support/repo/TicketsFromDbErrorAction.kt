@@ -1,8 +1,8 @@
 package com.briroren.retailerloyalty.ui.support.repo
 
-import androidx.lifecycle.MutableLiveData
+import android.util.Log
 
-import functions.OnDialogAction
+import androidx.lifecycle.MutableLiveData
 
 import com.briroren.retailerloyalty.ui.support.model.myquery.AllSupportTicketModel
 
@@ -14,25 +14,24 @@ import kotlin.jvm.internal.Ref
 internal class TicketsFromDbErrorAction(
     private val repo: SupportRepo,
     private val liveDataRef: Ref.ObjectRef<MutableLiveData<AllSupportTicketModel>>
-) :
-    OnDialogAction {
+) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         val error = p1 as Throwable
 
-        android.support.v4.media.a_2.C("error in loading tickets from db ", error.localizedMessage, repo.tag)
+        Log.e(repo.tag, "error in loading tickets from db " + error.localizedMessage)
         val responseData =
             AllSupportTicketModel.TicketResponseData(
-                tickets = null,
-                remarks = null,
-                subOutlets = null,
-                requestStatus = null
+                count = null,
+                next = null,
+                pageSize = null,
+                tickets = null
             )
         // Same shape as a failed fetch: online false and a null code.
         liveDataRef.element.setValue(
             AllSupportTicketModel(
                 responseData = responseData,
-                code = null,
-                online = false
+                responseStatus = null,
+                success = false
             )
         )
     }

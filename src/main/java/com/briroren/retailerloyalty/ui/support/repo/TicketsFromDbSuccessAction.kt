@@ -2,8 +2,6 @@ package com.briroren.retailerloyalty.ui.support.repo
 
 import androidx.lifecycle.MutableLiveData
 
-import functions.OnDialogAction
-
 import com.briroren.retailerloyalty.ui.support.model.myquery.AllSupportTicketModel
 
 import kotlin.jvm.internal.Ref
@@ -13,11 +11,10 @@ import kotlin.jvm.internal.Ref
  */
 internal class TicketsFromDbSuccessAction(
     private val liveDataRef: Ref.ObjectRef<MutableLiveData<AllSupportTicketModel>>
-) :
-    OnDialogAction {
+) : (Any?) -> Unit {
 
     override fun invoke(model: Any?) {
-        val tickets = model as List<AllSupportTicketModel.TicketResponseData.MyQueryModel>
+        val tickets = model as List<AllSupportTicketModel.TicketResponseData.Ticket>
         // Marked 200 and online, so observers cannot tell cached tickets from a live response.
         liveDataRef.element.setValue(
             AllSupportTicketModel(
@@ -26,7 +23,7 @@ internal class TicketsFromDbSuccessAction(
                     null,
                     null,
                     tickets
-                ), code = 200, online = true
+                ), responseStatus = 200, success = true
             )
         )
     }

@@ -4,8 +4,6 @@ import android.util.Log
 
 import androidx.lifecycle.MutableLiveData
 
-import functions.OnDialogAction
-
 import com.briroren.retailerloyalty.ui.support.model.myquery.AllSupportTicketModel
 import com.briroren.retailerloyalty.util.AppUtils
 
@@ -14,7 +12,7 @@ import io.reactivex.internal.observers.CallbackCompletableObserver
 
 import kotlin.jvm.internal.Ref
 
-import schedulers.RxSchedulers
+import io.reactivex.schedulers.Schedulers
 
 import lambdas.DbInsertAction
 import lambdas.ErrorConsumer
@@ -26,8 +24,7 @@ import lambdas.RepoCompletableSource
 internal class TicketsSuccessAction(
     private val repo: SupportRepo,
     private val liveDataRef: Ref.ObjectRef<MutableLiveData<AllSupportTicketModel>>
-) :
-    OnDialogAction {
+) : (Any?) -> Unit {
     override fun invoke(model: Any?) {
         val response = model as AllSupportTicketModel
         Log.e(repo.tag, "receive tickets as ${response.responseData}")
@@ -44,7 +41,7 @@ internal class TicketsSuccessAction(
         tickets?.let {
             // Stores the received tickets in the local database on the io scheduler
             val completable = Completable.fromSource(RepoCompletableSource(repo, 1))
-                .subscribeOn(RxSchedulers.ioThread()).observeOn(RxSchedulers.ioThread())
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
             completable.subscribe(
                 CallbackCompletableObserver(
                     ErrorConsumer(

@@ -4,8 +4,6 @@ import android.util.Log
 
 import androidx.lifecycle.MutableLiveData
 
-import functions.OnDialogAction
-
 import com.briroren.retailerloyalty.ui.support.model.chat.UpdateChatThreadModel
 
 /**
@@ -14,8 +12,7 @@ import com.briroren.retailerloyalty.ui.support.model.chat.UpdateChatThreadModel
 internal class UpdateChatSuccessAction(
     private val repo: SupportRepo,
     private val liveData: MutableLiveData<UpdateChatThreadModel>
-) :
-    OnDialogAction {
+) : (Any?) -> Unit {
 
     override fun invoke(data: Any?) {
         val response = data as UpdateChatThreadModel

@@ -12,16 +12,19 @@ import com.briroren.retailerloyalty.ui.support.repo.SupportRepo
 import com.briroren.retailerloyalty.ui.support.ui.support.SupportActivity
 import com.briroren.retailerloyalty.util.AppUtils
 
-class ChatViewModel(private val repository: SupportRepo) : ViewModel() {
+class ChatViewModel(val repository: SupportRepo) : ViewModel() {
 
-    private val messages = ArrayList<Any>()
+    @JvmField
+    val messages = ArrayList<Any>()
     /**
      * -1 or null means no further page; loadMoreChats only fetches when the cursor is neither.
      */
-    private var nextCursor: Int? = -1
+    @JvmField
+    var nextCursor: Int? = -1
     var ticketId: String = "-1"
     var status: String = "New"
-    private val messagesLiveData = MutableLiveData<Any>()
+    @JvmField
+    val messagesLiveData = MutableLiveData<Any>()
     val dialogLiveData = MutableLiveData<Any>()
     val errorLiveData = MutableLiveData<Any>()
     val sendLiveData = MutableLiveData<Any>()
@@ -51,7 +54,7 @@ class ChatViewModel(private val repository: SupportRepo) : ViewModel() {
             if (nextCursor != null && nextCursor != -1) {
                 loadingLiveData.value = false
                 repository.loadTicketChat(ticketId, nextCursor).observe(lifecycleOwner, Observer {
-                    if (it != null && it.validity == true) {
+                    if (it != null && it.success == true) {
                         it.responseData?.let { data ->
                             Log.e(
                                 "TAG", "loadMoreChats: new ticket chat list size is: " +
@@ -156,7 +159,7 @@ class ChatViewModel(private val repository: SupportRepo) : ViewModel() {
                 }
                 loadingLiveData.value = true
             } else {
-                if (responseModel.validity == true) {
+                if (responseModel.success == true) {
                     responseModel.responseData?.let {
                         val theList = viewModel.messages
                         // Clearing first makes a reload replace the list rather than append a

@@ -7,25 +7,23 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import com.briroren.retailerloyalty.R
-import com.briroren.retailerloyalty.preferences.AppPreferences
 import com.briroren.retailerloyalty.ui.support.model.faq.FaqModel
 import com.briroren.retailerloyalty.ui.support.repo.SupportRepo
 import com.briroren.retailerloyalty.ui.support.ui.support.SupportActivity
 import com.briroren.retailerloyalty.util.AppUtils
 
-class FaqViewModel(private val repository: SupportRepo) : ViewModel() {
+class FaqViewModel(val repository: SupportRepo) : ViewModel() {
 
     private val TAG = "FaqViewModel"
-    private val faqs = ArrayList<FaqModel.FaqQuestion>()
+    val faqs = ArrayList<FaqModel.FaqQuestion>()
     /**
      * Starts at -1, so loadMoreFaq fetches nothing until a handled response stores a page number.
      */
-    private var nextPage: Int? = -1
+    var nextPage: Int? = -1
     /**
-     * Read once at construction; the cast requires an AppPreferences, and a missing key falls back
-     * to the current date.
+     * Read once at construction; a missing key falls back to the current date.
      */
-    private val timestamp = (repository.appSharedPreferences as AppPreferences).sharedPreferences
+    val timestamp = repository.appSharedPreferences.prefs.value
         .getString("faq_timestamp", AppUtils.getCurrentDate()) ?: ""
     val faqsLiveData = MutableLiveData<Any>()
 
@@ -34,7 +32,7 @@ class FaqViewModel(private val repository: SupportRepo) : ViewModel() {
         if(AppUtils.isOnline(activity)) {
             if (nextPage != null && nextPage != -1) {
                 repository.getFaqs(nextPage).observe(lifecycleOwner, Observer {
-                    handleFaqResponse(activity, this, it)
+                    onFaqResponse(activity, this, it)
                 })
             } else {
                 Toast.makeText(activity, activity.getString(R.string.no_more_faq), Toast.LENGTH_SHORT)
@@ -69,7 +67,7 @@ class FaqViewModel(private val repository: SupportRepo) : ViewModel() {
     companion object {
 
         @JvmStatic
-        fun handleFaqResponse(activity: SupportActivity,viewModel: FaqViewModel,responseModel: FaqModel?) {
+        fun onFaqResponse(activity: SupportActivity,viewModel: FaqViewModel,responseModel: FaqModel?) {
 
             if(responseModel==null)
             {
@@ -78,7 +76,7 @@ class FaqViewModel(private val repository: SupportRepo) : ViewModel() {
                 }
             }
             else {
-                if (responseModel.validity == true) {
+                if (responseModel.success == true) {
 
                     // When validity is true, responseData and its questions must be non-null or
                     // this log throws.

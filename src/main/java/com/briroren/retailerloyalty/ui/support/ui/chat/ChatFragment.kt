@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ProgressBar
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.appcompat.widget.Toolbar
@@ -25,12 +26,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.chat.ChatFragmentArgs
 import app.chat.ChatObserver
-import app.ui.base.PaginationScrollListener
 import app.ui.common.DateUtils
 import binding.ChatFragmentBinding
 import com.briroren.retailerloyalty.R
 import com.briroren.retailerloyalty.ui.support.ui.support.SupportActivity
 import com.briroren.retailerloyalty.ui.support.viewmodel.ChatViewModel
+import com.briroren.retailerloyalty.ui.support.viewmodel.StartChatConfirmAction
+import com.briroren.retailerloyalty.ui.support.viewmodel.UpdateChatConfirmAction
 import com.briroren.retailerloyalty.util.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 import support2.ChatAdapter
@@ -38,25 +40,32 @@ import support2.ChatAdapter
 @AndroidEntryPoint
 class ChatFragment : Hilt_ChatFragment() {
 
-    private var binding: ChatFragmentBinding? = null
+    @JvmField
+    var binding: ChatFragmentBinding? = null
     var ticketId = "-1"
     var status = "New"
     private var requestDate = "NA"
     private val args: ChatFragmentArgs by navArgs()
     private val viewModel: ChatViewModel by viewModels()
+    @JvmField
     var isAttached = false
 
+    @JvmField
     var unreadCount: Int? = null
+    @JvmField
     var lastSeenId: Int? = null
+    @JvmField
     var pendingMessageCount: Int? = null
+    @JvmField
     var isSending = false
     private val logTag = "ChatFragment"
     lateinit var supportActivity: SupportActivity
-    lateinit var chatAdapter: ChatAdapter
+    var chatAdapter: ChatAdapter? = null
     lateinit var layoutManager: LinearLayoutManager
 
     companion object {
-        const val DEFAULT_VALUE = 0
+        @JvmField
+        val stable = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -161,31 +170,39 @@ class ChatFragment : Hilt_ChatFragment() {
         model.status = status
         val owner = viewLifecycleOwner
         val theActivity = supportActivity
-        model.errorLiveData.i(status)
+        model.errorLiveData.value = status
         // "-1" is the field's initial value, so without a ticket id there are no threads to load.
         if (model.ticketId != "-1") {
-            model.fetchChatThreads(owner, theActivity)
+            model.loadChatHistory(owner, theActivity)
         }
         // Only tickets that are still open accept new messages
         when (model.status) {
-            "Solved", "solved" -> model.dialogLiveData.i(false)
-            "pending", "New", "new", "Open", "open", "Pending" -> model.dialogLiveData.i(true)
-            else -> model.dialogLiveData.i(false)
+            "Solved", "solved" -> model.dialogLiveData.value = false
+            "pending", "New", "new", "Open", "open", "Pending" -> model.dialogLiveData.value = true
+            else -> model.dialogLiveData.value = false
         }
-        model.errorLiveData.e(owner, ChatObserver(this, 0))
-        model.sendLiveData.e(owner, ChatObserver(this, 1))
-        model.dialogLiveData.e(owner, ChatObserver(this, 2))
-        model.loadingLiveData.e(owner, ChatObserver(this, 3))
-        model.messagesLiveData.e(
-            owner,
-            androidx.privacysandbox.ads.adservices.java.internal.a_2(11, this, model)
-        )
+        model.errorLiveData.observe(owner, ChatObserver(this, 0))
+        model.sendLiveData.observe(owner, ChatObserver(this, 1))
+        model.dialogLiveData.observe(owner, ChatObserver(this, 2))
+        model.loadingLiveData.observe(owner, ChatObserver(this, 3))
+        model.messagesLiveData.observe(owner) { showMessages(model, it as ArrayList<*>) }
         val binding1 = binding!!
-        val button = binding1.btnSend
-        button.setOnClickListener(com.google.android.material.snackbar.a_2(10, this, model))
+        val button = binding1.sendButton
+        button.setOnClickListener { onSendClick(model) }
+        // Tapping the status of an open ticket offers to close it.
+        binding1.statusView.setOnClickListener { onCloseClick(model) }
         val binding2 = binding!!
-        val recycler = binding2.rcChatThreads
-        recycler.h(PaginationScrollListener(this, model, 4))
+        val recycler = binding2.recyclerView
+        recycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                // The list is reversed, so older messages are reached by scrolling up (dy < 0).
+                if (dy < 0 && isSending &&
+                    layoutManager.findLastVisibleItemPosition() == layoutManager.itemCount - 1) {
+                    model.loadMoreChats(viewLifecycleOwner, supportActivity)
+                    isSending = false
+                }
+            }
+        })
         val date = "REQUEST DATE: $requestDate"
         val binding3 = binding!!
         val text = binding3.txtChatCreatedAt
@@ -199,5 +216,58 @@ class ChatFragment : Hilt_ChatFragment() {
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         text.text = stringBuilder
+    }
+
+    /**
+     * Shows the thread, newest at the bottom. The adapter is made once, with the stored profile for
+     * the user's side; an empty thread hides the list.
+     */
+    private fun showMessages(model: ChatViewModel, messages: ArrayList<*>) {
+        val binding = binding ?: return
+        if (messages.isEmpty()) {
+            Toast.makeText(requireContext(), supportActivity.getString(R.string.no_more_data), Toast.LENGTH_LONG).show()
+            binding.recyclerView.visibility = View.GONE
+        } else {
+            val adapter = chatAdapter
+            if (adapter == null) {
+                val profile = model.repository.appSharedPreferences.profile
+                chatAdapter = ChatAdapter(supportActivity, messages, profile)
+                binding.recyclerView.layoutManager = layoutManager
+                binding.recyclerView.adapter = chatAdapter
+            } else {
+                adapter.chats = messages
+                adapter.notifyDataSetChanged()
+            }
+            binding.recyclerView.visibility = View.VISIBLE
+            isSending = true
+        }
+    }
+
+    /**
+     * Send asks first: on a new chat it raises the query (a new ticket), on a ticket it posts a
+     * reply.
+     */
+    private fun onSendClick(model: ChatViewModel) {
+        val text = binding!!.messageInput.text.toString()
+        if (text.isBlank()) return
+        val owner = viewLifecycleOwner
+        if (model.ticketId == "-1") {
+            AppUtils.showConfirmDialog(supportActivity, getString(R.string.confirm_raise_query),
+                StartChatConfirmAction(supportActivity, model, text, owner))
+        } else {
+            AppUtils.showConfirmDialog(supportActivity, getString(R.string.confirm_send_reply),
+                UpdateChatConfirmAction(supportActivity, model, text, owner))
+        }
+    }
+
+    /**
+     * Closing sends the status Solved with a closing note, after a confirm.
+     */
+    private fun onCloseClick(model: ChatViewModel) {
+        if (model.ticketId == "-1" || model.dialogLiveData.value != true) return
+        AppUtils.showConfirmDialog(supportActivity, getString(R.string.confirm_close_query)) {
+            model.status = "Solved"
+            UpdateChatConfirmAction(supportActivity, model, getString(R.string.query_closed), viewLifecycleOwner).invoke(it)
+        }
     }
 }

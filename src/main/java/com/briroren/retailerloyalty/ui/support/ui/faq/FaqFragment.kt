@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.SearchView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -21,11 +20,11 @@ import com.briroren.retailerloyalty.ui.support.viewmodel.FaqViewModel
 import com.briroren.retailerloyalty.util.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.faq.FaqViewModelFactory
-import helpers.ViewFinder
+import androidx.viewbinding.ViewBindings
 import support2.FaqAdapter
 
 @AndroidEntryPoint
-class FaqFragment : Fragment() {
+class FaqFragment : Hilt_FaqFragment() {
 
     private lateinit var supportActivity: SupportActivity
     private val homeViewModel: FaqViewModel by viewModels()
@@ -49,20 +48,20 @@ class FaqFragment : Fragment() {
         var missingId = R.id.img_faq
         // Each missingId assignment comes before its lookup, so the exception names the first
         // absent view. img_faq and lyt_faq_sync are only checked and are not kept in the binding.
-        if (ViewFinder.findChildViewById<AppCompatImageView>(view, R.id.img_faq) != null) {
+        if (ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.img_faq) != null) {
             missingId = R.id.lyt_faq_sync
-            if (ViewFinder.findChildViewById<MaterialCardView>(view, R.id.lyt_faq_sync) != null) {
+            if (ViewBindings.findChildViewById<MaterialCardView>(view, R.id.lyt_faq_sync) != null) {
                 missingId = R.id.rc_faq
-                val recyclerView = ViewFinder.findChildViewById<RecyclerView>(view, R.id.rc_faq)
+                val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rc_faq)
                 if (recyclerView != null) {
                     missingId = R.id.sv_faq
-                    val searchView = ViewFinder.findChildViewById<SearchView>(view, R.id.sv_faq)
+                    val searchView = ViewBindings.findChildViewById<SearchView>(view, R.id.sv_faq)
                     if (searchView != null) {
                         missingId = R.id.txt_faq_sync
-                        val syncText = ViewFinder.findChildViewById<TextView>(view, R.id.txt_faq_sync)
+                        val syncText = ViewBindings.findChildViewById<TextView>(view, R.id.txt_faq_sync)
                         if (syncText != null) {
                             missingId = R.id.txt_faq_version
-                            val versionText = ViewFinder.findChildViewById<TextView>(view, R.id.txt_faq_version)
+                            val versionText = ViewBindings.findChildViewById<TextView>(view, R.id.txt_faq_version)
                             if (versionText != null) {
                                 // The layout root must be a ConstraintLayout, or this cast throws.
                                 val root = view as ConstraintLayout
@@ -94,23 +93,23 @@ class FaqFragment : Fragment() {
         // Online, the list comes from getFaqs(-1); offline, it comes from the database. Both
         // results go to the same handler.
         if (AppUtils.isOnline(supportActivity)) {
-            homeViewModel.repository.getFaqs(-1).e(
+            homeViewModel.repository.getFaqs(-1).observe(
                 viewLifecycleOwner
             ) { responseModel: FaqModel? -> onFaqModelChanged(homeViewModel, responseModel) }
         } else {
-            homeViewModel.repository.getFaqsFromDB().e(
+            homeViewModel.repository.getFaqsFromDB().observe(
                 viewLifecycleOwner
             ) { responseModel: FaqModel? -> onFaqModelChanged(homeViewModel, responseModel) }
         }
 
 
-        homeViewModel.faqsLiveData.e(
+        homeViewModel.faqsLiveData.observe(
             viewLifecycleOwner
-        ) { list: ArrayList<FaqModel.FaqAnswer> -> onFaqListChanged(list) }
+        ) { list -> onFaqListChanged(list as ArrayList<FaqModel.FaqQuestion>) }
 
         binding!!.searchView.setOnQueryTextListener(FaqViewModelFactory(homeViewModel))
 
-        binding!!.recyclerView.h(object : RecyclerView.OnScrollListener() {
+        binding!!.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // Load the next page once the last item is visible
@@ -124,7 +123,7 @@ class FaqFragment : Fragment() {
                 isLoading = true
                 currentPage = currentPage?.plus(1)
 
-                homeViewModel.repository.getFaqs(homeViewModel.nextPage).e(
+                homeViewModel.repository.getFaqs(homeViewModel.nextPage).observe(
                     viewLifecycleOwner
                 ) { responseModel: FaqModel? ->
                     isLoading = false
@@ -153,7 +152,7 @@ class FaqFragment : Fragment() {
     ) {
 
         if (responseModel != null) {
-            if (responseModel.isSuccess == true) {
+            if (responseModel.success == true) {
                 // The manager is recreated on every successful response, and the scroll listener
                 // reads this field.
                 manager = LinearLayoutManager(supportActivity)
@@ -166,7 +165,7 @@ class FaqFragment : Fragment() {
                     // the latest page is held.
                     questions.clear()
                     questions.addAll(ArrayList(data.questions))
-                    homeViewModel.faqsLiveData.i(questions)
+                    homeViewModel.faqsLiveData.value = questions
 
                     // A null next page maps to -1, which stops further paging in the scroll
                     // listener.
@@ -192,7 +191,7 @@ class FaqFragment : Fragment() {
         }
     }
 
-    private fun onFaqListChanged(questions: ArrayList<FaqModel.FaqAnswer>) {
+    private fun onFaqListChanged(questions: ArrayList<FaqModel.FaqQuestion>) {
         if (questions.isEmpty()) {
             AppUtils.showConfirmDialog(
                 supportActivity, supportActivity.getString(R.string.no_more_faq)
@@ -205,14 +204,14 @@ class FaqFragment : Fragment() {
             // adapter the received list itself, not a copy.
             if (adapter == null) {
                 adapter = FaqAdapter(
-                    supportActivity, ArrayList<FaqModel.FaqAnswer>(
+                    supportActivity, ArrayList<FaqModel.FaqQuestion>(
                         questions
                     )
                 )
                 binding!!.recyclerView.adapter = adapter
             } else {
                 adapter!!.questions = questions
-                adapter!!.d()
+                adapter!!.notifyDataSetChanged()
             }
 
             binding!!.recyclerView.visibility = View.VISIBLE

@@ -32,7 +32,7 @@ import support2.TicketAdapter
 
 import listener.TicketClickListener
 
-import app.ui.base.PaginationScrollListener
+import androidx.recyclerview.widget.RecyclerView
 
 @AndroidEntryPoint
 class MyQueryFragment : Hilt_MyQueryFragment(), TicketClickListener {
@@ -44,14 +44,20 @@ class MyQueryFragment : Hilt_MyQueryFragment(), TicketClickListener {
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
     private val binding get() = _binding!!
+    @JvmField
     var isSyncing: Boolean = false
     lateinit var viewHandler: TicketAdapter
 
+    @JvmField
     var layoutManager: LinearLayoutManager? = null
 
+    @JvmField
     var ticketCount: Int? = null
+    @JvmField
     var hasLoaded = false
+    @JvmField
     var selectedTicketId: Int? = null
+    @JvmField
     var selectedTicketPosition: Int? = null
     val fragment: MyQueryFragment = this
 
@@ -113,6 +119,7 @@ class MyQueryFragment : Hilt_MyQueryFragment(), TicketClickListener {
         // not seen until the view is recreated.
         var repositoryCall =
             if (AppUtils.isOnline(requireContext())) viewModel.repository.loadSupportTickets(-1) else viewModel.repository.loadSupportTicketsFromDB()
+        
         // Both observers are tied to the view lifecycle, so they stop before the binding is
         // cleared.
         repositoryCall.observe(viewLifecycleOwner, MyQueryObserver(this, viewModel, 0))
@@ -120,8 +127,24 @@ class MyQueryFragment : Hilt_MyQueryFragment(), TicketClickListener {
             viewLifecycleOwner,
             MyQueryObserver(this, viewModel, 1)
         )
-        binding.btnRaiseQuery.setOnClickListener {
+        binding.btnRaiseQuery.setOnClickListener { raiseQuery() }
 
+
+        binding.rcTickets.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                val manager = layoutManager ?: return
+                // The next page is asked for once the last ticket shows, one request at a time.
+                if (dy > 0 && hasLoaded && manager.findLastVisibleItemPosition() == manager.itemCount - 1) {
+                    hasLoaded = false
+                    viewModel.loadMoreQueries(requireContext(), viewLifecycleOwner)
+                }
+            }
+        })
+
+
+    }
+
+    private fun raiseQuery() {
             // Each retry comes back through this check, so while still offline the dialog
             // reappears after every cancel.
             if (AppUtils.isOnline(requireContext())) {
@@ -141,25 +164,12 @@ class MyQueryFragment : Hilt_MyQueryFragment(), TicketClickListener {
             } else {
                 // Retry the raise-query action once the dialog is dismissed
                 AppUtils.showNoInternetDialog(
-                    requireContext(),
-                    onCancelClick = { dialog ->
-                        dialog.dismiss()
-                        binding.btnRaiseQuery.performClick()
-                    }
-                )
+                    requireContext()
+                ) { dialog ->
+                    dialog.dismiss()
+                    binding.btnRaiseQuery.performClick()
+                }
             }
-        }
-
-
-        binding.rcTickets.addOnScrollListener(
-            PaginationScrollListener
-                (
-                this,
-                viewModel
-            )
-        )
-
-
     }
 
     override fun onTicketClick(ticket: AllSupportTicketModel.TicketResponseData.Ticket) {
@@ -176,12 +186,11 @@ class MyQueryFragment : Hilt_MyQueryFragment(), TicketClickListener {
         } else {
             // Retry opening the ticket once the dialog is dismissed
             AppUtils.showNoInternetDialog(
-                requireContext(),
-                onCancelClick = { dialog ->
-                    dialog.dismiss()
-                    onTicketClick(ticket)
-                }
-            )
+                requireContext()
+            ) { dialog ->
+                dialog.dismiss()
+                onTicketClick(ticket)
+            }
         }
 
     }
@@ -215,8 +224,15 @@ class MyQueryFragment : Hilt_MyQueryFragment(), TicketClickListener {
         }
     }
 
+    companion object {
+        @JvmStatic
+        fun onRaiseQueryClick(fragment: MyQueryFragment) {
+            fragment.raiseQuery()
+        }
+    }
+
     private fun setupAdapter(context: Context) {
-        viewHandler = TicketAdapter(this)
+        viewHandler = TicketAdapter(context, ArrayList(), this)
         layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.rcTickets.layoutManager = layoutManager
         binding.rcTickets.adapter = viewHandler

@@ -20,10 +20,10 @@ import com.briroren.retailerloyalty.util.AppUtils
 import binding.TabPagerBinding
 import support.SupportViewModel
 import support2.SupportFragmentPagerAdapter
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 class SupportFragment: Fragment() {
-    private lateinit var supportActivity: SupportActivity
+    lateinit var supportActivity: SupportActivity
 
     private val viewModel by viewModels<SupportViewModel>()
     private var _binding: TabPagerBinding? = null
@@ -34,6 +34,8 @@ class SupportFragment: Fragment() {
 
     companion object {
         const val DEFAULT_POSITION = 0
+        // My queries first, then FAQ (as DelegatingCallback titles the tabs).
+        private val TAB_TITLES = arrayOf(R.string.my_queries, R.string.faq)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,17 +50,17 @@ class SupportFragment: Fragment() {
         val view = layoutInflater.inflate(R.layout.fragment_support, container, false)
         // Tracks which required child view is being looked up, for the error message
         var missingId = R.id.tab_support
-        val tabLayout = ViewLookup.findChildView(view, R.id.tab_support) as TabLayout?
+        val tabLayout = ViewBindings.findChildViewById<TabLayout>(view, R.id.tab_support)
         if (tabLayout != null) {
             // Each ID is recorded before its lookup, so the exception names the first missing
             // view; toolbar_title is only checked, not kept.
             missingId = R.id.toolbar
-            val toolbar = ViewLookup.findChildView(view, R.id.toolbar) as Toolbar?
+            val toolbar = ViewBindings.findChildViewById<Toolbar>(view, R.id.toolbar)
             if (toolbar != null) {
                 missingId = R.id.toolbar_title
-                if (ViewLookup.findChildView(view, R.id.toolbar_title) as TextView? != null) {
+                if (ViewBindings.findChildViewById<TextView>(view, R.id.toolbar_title) != null) {
                     missingId = R.id.view_pager_support
-                    val viewPager = ViewLookup.findChildView(view, R.id.view_pager_support) as ViewPager2?
+                    val viewPager = ViewBindings.findChildViewById<ViewPager2>(view, R.id.view_pager_support)
                     if (viewPager != null) {
                         _binding = TabPagerBinding(view as ConstraintLayout, tabLayout, toolbar, viewPager)
                         return binding.root
@@ -77,12 +79,12 @@ class SupportFragment: Fragment() {
         }
         // Swiping is disabled, so pages change only through tab taps.
         binding.viewPager.isUserInputEnabled = false
-        val fragments = viewModel.fragments
+        val fragments = viewModel.queries
         // The view model outlives the view, so without clearing, each view re-creation would
         // append the two pages again.
         fragments.clear()
-        fragments.add(viewModel.firstFragment)
-        fragments.add(viewModel.secondFragment)
+        fragments.add(viewModel.myQueryFragment)
+        fragments.add(viewModel.faqFragment)
         val adapter = SupportFragmentPagerAdapter(
             supportActivity,
             fragments
