@@ -24,7 +24,7 @@ public final class RecentActivityModel {
     @Override
     public final int hashCode() {
         int result = month * 31;
-        int withHeader = android.support.v4.media.a_2.d(headerMonth, result, 31);
+        int withHeader = (result + headerMonth.hashCode()) * 31;
         return activityLog.hashCode() + withHeader;
     }
 

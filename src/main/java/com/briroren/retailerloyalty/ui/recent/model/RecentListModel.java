@@ -9,7 +9,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.StringUtils;
 
 /**
  * Gson fills the private fields by their serialized names, since there are no setters. Parcel
@@ -58,13 +57,15 @@ public final class RecentListModel implements Parcelable {
         if (responseStatus == null) {
             out.writeInt(0);
         } else {
-            StringUtils.writeFlaggedInt(out, 1, responseStatus);
+            out.writeInt(1);
+            out.writeInt(responseStatus);
         }
         Boolean success = this.success;
         if (success == null) {
             out.writeInt(0);
         } else {
-            android.support.v4.media.a_2.v(out, 1, success);
+            out.writeInt(1);
+            out.writeInt(success ? 1 : 0);
         }
     }
 
@@ -147,7 +148,7 @@ public final class RecentListModel implements Parcelable {
         /**
          * Returns the list as a raw List, so callers cast elements to RecentLog themselves.
          */
-        public final List getLogs() {
+        public final List<RecentLog> getLogs() {
             return logs;
         }
 
@@ -161,7 +162,8 @@ public final class RecentListModel implements Parcelable {
             if (count == null) {
                 out.writeInt(0);
             } else {
-                StringUtils.writeFlaggedInt(out, 1, count);
+                out.writeInt(1);
+                out.writeInt(count);
             }
             List<RecentLog> logs = this.logs;
             if (logs == null) {
@@ -178,13 +180,15 @@ public final class RecentListModel implements Parcelable {
             if (next == null) {
                 out.writeInt(0);
             } else {
-                StringUtils.writeFlaggedInt(out, 1, next);
+                out.writeInt(1);
+                out.writeInt(next);
             }
             Integer pageSize = this.pageSize;
             if (pageSize == null) {
                 out.writeInt(0);
             } else {
-                StringUtils.writeFlaggedInt(out, 1, pageSize);
+                out.writeInt(1);
+                out.writeInt(pageSize);
             }
         }
 
@@ -277,8 +281,8 @@ public final class RecentListModel implements Parcelable {
             public final String toString() {
                 String createdAt = this.createdAt;
                 String text = this.text;
-                return StringUtils.appendAndBuild(new StringBuilder("RecentLog(id=").append(id).append(", createdAt=")
-                        .append(createdAt).append(", text="), text, ")");
+                return new StringBuilder("RecentLog(id=").append(id).append(", createdAt=")
+                        .append(createdAt).append(", text=").append(text).append(")").toString();
             }
 
             @Override

@@ -32,8 +32,8 @@ public final class RecentResponseDataCreator implements Parcelable.Creator {
 
          // The loop ends only when index equals size, so it depends on each step advancing index
          // by exactly one.
-         for (int index = 0; index != size; index = android.support.v4.media.a_2.b(RecentListModel.RecentResponseData.RecentLog.CREATOR,
-                 parcel, logs, index, 1)) {
+         for (int index = 0; index != size; index++) {
+            logs.add((RecentListModel.RecentResponseData.RecentLog) RecentListModel.RecentResponseData.RecentLog.CREATOR.createFromParcel(parcel));
          }
       }
 

@@ -4,29 +4,24 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.briroren.retailerloyalty.database.AppDatabase;
 import com.briroren.retailerloyalty.network.NetworkServices;
-import com.briroren.retailerloyalty.preferences.AppPreferencesImpl;
+import com.briroren.retailerloyalty.preferences.AppPreferences;
+import com.briroren.retailerloyalty.preferences.AuthPreferences;
 import com.briroren.retailerloyalty.ui.user.login.model.LoginResponseModel;
 
 import app.recent.db.RecentLogDaoImpl;
 import app.recent.db.RecentLogQuery;
 
-import app.notification.ConsumerFunctionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
 
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import prefs.AppPreferences;
-import app.tasks.AuthPreferences;
-
-import rx.RxQueryUtil;
-
-import schedulers.RxSchedulers;
-
-import sqlite.RoomSQLiteQuery;
 
 /**
  * Repository for the recent activity log. Each call returns a new MutableLiveData that is filled
@@ -63,20 +58,17 @@ public final class RecentActivityRepo {
     public final MutableLiveData recentActivityFromDB() {
         MutableLiveData recentLogsLiveData = new MutableLiveData();
 
-        RecentLogDaoImpl recentLogDao = (RecentLogDaoImpl) appDatabase.recentLogDao();
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM recent_activity_log");
-        Single recentLogsPut = RxQueryUtil.createSingle(new RecentLogQuery(recentLogDao, query));
-        Scheduler scheduler = RxSchedulers.io;
-        // Subscription and observation both use the io scheduler, so the success and error
-        // handlers run off the main thread.
-        Single recentLogsPutObs = recentLogsPut.observeOn(scheduler).subscribeOn(scheduler);
+        RecentLogDaoImpl recentLogDao = (RecentLogDaoImpl) appDatabase.recentActivityLogDao();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM recent_activity_log", 0);
+        Single recentLogsPut = RxRoom.createSingle(new RecentLogQuery(recentLogDao, query));
+        Scheduler scheduler = Schedulers.io();
+        // The query runs on the io scheduler; the handlers set the LiveData on the main thread.
+        Single recentLogsPutObs = recentLogsPut.observeOn(AndroidSchedulers.mainThread()).subscribeOn(scheduler);
 
         RecentActivityRepo$recentActivityFromDB$1 onSuccess = new RecentActivityRepo$recentActivityFromDB$1(recentLogsLiveData);
-        ConsumerFunctionAdapter successConsumer = new ConsumerFunctionAdapter(22, onSuccess);
 
         RecentActivityRepo$recentActivityFromDB$2 onError = new RecentActivityRepo$recentActivityFromDB$2(recentLogsLiveData, this);
-        ConsumerFunctionAdapter errorConsumer = new ConsumerFunctionAdapter(23, onError);
-        Disposable disposable = recentLogsPutObs.subscribe(successConsumer, errorConsumer);
+        Disposable disposable = recentLogsPutObs.subscribe(onSuccess::invoke, onError::invoke);
 
         // Tracked so that disposing the shared container stops this load.
         disposables.add(disposable);
@@ -91,8 +83,7 @@ public final class RecentActivityRepo {
     public final MutableLiveData recentActivityFromServer(Integer page) {
         MutableLiveData recentActivityLogsLiveData = new MutableLiveData();
 
-        AppPreferencesImpl appInstance = (AppPreferencesImpl) appSharedPreferences;
-        LoginResponseModel responseModel = appInstance.getLoginResponse();
+        LoginResponseModel responseModel = appSharedPreferences.getLoginResponse();
         // Throws if no login response is stored, so this must only run after login.
         Intrinsics.checkNotNull(responseModel);
         int userIdInt = responseModel.getUser().getId();
@@ -105,15 +96,13 @@ public final class RecentActivityRepo {
         Integer page2 = (page == null || page.intValue() == -1) ? null : page;
 
         Single recentActivityLog = networkServices.recentActivityLog(user_id, page2);
-        Scheduler scheduler = RxSchedulers.io;
-        Single recentActivityLogObs = recentActivityLog.observeOn(scheduler).subscribeOn(scheduler);
+        Scheduler scheduler = Schedulers.io();
+        Single recentActivityLogObs = recentActivityLog.observeOn(AndroidSchedulers.mainThread()).subscribeOn(scheduler);
 
         RecentActivityRepo$recentActivityFromServer$1 onSuccess = new RecentActivityRepo$recentActivityFromServer$1(recentActivityLogsLiveData, this);
-        ConsumerFunctionAdapter successConsumer = new ConsumerFunctionAdapter(20, onSuccess);
 
         RecentActivityRepo$recentActivityFromServer$2 onError = new RecentActivityRepo$recentActivityFromServer$2(recentActivityLogsLiveData, this);
-        ConsumerFunctionAdapter errorConsumer = new ConsumerFunctionAdapter(21, onError);
-        Disposable disposable = recentActivityLogObs.subscribe(successConsumer, errorConsumer);
+        Disposable disposable = recentActivityLogObs.subscribe(onSuccess::invoke, onError::invoke);
 
         disposables.add(disposable);
 

@@ -4,10 +4,9 @@ import android.util.Log
 import android.widget.Toast
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 
 import com.briroren.retailerloyalty.R
-import com.briroren.retailerloyalty.preferences.AppPreferences
 import com.briroren.retailerloyalty.ui.recent.model.RecentActivityModel
 import com.briroren.retailerloyalty.ui.recent.model.RecentListModel
 import com.briroren.retailerloyalty.ui.recent.repo.RecentActivityRepo
@@ -17,20 +16,24 @@ import com.briroren.retailerloyalty.util.AppUtils
 class RecentViewModel(val recentActivityRepo: RecentActivityRepo) : ViewModel() {
 
     val tag = "RecentViewModel"
-    val logsLiveData = c0_2<ArrayList<RecentActivityModel>>()
-    private val logs = ArrayList<RecentActivityModel>()
+    @JvmField
+    val recentActivityMonthModelLiveData = MutableLiveData<ArrayList<RecentActivityModel>>()
+    @JvmField
+    val recentActivityMonthModelList = ArrayList<RecentActivityModel>()
     /**
      * Both null and -1 mean no further page. Because it starts at -1, loadMoreLogs fetches nothing
      * until handleRecentLogsResponse stores a page from a response.
      */
-    private var nextPage: Int? = -1
+    @JvmField
+    var nextPage: Int? = -1
 
     /**
      * Read once when the view model is built. Falls back to the current date when the key is
      * missing or null.
      */
-    private val lastSyncTimestamp: String =
-        (recentActivityRepo.appSharedPreferences as AppPreferences).prefs.value.getString(
+    @JvmField
+    val lastSyncTimestamp: String =
+        recentActivityRepo.appSharedPreferences.prefs.value.getString(
             "recent_sync_timestamp",
             AppUtils.getCurrentDate()
         ) ?: AppUtils.getCurrentDate()
@@ -54,10 +57,10 @@ class RecentViewModel(val recentActivityRepo: RecentActivityRepo) : ViewModel() 
                 .show()
             // Re-posts the unchanged list so observers still get an update when there is no more
             // data.
-            logsLiveData.i(logs)
+            recentActivityMonthModelLiveData.value = recentActivityMonthModelList
             return
         }
-        Log.e("jhdhfjghdjkgfh", "three api ${logs.size} ${nextPage}")
+        Log.e("jhdhfjghdjkgfh", "three api ${recentActivityMonthModelList.size} ${nextPage}")
         // Each call adds another observer tied to the activity's lifecycle.
         recentActivityRepo.recentActivityFromServer(nextPage).observe(recentActivity) { model ->
             handleRecentLogsResponse(recentActivity, this, model)
@@ -66,6 +69,7 @@ class RecentViewModel(val recentActivityRepo: RecentActivityRepo) : ViewModel() 
     }
 
     companion object {
+        @JvmStatic
         fun handleRecentLogsResponse(
             recentActivity: RecentActivity,
             viewModel: RecentViewModel,
@@ -94,7 +98,7 @@ class RecentViewModel(val recentActivityRepo: RecentActivityRepo) : ViewModel() 
                     ).show()
 
                     // Stop further processing
-                    viewModel.logsLiveData.i(viewModel.logs)
+                    viewModel.recentActivityMonthModelLiveData.value = viewModel.recentActivityMonthModelList
                     return
                 }
                 for (newLog in responseList.responseData!!.logs!!) {
@@ -102,12 +106,12 @@ class RecentViewModel(val recentActivityRepo: RecentActivityRepo) : ViewModel() 
                     val formattedDateTime = AppUtils.formatMonthYear(newLog.createdAt)
                     // Appends to the existing logs, so items from every loaded page are kept and
                     // the same list is posted.
-                    viewModel.logs.add(RecentActivityModel(monthNumber, formattedDateTime, newLog))
+                    viewModel.recentActivityMonthModelList.add(RecentActivityModel(monthNumber, formattedDateTime, newLog))
                 }
 
-                // Post the updated logs to logsLiveData
-                viewModel.logsLiveData.i(viewModel.logs)
-                Log.e(viewModel.tag, "four api ${viewModel.logs.size} ${viewModel.nextPage}")
+                // Post the updated logs
+                viewModel.recentActivityMonthModelLiveData.value = viewModel.recentActivityMonthModelList
+                Log.e(viewModel.tag, "four api ${viewModel.recentActivityMonthModelList.size} ${viewModel.nextPage}")
 
             }
         }

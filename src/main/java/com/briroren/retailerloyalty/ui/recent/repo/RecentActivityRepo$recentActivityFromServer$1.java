@@ -1,0 +1,47 @@
+package com.briroren.retailerloyalty.ui.recent.repo;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.briroren.retailerloyalty.ui.recent.model.RecentListModel;
+import com.briroren.retailerloyalty.util.AppUtils;
+
+import java.util.List;
+
+import app.recent.db.RecentLogDaoImpl;
+
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Success handler of recentActivityFromServer: publishes the page, records the sync time and
+ * stores the page's logs (insert or replace by id, so the cache grows with each page read).
+ */
+public final class RecentActivityRepo$recentActivityFromServer$1 implements Function1<Object, Unit> {
+    public final MutableLiveData liveData;
+    public final RecentActivityRepo repo;
+
+    public RecentActivityRepo$recentActivityFromServer$1(MutableLiveData liveData, RecentActivityRepo repo) {
+        this.liveData = liveData;
+        this.repo = repo;
+    }
+
+    @Override
+    public final Unit invoke(Object value) {
+        RecentListModel model = (RecentListModel) value;
+        liveData.setValue(model);
+        repo.appSharedPreferences.getPrefs().getValue().edit()
+                .putString("recent_sync_timestamp", AppUtils.INSTANCE.getCurrentDate()).apply();
+        RecentListModel.RecentResponseData data = model.getResponseData();
+        final List logs = data == null ? null : data.getLogs();
+        if (logs != null && !logs.isEmpty()) {
+            final RecentLogDaoImpl dao = (RecentLogDaoImpl) repo.appDatabase.recentActivityLogDao();
+            repo.disposables.add(Completable.fromAction(() -> dao.insertAdapter.insert(logs))
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(() -> { }, error -> { }));
+        }
+        return Unit.INSTANCE;
+    }
+}

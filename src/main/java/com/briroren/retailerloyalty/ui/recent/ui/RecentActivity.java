@@ -1,0 +1,150 @@
+package com.briroren.retailerloyalty.ui.recent.ui;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.briroren.retailerloyalty.R;
+import com.briroren.retailerloyalty.ui.recent.model.RecentActivityModel;
+import com.briroren.retailerloyalty.ui.recent.viewModel.RecentViewModel;
+import com.briroren.retailerloyalty.util.AppUtils;
+
+import java.util.ArrayList;
+
+import achievement.adapter.EventsAdapter;
+import app.sections.SectionedList;
+import app.syrarex.SectionHeaderDecoration;
+import app.ui.InjectableActivity;
+import binding.RecentBinding;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * The user's activity log, newest first, under a header per month. Opened from the drawer and from
+ * a push of activity_id 5. Online it reads the first page from the server and further pages as
+ * the list is scrolled to its end; offline it shows the stored logs.
+ */
+public final class RecentActivity extends InjectableActivity {
+    public static int $r8$clinit;
+
+    public RecentBinding binding;
+    public EventsAdapter adapter;
+    public LinearLayoutManager layoutManager;
+    public LinearLayoutManager manager;
+    public boolean hasLogs;
+    public final Lazy viewModel = LazyKt.lazy(() -> new ViewModelProvider(this).get(RecentViewModel.class));
+
+    /**
+     * Scroll state read by the paging listener: armed by a drag, counts of the last scroll, and
+     * whether another page may be asked for.
+     */
+    public boolean isScrolling;
+    public Integer currentItems;
+    public Integer totalItems;
+    public Integer scrollOutItems;
+    public boolean hasMore;
+
+    private Dialog progressDialog;
+
+    public RecentActivity() {
+        super(3);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = RecentBinding.inflate(getLayoutInflater(), null, false);
+        setContentView(binding.root);
+        AppUtils.INSTANCE.setupToolbar(this, binding.toolbar);
+        showProgressDialog(this);
+        binding.progressBar.setVisibility(View.VISIBLE);
+
+        RecentViewModel model = (RecentViewModel) viewModel.getValue();
+        model.recentActivityMonthModelLiveData.observe(this, this::showLogs);
+        if (AppUtils.INSTANCE.isOnline(this)) {
+            model.getRecentActivityRepo().recentActivityFromServer(-1).observe(this, new RecentActivityObserver(this, model, 0));
+        } else {
+            model.getRecentActivityRepo().recentActivityFromDB().observe(this, new RecentActivityObserver(this, model, 0));
+        }
+
+        manager = new LinearLayoutManager(this);
+        binding.recentList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
+                    isScrolling = true;
+                }
+            }
+
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                LinearLayoutManager lm = layoutManager;
+                if (lm == null || dy <= 0) {
+                    return;
+                }
+                // The next page is asked for once the last row shows, one request at a time.
+                if (hasMore && lm.findLastVisibleItemPosition() == lm.getItemCount() - 1) {
+                    isScrolling = false;
+                    binding.progressBar.setVisibility(View.VISIBLE);
+                    hasMore = false;
+                    model.loadMoreLogs(RecentActivity.this);
+                }
+            }
+        });
+    }
+
+    /**
+     * Shows the month list (as DispatchCallback kind 28 does): the adapter and the month headers
+     * are made on the first non-empty list; later lists only replace the adapter's rows.
+     */
+    private void showLogs(ArrayList<RecentActivityModel> logs) {
+        if (logs.isEmpty()) {
+            binding.emptyLayout.setVisibility(View.VISIBLE);
+            binding.emptyText.setVisibility(View.VISIBLE);
+            binding.recentList.setVisibility(View.GONE);
+            hasLogs = false;
+        } else {
+            if (adapter == null) {
+                layoutManager = new LinearLayoutManager(this);
+                binding.recentList.setLayoutManager(layoutManager);
+                int headerHeight = getResources().getDimensionPixelSize(R.dimen.recycler_section_header_height);
+                binding.recentList.addItemDecoration(new SectionHeaderDecoration(headerHeight, new SectionedList(logs)), -1);
+                adapter = new EventsAdapter(this, logs);
+                binding.recentList.setAdapter(adapter);
+            } else {
+                adapter.extra = logs;
+                adapter.notifyDataSetChanged();
+            }
+            binding.emptyLayout.setVisibility(View.GONE);
+            binding.emptyText.setVisibility(View.GONE);
+            binding.recentList.setVisibility(View.VISIBLE);
+            hasLogs = true;
+        }
+        // A list arrived, so scrolling to its end may ask for the next page.
+        hasMore = true;
+        binding.progressBar.setVisibility(View.GONE);
+        RecentViewModel model = (RecentViewModel) viewModel.getValue();
+        binding.lastSyncText.setText(getString(R.string.app_last_sync, model.lastSyncTimestamp));
+        cancelProgressDialog();
+    }
+
+    public void showProgressDialog(android.content.Context context) {
+        if (progressDialog == null) {
+            progressDialog = new Dialog(context);
+            progressDialog.setContentView(new ProgressBar(context));
+            progressDialog.setCancelable(false);
+        }
+        progressDialog.show();
+    }
+
+    public void cancelProgressDialog() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+    }
+}
