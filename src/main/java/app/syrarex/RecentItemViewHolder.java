@@ -1,10 +1,10 @@
 package app.syrarex;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import binding.ItemBinding;
 
-public final class RecentItemViewHolder extends s1_2
+public final class RecentItemViewHolder extends RecyclerView.ViewHolder
 {
 
   /**

@@ -8,26 +8,23 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a1_2;
-import androidx.recyclerview.widget.p1_2;
-import androidx.recyclerview.widget.s1_2;
 
 import binding.SectionHeaderBinding;
 
 import com.briroren.retailerloyalty.R;
 import com.briroren.retailerloyalty.ui.recent.model.RecentActivityModel;
 
-import sections.SectionedList;
+import app.sections.SectionedList;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reserves space for, and draws, one shared header view per section, taking the header text from
  * each item's headerMonth.
  */
-public final class SectionHeaderDecoration extends a1_2
+public final class SectionHeaderDecoration extends RecyclerView.ItemDecoration
 {
 
   public final boolean sticky;
@@ -49,15 +46,14 @@ public final class SectionHeaderDecoration extends a1_2
 
   // Leaves room for the header above each item that starts a section.
   @Override
-  public final void a(Rect outRect, View view, RecyclerView parent, p1_2 state) {
-    Intrinsics.r(outRect, "outRect");
-    Intrinsics.r(view, "view");
-    Intrinsics.r(parent, "parent");
-    Intrinsics.r(state, "state");
-    super.a(outRect, view, parent, state);
+  public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+    Intrinsics.checkNotNullParameter(outRect, "outRect");
+    Intrinsics.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(parent, "parent");
+    Intrinsics.checkNotNullParameter(state, "state");
+    super.getItemOffsets(outRect, view, parent, state);
 
-    s1_2 holder = RecyclerView.J(view);
-    final int pos = holder != null && holder.r != null ? holder.r.G(holder) : -1;
+    final int pos = parent.getChildAdapterPosition(view);
 
     if(sections.isFirstInSection(pos)){
       outRect.top = headerHeight;
@@ -66,10 +62,10 @@ public final class SectionHeaderDecoration extends a1_2
 
   // Draws the section header above the first visible item of each section.
   @Override
-  public final void c(Canvas canvas, RecyclerView parent, p1_2 state) {
-    Intrinsics.r(canvas, "c");
-    Intrinsics.r(parent, "parent");
-    Intrinsics.r(state, "state");
+  public final void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+    Intrinsics.checkNotNullParameter(canvas, "c");
+    Intrinsics.checkNotNullParameter(parent, "parent");
+    Intrinsics.checkNotNullParameter(state, "state");
     // The header is inflated, measured and laid out only once, on the first draw. Its size is
     // taken from the parent at that moment and then reused for every section.
     if (headerBinding == null) {
@@ -94,30 +90,29 @@ public final class SectionHeaderDecoration extends a1_2
     String str = "";
     for (int i3 = 0; i3 < childCount; i3++) {
       View childAt = parent.getChildAt(i3);
-      s1_2 holder = RecyclerView.J(childAt);
-      int pos = holder != null && holder.r != null ? holder.r.G(holder) : -1;
+      int pos = parent.getChildAdapterPosition(childAt);
 
       SectionedList sectionedList = sections;
       ArrayList items = sectionedList.items;
-      Intrinsics.o(items);
+      Intrinsics.checkNotNull(items);
       final String header = ((RecentActivityModel) items.get(pos)).headerMonth;
       TextView textView2 = headerView;
       if (textView2 == null) {
-        Intrinsics.o0("header");
+        Intrinsics.throwUninitializedPropertyAccessException("header");
         throw null;
       }
       // Text is reset for every child because one view is shared by all sections.
       textView2.setText(header);
       // Draws once per change of header text across visible children, and at every section start.
-      if (!Intrinsics.g(str, header) || sectionedList.isFirstInSection(pos)) {
-        Intrinsics.q(childAt, "child");
+      if (!Intrinsics.areEqual(str, header) || sectionedList.isFirstInSection(pos)) {
+        Intrinsics.checkNotNullExpressionValue(childAt, "child");
         SectionHeaderBinding sectionHeaderBinding2 = headerBinding;
         if (sectionHeaderBinding2 == null) {
-          Intrinsics.o0("headerView");
+          Intrinsics.throwUninitializedPropertyAccessException("headerView");
           throw null;
         }
         View headerRoot = sectionHeaderBinding2.root;
-        Intrinsics.q(headerRoot, "headerView.root");
+        Intrinsics.checkNotNullExpressionValue(headerRoot, "headerView.root");
         // Save and restore keep the translation from affecting later drawing on this canvas.
         canvas.save();
         if (sticky) {
