@@ -1,7 +1,7 @@
 package com.briroren.retailerloyalty.ui;
 
 import app.callbacks.ConsumerAdapter;
-import app.MainRepo;
+import app.callbacks.MainRepository;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -12,7 +12,7 @@ import androidx.lifecycle.c0_2;
 import checks.NullChecks;
 
 import com.briroren.retailerloyalty.common.CommonResponseModel;
-import com.briroren.retailerloyalty.preferences.AppPreferences;
+import com.briroren.retailerloyalty.preferences.AppPreferencesImpl;
 import com.briroren.retailerloyalty.ui.user.createaccount.model.GetProfileModel;
 import com.briroren.retailerloyalty.ui.user.login.model.LoginResponseModel;
 
@@ -27,9 +27,9 @@ import rx.RxSchedulers;
  * Delegates to MainRepo. Each call returns a fresh live-data holder instead of sharing one.
  */
 public final class MainViewModel extends ViewModel {
-	public final MainRepo repo;
+	public final MainRepository repo;
 
-	public MainViewModel(MainRepo repo) {
+	public MainViewModel(MainRepository repo) {
 		super();
 		NullChecks.checkNotNullParameter(repo, "repo");
 
@@ -37,13 +37,13 @@ public final class MainViewModel extends ViewModel {
 	}
 
 	public final c0_2 getProfile() {
-		MainRepo repo = this.repo;
+		MainRepository repo = this.repo;
 		repo.getClass();
 
 		c0_2 liveData = new c0_2();
 		// The id comes from the cached login response. With no login or no user, null is sent as
 		// the id.
-		LoginResponseModel loginResponse = ((AppPreferences) repo.appPrefs).getLoginResponse();
+		LoginResponseModel loginResponse = ((AppPreferencesImpl) repo.appPrefs).getLoginResponse();
 		LoginResponseModel.User user;
 		Integer num = (loginResponse == null || (user = loginResponse.getUser()) == null) ?
 				null : user.getId();
@@ -70,14 +70,14 @@ public final class MainViewModel extends ViewModel {
 												   SharedPreferences.OnSharedPreferenceChangeListener listener) {
 		NullChecks.checkNotNullParameter(listener, "listener");
 
-		MainRepo repo = this.repo;
+		MainRepository repo = this.repo;
 		repo.getClass();
 
-		AppPreferences appPrefs = (AppPreferences) repo.appPrefs;
+		AppPreferencesImpl appPrefs = (AppPreferencesImpl) repo.appPrefs;
 
 		appPrefs.getClass();
 
-		// Mode 0 is Context.MODE_PRIVATE. The name must equal AppPreferences.prefsName, or the
+		// Mode 0 is Context.MODE_PRIVATE. The name must equal AppPreferencesImpl.prefsName, or the
 		// listener is looked up on a different file.
 		SharedPreferences sharedPreferences =
 				context.getSharedPreferences(appPrefs.prefsName, 0);
