@@ -7,7 +7,7 @@ import app.leaderboard.dao.LeaderboardDao;
 import app.achievement.DependencyGraph;
 import app.messages.MessageDao;
 import app.messages.NavDeepLinkRequest;
-import app.privacy.PrivacyPolicyDao;
+import terms.PrivacyPolicyDao;
 import app.recent.db.RecentLogDaoImpl;
 
 import com.briroren.retailerloyalty.database.AppDatabase;

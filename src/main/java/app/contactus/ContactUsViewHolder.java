@@ -1,15 +1,15 @@
 package app.contactus;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ListItemBinding;
+import binding.AdapterContactBinding;
 
-public final class ContactUsViewHolder extends s1_2 {
+public final class ContactUsViewHolder extends RecyclerView.ViewHolder {
     public static final int $stable = 0;
 
-    public final ListItemBinding binding;
+    public final AdapterContactBinding binding;
 
-    public ContactUsViewHolder(ListItemBinding binding) {
+    public ContactUsViewHolder(AdapterContactBinding binding) {
         // The binding's root view goes to the superclass, and the binding is kept for later field
         // access.
         super(binding.root);

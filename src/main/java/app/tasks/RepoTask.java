@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import androidx.room.SharedSQLiteStatement;
 
 import app.achievement.db.AchievementDao;
-import app.contactus.db.ContactUsDao;
-import app.privacy.db.PrivacyPolicyDao;
+import contact.ContactElementDao;
+import terms.PrivacyPolicyDao;
 import app.recent.db.RecentLogDaoImpl;
 
 import com.briroren.retailerloyalty.preferences.AuthPreferencesImpl;
@@ -47,7 +47,7 @@ public final class RepoTask implements a_2 {
                 return;
             case 2: {
                 ContactRepo contactRepo = (ContactRepo) this.target;
-                ContactUsDao contactUsDao = contactRepo.appDatabase.contactUsDao();
+                ContactElementDao contactUsDao = contactRepo.appDatabase.contactElementDao();
                 w_2 database = (w_2) contactUsDao.database;
                 database.b();
                 // The statement is acquired before c() and released only after k(), inside

@@ -1,10 +1,10 @@
 package app.ui;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import binding.AdapterTermsBinding;
 
-public final class ExpandableViewHolder extends s1_2 {
+public final class ExpandableViewHolder extends RecyclerView.ViewHolder {
 
     public final AdapterTermsBinding binding;
     public boolean expanded;

@@ -9,15 +9,14 @@ import android.util.Log;
 import android.util.Patterns;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.d0_2;
+import androidx.core.text.HtmlCompat;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s1_2;
-import androidx.recyclerview.widget.t0_2;
 
 import com.briroren.retailerloyalty.R;
 import com.briroren.retailerloyalty.ui.contactUs.data.model.ContactElement;
@@ -33,12 +32,11 @@ import app.contactus.ContactUsViewHolder;
 import binding.AdapterContactBinding;
 import binding.AdapterTermsBinding;
 
-import compat.ResourceHelper;
-
-import util.CursorUtil;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
 // Lists terms (state 0) or contact entries (state 1).
-public final class InfoListAdapter extends t0_2 {
+public final class InfoListAdapter extends RecyclerView.Adapter {
     /**
      * Holds a TermsCallback in state 0 and a ContactClickCallback in state 1. Only state 1 reads
      * it.
@@ -52,7 +50,7 @@ public final class InfoListAdapter extends t0_2 {
     public final int state;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         int count;
         switch (this.state) {
             case 0:
@@ -88,7 +86,7 @@ public final class InfoListAdapter extends t0_2 {
     }
 
     @Override
-    public final void f(final s1_2 holder, final int position) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         int state = this.state;
         Context context = this.context;
         switch (state) {
@@ -101,21 +99,18 @@ public final class InfoListAdapter extends t0_2 {
                 termsBinding.txtTitle.setText(termElements.getHeading());
                 // Clicks on the row are forwarded to the arrow, so both toggle through the
                 // listener set below.
-                MultiClickListener clickListener = new MultiClickListener(termsBinding, 0);
-                termsBinding.root.setOnClickListener(clickListener);
-                // API 24 and later go through d0_2.g. Older releases fall back to the
+                termsBinding.root.setOnClickListener(v -> termsBinding.imgArrow.performClick());
+                // API 24 and later go through HtmlCompat. Older releases fall back to the
                 // single-argument Html.fromHtml, which is deprecated from API 24.
                 if (Build.VERSION.SDK_INT >= 24) {
-                    termsBinding.txtDetails.setText(d0_2.g(termElements.getBody()));
+                    termsBinding.txtDetails.setText(HtmlCompat.fromHtml(termElements.getBody(), HtmlCompat.FROM_HTML_MODE_LEGACY));
                 } else {
                     termsBinding.txtDetails.setText(Html.fromHtml(termElements.getBody()));
                 }
 
                 // The expanded flag lives on the holder and is not reset here, so a recycled row
                 // keeps the toggle state it had.
-                OrderClickListener orderClickListener = new OrderClickListener(0,
-                        expandableViewHolder, termsBinding, context);
-                termsBinding.imgArrow.setOnClickListener(orderClickListener);
+                termsBinding.imgArrow.setOnClickListener(v -> toggleDetails(expandableViewHolder, termsBinding, context));
                 return;
             default:
                 ContactUsViewHolder contactUsViewHolder = (ContactUsViewHolder) holder;
@@ -134,10 +129,10 @@ public final class InfoListAdapter extends t0_2 {
                     // flags.
                     spannableString.setSpan(underlineSpan, 0, contactElement.getValue().length(), 0);
                     contactBinding.txtBody.setText(spannableString);
-                    contactBinding.txtBody.setTextColor(ResourceHelper.getColor(context, R.color.colorBlue));
+                    contactBinding.txtBody.setTextColor(ContextCompat.getColor(context, R.color.colorBlue));
                 }
 
-                contactBinding.txtBody.setOnClickListener(new com.google.android.material.snackbar.a_2(1, contactElement, callBack));
+                contactBinding.txtBody.setOnClickListener(v -> callBack.onContactClick(contactElement));
                 // No divider below the last entry
                 if (position == items.size() - 1) {
                     contactBinding.view.setVisibility(8);
@@ -151,7 +146,7 @@ public final class InfoListAdapter extends t0_2 {
     }
 
     @Override
-    public final s1_2 g(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int state = this.state;
         Context context = this.context;
         switch (state) {
@@ -161,19 +156,19 @@ public final class InfoListAdapter extends t0_2 {
                 // i_terms tracks the id currently being checked, so the exception names the first
                 // view that is missing.
                 int i_terms = R.id.img_arrow;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) CursorUtil.findChildView(termsView, R.id.img_arrow);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(termsView, R.id.img_arrow);
                 if (appCompatImageView != null) {
                     i_terms = R.id.lytTitle;
                     // lytTitle is only checked for presence. The binding does not take it.
-                    if (CursorUtil.findChildView(termsView, R.id.lytTitle) != null) {
+                    if (ViewBindings.findChildViewById(termsView, R.id.lytTitle) != null) {
                         i_terms = R.id.txt_details;
-                        TextView detailsView = (TextView) CursorUtil.findChildView(termsView, R.id.txt_details);
+                        TextView detailsView = (TextView) ViewBindings.findChildViewById(termsView, R.id.txt_details);
                         if (detailsView != null) {
                             i_terms = R.id.txtIndex;
-                            TextView indexView = (TextView) CursorUtil.findChildView(termsView, R.id.txtIndex);
+                            TextView indexView = (TextView) ViewBindings.findChildViewById(termsView, R.id.txtIndex);
                             if (indexView != null) {
                                 i_terms = R.id.txtTitle;
-                                TextView titleView = (TextView) CursorUtil.findChildView(termsView, R.id.txtTitle);
+                                TextView titleView = (TextView) ViewBindings.findChildViewById(termsView, R.id.txtTitle);
                                 if (titleView != null) {
                                     AdapterTermsBinding termsBinding = new AdapterTermsBinding((ConstraintLayout) termsView, appCompatImageView, detailsView, indexView, titleView);
                                     return new ExpandableViewHolder(termsBinding);
@@ -190,13 +185,13 @@ public final class InfoListAdapter extends t0_2 {
 
                 // Same pattern as above: i_contact names the first missing view in the exception.
                 int i_contact = R.id.txt_body;
-                TextView bodyView = (TextView) CursorUtil.findChildView(contactView, R.id.txt_body);
+                TextView bodyView = (TextView) ViewBindings.findChildViewById(contactView, R.id.txt_body);
                 if (bodyView != null) {
                     i_contact = R.id.txt_title;
-                    TextView headerView = (TextView) CursorUtil.findChildView(contactView, R.id.txt_title);
+                    TextView headerView = (TextView) ViewBindings.findChildViewById(contactView, R.id.txt_title);
                     if (headerView != null) {
                         i_contact = R.id.view;
-                        View dividerView = CursorUtil.findChildView(contactView, R.id.view);
+                        View dividerView = ViewBindings.findChildViewById(contactView, R.id.view);
                         if (dividerView != null) {
                             AdapterContactBinding binding = new AdapterContactBinding((LinearLayoutCompat) contactView, bodyView, headerView, dividerView);
                             return new ContactUsViewHolder(binding);
@@ -206,6 +201,21 @@ public final class InfoListAdapter extends t0_2 {
 
                 throw new NullPointerException("Missing required view with ID: ".concat(contactView.getResources().getResourceName(i_contact)));
         }
+    }
+
+    /**
+     * Shows or hides a term's details (as OrderClickListener kind 0 does). The flag is the state the
+     * next click applies: starting from true, the first click shows the details.
+     */
+    private static void toggleDetails(ExpandableViewHolder holder, AdapterTermsBinding termsBinding, Context context) {
+        if (holder.expanded) {
+            termsBinding.txtDetails.setVisibility(View.VISIBLE);
+            termsBinding.imgArrow.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_baseline_arrow_drop_down));
+        } else {
+            termsBinding.txtDetails.setVisibility(View.GONE);
+            termsBinding.imgArrow.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_baseline_arrow_right));
+        }
+        holder.expanded ^= true;
     }
 
     /**

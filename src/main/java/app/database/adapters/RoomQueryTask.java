@@ -27,7 +27,7 @@ import app.achievement.ProgressDao;
 import app.database.DatabaseHolder;
 import app.database.util.CursorHelper;
 import app.messages.OfflineMessagesDao;
-import app.privacy.PrivacyPolicyDao;
+import terms.PrivacyPolicyDao;
 import app.room.RoomDatabase;
 import app.room.RoomSQLiteQuery;
 import app.leaderboard.dao.PooledObjectHolder;

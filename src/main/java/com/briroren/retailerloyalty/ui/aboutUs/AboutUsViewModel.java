@@ -1,9 +1,9 @@
 package com.briroren.retailerloyalty.ui.aboutUs;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.briroren.retailerloyalty.ui.aboutUs.data.AboutUsRepo;
 
@@ -16,15 +16,15 @@ import java.util.ArrayList;
 public final class AboutUsViewModel extends ViewModel {
 	public final AboutUsRepo aboutUsRepo;
 	public final ArrayList items;
-	public final c0_2 liveData;
+	public final MutableLiveData liveData;
 
 
 	public AboutUsViewModel(AboutUsRepo aboutUsRepo) {
 		super();
-		NullChecks.checkNotNullParameter(aboutUsRepo, "aboutUsRepo");
+		Intrinsics.checkNotNullParameter(aboutUsRepo, "aboutUsRepo");
 
 		this.aboutUsRepo = aboutUsRepo;
 		this.items = new ArrayList();
-		this.liveData = new c0_2();
+		this.liveData = new MutableLiveData();
 	}
 }

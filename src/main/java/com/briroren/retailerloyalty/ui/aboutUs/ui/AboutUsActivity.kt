@@ -1,8 +1,108 @@
 package com.briroren.retailerloyalty.ui.aboutUs.ui
 
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import android.widget.ProgressBar
+import android.widget.Toast
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.InfoListAdapter
 import app.ui.InjectableActivity
+import app.ui.TermsCallback
+import binding.AboutUsBinding
+import com.briroren.retailerloyalty.ui.aboutUs.AboutUsViewModel
+import android.util.Log
+import com.briroren.retailerloyalty.R
+import com.briroren.retailerloyalty.common.CommonResponseModel
+import com.briroren.retailerloyalty.ui.privacyPolicy.model.TermElements
+import com.briroren.retailerloyalty.ui.privacyPolicy.model.TermsResponseModel
+import com.briroren.retailerloyalty.util.AppUtils
 
 /**
- * About us screen (InjectableActivity variant 0). Its own issue completes it.
+ * About us (InjectableActivity variant 0): the terms and conditions from the server, or the stored
+ * ones offline, in their order; a tap on a section shows its text.
  */
-class AboutUsActivity : InjectableActivity(0)
+class AboutUsActivity : InjectableActivity(0), TermsCallback {
+
+    companion object {
+        @JvmField
+        val stable = 0
+
+        /**
+         * Takes the sections from either source into the view model; a failure closes the progress
+         * and says so.
+         */
+        @JvmStatic
+        fun handleResponse(activity: AboutUsActivity, response: CommonResponseModel<TermsResponseModel>?) {
+            val model = response?.responseData
+            val viewModel = activity.viewModel.value
+            if (model?.success == true) {
+                viewModel.items.clear()
+                viewModel.items.addAll(model.termsResponseData?.termElements.orEmpty())
+                viewModel.liveData.value = viewModel.items
+            } else {
+                activity.cancelProgressDialog()
+                Toast.makeText(activity, response?.error?.messageToUser ?: activity.getString(R.string.no_more_data), Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+
+    @JvmField
+    val viewModel: Lazy<AboutUsViewModel> = lazy { ViewModelProvider(this)[AboutUsViewModel::class.java] }
+
+    @JvmField
+    var adapter: InfoListAdapter? = null
+
+    lateinit var binding: AboutUsBinding
+
+    val TAG = "AboutUsActivity"
+
+    private var progressDialog: Dialog? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = AboutUsBinding.inflate(layoutInflater, null, false)
+        setContentView(binding.root)
+        AppUtils.setupToolbar(this, binding.toolbar)
+        showProgressDialog(this)
+        val model = viewModel.value
+        model.liveData.observe(this) { showTerms(it as List<*>?) }
+        val source = if (AppUtils.isOnline(this)) model.aboutUsRepo.about else model.aboutUsRepo.aboutDB
+        source.observe(this) { handleResponse(this, it) }
+    }
+
+    /**
+     * Lists the sections by their order; the adapter is made once.
+     */
+    private fun showTerms(terms: List<*>?) {
+        if (terms.isNullOrEmpty()) {
+            Log.e(TAG, "no term found")
+        } else {
+            val sorted = ArrayList(terms.map { it as TermElements }.sortedBy { it.order ?: 0 })
+            if (adapter == null) {
+                adapter = InfoListAdapter(sorted, this, this)
+                binding.recyclerView.layoutManager = LinearLayoutManager(this)
+                binding.recyclerView.adapter = adapter
+            } else {
+                adapter!!.setItems(sorted)
+                adapter!!.notifyDataSetChanged()
+            }
+        }
+        cancelProgressDialog()
+    }
+
+    fun showProgressDialog(context: Context) {
+        if (progressDialog == null) {
+            progressDialog = Dialog(context).apply {
+                setContentView(ProgressBar(context))
+                setCancelable(false)
+            }
+        }
+        progressDialog?.show()
+    }
+
+    fun cancelProgressDialog() {
+        progressDialog?.dismiss()
+    }
+}

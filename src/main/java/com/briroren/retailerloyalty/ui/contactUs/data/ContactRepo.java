@@ -1,33 +1,26 @@
 package com.briroren.retailerloyalty.ui.contactUs.data;
 
-import androidx.lifecycle.c0_2;
-
-import app.callbacks.ConsumerAdapter;
-
-import checks.NullChecks;
+import androidx.lifecycle.MutableLiveData;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
 
 import com.briroren.retailerloyalty.database.AppDatabase;
 import com.briroren.retailerloyalty.network.NetworkServices;
 import com.briroren.retailerloyalty.ui.contactUs.data.model.ContactResponseModel;
 
-import app.database.DatabaseHolder;
-
-import disposal.DisposableBag;
-import disposal.DisposableHandle;
+import contact.ContactElementDao;
 
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import prefs.AppPreferences;
 import prefs.AuthPreferences;
-
-import room.QueryStatement;
-
-import rx.RxSchedulers;
-
-import app.database.adapters.RoomQueryTask;
-
-import utils.CursorUtil;
 
 /**
  * Serves contact data from the local ContactElement table or from the network, and returns a
@@ -38,7 +31,7 @@ public final class ContactRepo {
     public final AppDatabase appDatabase;
     public final AppPreferences appSharedPreferences;
 
-    public final DisposableBag disposables;
+    public final CompositeDisposable disposables;
     public final String tag;
 
 
@@ -46,39 +39,38 @@ public final class ContactRepo {
                        AppDatabase appDatabase,
                        AppPreferences appSharedPreferences,
                        AuthPreferences authSharedPreferences) {
-        NullChecks.checkNotNullParameter(networkService, "networkService");
-        NullChecks.checkNotNullParameter(appDatabase, "appDatabase");
-        NullChecks.checkNotNullParameter(appSharedPreferences, "appSharedPreferences");
-        NullChecks.checkNotNullParameter(authSharedPreferences, "authSharedPreferences");
+        Intrinsics.checkNotNullParameter(networkService, "networkService");
+        Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
+        Intrinsics.checkNotNullParameter(appSharedPreferences, "appSharedPreferences");
+        Intrinsics.checkNotNullParameter(authSharedPreferences, "authSharedPreferences");
 
         this.networkService = networkService;
         this.appDatabase = appDatabase;
         this.appSharedPreferences = appSharedPreferences;
         // Every subscription this repo starts is added here so they can be disposed together.
-        this.disposables = new DisposableBag();
+        this.disposables = new CompositeDisposable();
         this.tag = "ContactRepo";
     }
 
-    public final c0_2 getContactUsDB() {
-        c0_2 liveData = new c0_2();
+    public final MutableLiveData getContactUsDB() {
+        MutableLiveData liveData = new MutableLiveData();
 
-        DatabaseHolder databaseHolder = appDatabase.contactDao();
-        databaseHolder.getClass();
+        ContactElementDao contactDao = appDatabase.contactElementDao();
 
         // Zero bind arguments, matching a query that has no placeholders.
-        QueryStatement query = QueryStatement.acquire(
-                0, "SELECT * FROM ContactElement");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ContactElement", 0);
 
         // Wrapped in a Single so the blocking query runs on the background scheduler rather than
-        // on the caller's thread.
-        Single single = CursorUtil.createSingle(new RoomQueryTask(databaseHolder, query, 1));
-        Scheduler scheduler = RxSchedulers.background;
+        // on the caller's thread; the handlers set the holder on the main thread.
+        Single single = RxRoom.createSingle(contactDao.contactsQuery(query));
+        Scheduler scheduler = Schedulers.io();
 
-        DisposableHandle disposable = single
+        ContactRepo$getContactUsDB$1 onSuccess = new ContactRepo$getContactUsDB$1(liveData);
+        ContactRepo$getContactUsDB$2 onError = new ContactRepo$getContactUsDB$2(liveData);
+        Disposable disposable = single
                 .subscribeOn(scheduler)
-                .observeOn(scheduler)
-                .subscribe(new ConsumerAdapter(13, new ContactRepo$getContactUsDB$1(liveData)),
-                        new ConsumerAdapter(14, new ContactRepo$getContactUsDB$2(liveData)));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(onSuccess::invoke, onError::invoke);
 
         disposables.add(disposable);
         // Returns at once. The holder is filled by the callbacks after the query finishes or
@@ -86,22 +78,23 @@ public final class ContactRepo {
         return liveData;
     }
 
-    public final c0_2 getContacts() {
-        c0_2 liveData = new c0_2();
+    public final MutableLiveData getContacts() {
+        MutableLiveData liveData = new MutableLiveData();
 
         // Unlike the database read, the success callback here also receives this repository. The
         // error callback gets only the live data.
         Single<ContactResponseModel> single = networkService.getContact();
-        Scheduler scheduler = RxSchedulers.background;
+        Scheduler scheduler = Schedulers.io();
 
-        DisposableHandle disposable = single
-                .observeOn(scheduler)
+        ContactRepo$getContacts$1 onSuccess = new ContactRepo$getContacts$1(this, liveData);
+        ContactRepo$getContacts$2 onError = new ContactRepo$getContacts$2(liveData);
+        Disposable disposable = single
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(scheduler)
-                .subscribe(new ConsumerAdapter(11, new ContactRepo$getContacts$1(this, liveData)),
-                        new ConsumerAdapter(12, new ContactRepo$getContacts$2(liveData)));
+                .subscribe(onSuccess::invoke, onError::invoke);
 
         disposables.add(disposable);
-        // Returned empty. The result arrives on the background scheduler.
+        // Returned empty. The result arrives on the main thread.
         return liveData;
     }
 }

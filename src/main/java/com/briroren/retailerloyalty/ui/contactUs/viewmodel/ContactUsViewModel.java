@@ -1,9 +1,9 @@
 package com.briroren.retailerloyalty.ui.contactUs.viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.briroren.retailerloyalty.ui.contactUs.data.ContactRepo;
 
@@ -15,15 +15,15 @@ import java.util.ArrayList;
 public final class ContactUsViewModel extends ViewModel {
     public final ContactRepo contactRepo;
     public final ArrayList items;
-    public final c0_2 liveData;
+    public final MutableLiveData liveData;
 
     public ContactUsViewModel(ContactRepo contactRepo) {
         super();
 
-        NullChecks.checkNotNullParameter(contactRepo, "contactRepo");
+        Intrinsics.checkNotNullParameter(contactRepo, "contactRepo");
 
         this.contactRepo = contactRepo;
         this.items = new ArrayList<>();
-        this.liveData = new c0_2();
+        this.liveData = new MutableLiveData();
     }
 }

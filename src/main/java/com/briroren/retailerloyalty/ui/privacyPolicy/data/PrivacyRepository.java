@@ -1,28 +1,31 @@
 package com.briroren.retailerloyalty.ui.privacyPolicy.data;
 
-import app.notification.ConsumerFunctionAdapter;
-
 import androidx.lifecycle.MutableLiveData;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import prefs.AppPreferences;
 import prefs.AuthPreferences;
 
 import com.briroren.retailerloyalty.database.AppDatabase;
 import com.briroren.retailerloyalty.network.NetworkServices;
+import com.briroren.retailerloyalty.common.CommonResponseModel;
+import com.briroren.retailerloyalty.ui.privacyPolicy.model.TermElements;
+import com.briroren.retailerloyalty.ui.privacyPolicy.model.TermsResponseData;
 import com.briroren.retailerloyalty.ui.privacyPolicy.model.TermsResponseModel;
 
-import app.database.adapters.RoomQueryTask;
+import java.util.ArrayList;
+import java.util.List;
 
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
-import schedulers.RxSchedulers;
-
-import s1.y_2;
-
-import dao.PrivacyPolicyDao;
+import terms.PrivacyPolicyDao;
 
 public final class PrivacyRepository {
     public final NetworkServices networkService;
@@ -46,18 +49,17 @@ public final class PrivacyRepository {
      * Each call creates and returns a new LiveData, which stays empty until the network Single
      * reaches one of the two subscribe callbacks.
      */
-    public final MutableLiveData<TermsResponseModel> getPrivacy() {
-        final MutableLiveData<TermsResponseModel> resultLiveData;
+    public final MutableLiveData<CommonResponseModel<TermsResponseModel>> getPrivacy() {
+        final MutableLiveData<CommonResponseModel<TermsResponseModel>> resultLiveData;
         resultLiveData = new MutableLiveData<>();
         Single<TermsResponseModel> observable = networkService.getPrivacy();
-        Scheduler scheduler = RxSchedulers.scheduler;
-        // Work and callbacks share RxSchedulers.scheduler. Nothing here switches back to the main
-        // thread before the callbacks touch resultLiveData.
-        Single<TermsResponseModel> single = observable.subscribeOn(scheduler).observeOn(scheduler);
-        Disposable disposable = single.subscribe(
-                new ConsumerFunctionAdapter(17, new PrivacyRepository$getPrivacy$1(resultLiveData, this)),
-                new ConsumerFunctionAdapter(18, new PrivacyRepository$getPrivacy$2(resultLiveData)));
-        disposables.c(disposable);
+        Scheduler scheduler = Schedulers.io();
+        // The request runs on the io scheduler; the callbacks set resultLiveData on the main thread.
+        Single<TermsResponseModel> single = observable.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
+        PrivacyRepositoryGetPrivacy1 onSuccess = new PrivacyRepositoryGetPrivacy1(resultLiveData, this);
+        PrivacyRepositoryGetPrivacy2 onError = new PrivacyRepositoryGetPrivacy2(resultLiveData);
+        Disposable disposable = single.subscribe(onSuccess::invoke, onError::invoke);
+        disposables.add(disposable);
         return resultLiveData;
     }
 
@@ -65,23 +67,59 @@ public final class PrivacyRepository {
      * Same return pattern as getPrivacy, but the source is the local TermElements table instead of
      * the network. A fresh LiveData is returned per call.
      */
-    public final MutableLiveData<TermsResponseModel> getPrivacyDB() {
-        final MutableLiveData<TermsResponseModel> resultLiveData = new MutableLiveData<>();
+    public final MutableLiveData<CommonResponseModel<TermsResponseModel>> getPrivacyDB() {
+        final MutableLiveData<CommonResponseModel<TermsResponseModel>> resultLiveData = new MutableLiveData<>();
         PrivacyPolicyDao dao = appDatabase.privacyPolicyDao();
         // Reads the locally stored privacy terms (isPrivacy = 1)
-        y_2 query = y_2.d(1, "SELECT * FROM TermElements where isPrivacy = ?");
-        query.a0(1, 1);
-        Single source = e9.d_2.q(new RoomQueryTask(dao, query, 7));
-        Scheduler scheduler = RxSchedulers.scheduler;
-        // Uses the same scheduler for the query and its callbacks, so Room's rule against
-        // main-thread queries depends on what RxSchedulers.scheduler runs on.
-        Single single = source.subscribeOn(scheduler).observeOn(scheduler);
-        Disposable disposable = single.subscribe(
-                new ConsumerFunctionAdapter(15, new PrivacyRepository$getPrivacyDB$1(resultLiveData)),
-                new ConsumerFunctionAdapter(16, new PrivacyRepository$getPrivacyDB$2(resultLiveData)));
-        disposables.c(disposable);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM TermElements where isPrivacy = ?", 1);
+        query.bindLong(1, 1);
+        Single source = RxRoom.createSingle(dao.termsQuery(query));
+        Scheduler scheduler = Schedulers.io();
+        // The query runs on the io scheduler (Room refuses the main thread); the callbacks set
+        // resultLiveData on the main thread.
+        Single single = source.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
+        PrivacyRepositoryGetPrivacyDb1 onSuccess = new PrivacyRepositoryGetPrivacyDb1(resultLiveData);
+        PrivacyRepositoryGetPrivacyDb2 onError = new PrivacyRepositoryGetPrivacyDb2(resultLiveData);
+        Disposable disposable = single.subscribe(onSuccess::invoke, onError::invoke);
+        disposables.add(disposable);
         return resultLiveData;
     }
 
+    /**
+     * Deletes the stored privacy rows (isPrivacy = 1).
+     */
+    public final void deletePrivacy() {
+        PrivacyPolicyDao dao = appDatabase.privacyPolicyDao();
+        SupportSQLiteStatement statement = dao.deleteStatement.acquire();
+        statement.bindLong(1, 1);
+        dao.database.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            dao.database.setTransactionSuccessful();
+        } finally {
+            dao.database.endTransaction();
+            dao.deleteStatement.release(statement);
+        }
+    }
 
+    /**
+     * Stores the received privacy terms, flagged isPrivacy.
+     */
+    public final void savePrivacy(TermsResponseData termsResponseData) {
+        List<TermElements> terms = new ArrayList<>();
+        if (termsResponseData != null && termsResponseData.getTermElements() != null) {
+            for (TermElements term : termsResponseData.getTermElements()) {
+                term.setPrivacy(Boolean.TRUE);
+                terms.add(term);
+            }
+        }
+        PrivacyPolicyDao dao = appDatabase.privacyPolicyDao();
+        dao.database.beginTransaction();
+        try {
+            dao.insertionAdapter.insert(terms);
+            dao.database.setTransactionSuccessful();
+        } finally {
+            dao.database.endTransaction();
+        }
+    }
 }

@@ -1,7 +1,8 @@
 package com.briroren.retailerloyalty.ui.privacyPolicy.data
 
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 import com.briroren.retailerloyalty.common.CommonResponseModel
+import com.briroren.retailerloyalty.preferences.AppPreferencesImpl
 import com.briroren.retailerloyalty.ui.privacyPolicy.model.TermsResponseModel
 import com.briroren.retailerloyalty.util.AppUtils
 import app.ui.common.DateUtils
@@ -13,7 +14,7 @@ import io.reactivex.schedulers.Schedulers
 /**
  * Handles a server result. p1 must be a TermsResponseModel, or the cast throws ClassCastException.
  */
-class PrivacyRepositoryGetPrivacy1(private val liveData: c0_2<CommonResponseModel<TermsResponseModel>>, private val repository: PrivacyRepository) : (Any) -> Unit {
+class PrivacyRepositoryGetPrivacy1(private val liveData: MutableLiveData<CommonResponseModel<TermsResponseModel>>, private val repository: PrivacyRepository) : (Any) -> Unit {
     override fun invoke(p1: Any) {
         val termsResponse = p1 as TermsResponseModel
 
@@ -22,8 +23,8 @@ class PrivacyRepositoryGetPrivacy1(private val liveData: c0_2<CommonResponseMode
             isFromServer = true
         )
 
-        liveData.i(response)
-        val sp = repository.appSharedPreferences.sharedPreferences
+        liveData.value = response
+        val sp = (repository.appSharedPreferences as AppPreferencesImpl).sharedPreferences.value
         val dateFormat = DateUtils.dateFormat
         val lastSyncString = sp.getString("about_us_sync", AppUtils.getCurrentDate())
         val terms = termsResponse.termsResponseData

@@ -1,6 +1,6 @@
 package com.briroren.retailerloyalty.ui.privacyPolicy.data
 
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 import com.briroren.retailerloyalty.common.CommonResponseModel
 import com.briroren.retailerloyalty.ui.privacyPolicy.model.TermsResponseModel
 
@@ -8,7 +8,7 @@ import com.briroren.retailerloyalty.ui.privacyPolicy.model.TermsResponseModel
  * Handles a server error, so p1 must be a Throwable. Data is null, isFromServer is false, and
  * localizedMessage may be null.
  */
-class PrivacyRepositoryGetPrivacy2(private val liveData: c0_2<CommonResponseModel<TermsResponseModel>>) : (Any) -> Unit {
+class PrivacyRepositoryGetPrivacy2(private val liveData: MutableLiveData<CommonResponseModel<TermsResponseModel>>) : (Any) -> Unit {
     override fun invoke(p1: Any) {
         val throwable = p1 as Throwable
 
@@ -22,6 +22,6 @@ class PrivacyRepositoryGetPrivacy2(private val liveData: c0_2<CommonResponseMode
             isFromServer = false
         )
 
-        liveData.i(response)
+        liveData.value = response
     }
 }

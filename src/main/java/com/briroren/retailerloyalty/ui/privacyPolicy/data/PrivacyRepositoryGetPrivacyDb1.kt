@@ -1,6 +1,6 @@
 package com.briroren.retailerloyalty.ui.privacyPolicy.data
 
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 import com.briroren.retailerloyalty.common.CommonResponseModel
 import com.briroren.retailerloyalty.ui.privacyPolicy.model.TermElements
 import com.briroren.retailerloyalty.ui.privacyPolicy.model.TermsResponseData
@@ -9,7 +9,7 @@ import com.briroren.retailerloyalty.ui.privacyPolicy.model.TermsResponseModel
 /**
  * p1 must be a List<TermElements>. The element type is not checked at runtime.
  */
-class PrivacyRepositoryGetPrivacyDb1(private val liveData: c0_2<CommonResponseModel<TermsResponseModel>>) : (Any) -> Unit {
+class PrivacyRepositoryGetPrivacyDb1(private val liveData: MutableLiveData<CommonResponseModel<TermsResponseModel>>) : (Any) -> Unit {
     override fun invoke(p1: Any) {
         val terms = p1 as List<TermElements>
 
@@ -28,6 +28,6 @@ class PrivacyRepositoryGetPrivacyDb1(private val liveData: c0_2<CommonResponseMo
         )
 
         val response = CommonResponseModel(termsResponse, isFromServer = true)
-        liveData.i(response)
+        liveData.value = response
     }
 }

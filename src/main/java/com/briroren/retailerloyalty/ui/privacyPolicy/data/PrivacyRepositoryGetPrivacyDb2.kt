@@ -1,6 +1,6 @@
 package com.briroren.retailerloyalty.ui.privacyPolicy.data
 
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 import com.briroren.retailerloyalty.common.CommonResponseModel
 import com.briroren.retailerloyalty.ui.privacyPolicy.model.TermsResponseModel
 
@@ -8,7 +8,7 @@ import com.briroren.retailerloyalty.ui.privacyPolicy.model.TermsResponseModel
  * Handles a local read failure, so p1 must be a Throwable. Builds the same null-data response as
  * PrivacyRepositoryGetPrivacy2.
  */
-class PrivacyRepositoryGetPrivacyDb2(private val liveData: c0_2<CommonResponseModel<TermsResponseModel>>) : (Any) -> Unit {
+class PrivacyRepositoryGetPrivacyDb2(private val liveData: MutableLiveData<CommonResponseModel<TermsResponseModel>>) : (Any) -> Unit {
     override fun invoke(p1: Any) {
         val error = p1 as Throwable
         val customError = CommonResponseModel.CustomError(
@@ -19,6 +19,6 @@ class PrivacyRepositoryGetPrivacyDb2(private val liveData: c0_2<CommonResponseMo
             customError = customError,
             isFromServer = false
         )
-        liveData.i(response)
+        liveData.value = response
     }
 }

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Marks a screen that lists terms through InfoListAdapter (privacy policy, about us).
+ */
+public interface TermsCallback {
+}

@@ -1,0 +1,54 @@
+package com.briroren.retailerloyalty.ui.contactUs.data;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.briroren.retailerloyalty.common.CommonResponseModel;
+import com.briroren.retailerloyalty.ui.contactUs.data.model.ContactElement;
+import com.briroren.retailerloyalty.ui.contactUs.data.model.ContactResponseData;
+import com.briroren.retailerloyalty.ui.contactUs.data.model.ContactResponseModel;
+
+import java.util.List;
+
+import contact.ContactElementDao;
+
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Success handler of getContacts: publishes the contacts as coming from the server, then replaces
+ * the stored ones with them.
+ */
+public final class ContactRepo$getContacts$1 implements Function1<Object, Unit> {
+    public final ContactRepo repo;
+    public final MutableLiveData liveData;
+
+    public ContactRepo$getContacts$1(ContactRepo repo, MutableLiveData liveData) {
+        this.repo = repo;
+        this.liveData = liveData;
+    }
+
+    @Override
+    public final Unit invoke(Object value) {
+        ContactResponseModel model = (ContactResponseModel) value;
+        liveData.setValue(new CommonResponseModel<>(model, null, false, true));
+        ContactResponseData data = model.getResponseData();
+        final List<ContactElement> contacts = data == null ? null : data.getItems();
+        if (contacts != null) {
+            final ContactElementDao dao = repo.appDatabase.contactElementDao();
+            repo.disposables.add(Completable.fromAction(() -> {
+                dao.database.beginTransaction();
+                try {
+                    dao.deleteStatement.acquire().executeUpdateDelete();
+                    dao.insertionAdapter.insert(contacts);
+                    dao.database.setTransactionSuccessful();
+                } finally {
+                    dao.database.endTransaction();
+                }
+            }).subscribeOn(Schedulers.io()).subscribe(() -> { }, error -> { }));
+        }
+        return Unit.INSTANCE;
+    }
+}

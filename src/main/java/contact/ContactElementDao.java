@@ -1,0 +1,85 @@
+package contact;
+
+import android.database.Cursor;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.briroren.retailerloyalty.ui.contactUs.data.model.ContactElement;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * DAO of the ContactElement table (the contact details shown under Contact us).
+ */
+public final class ContactElementDao {
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<ContactElement> insertionAdapter;
+    public final SharedSQLiteStatement deleteStatement;
+
+    public ContactElementDao(RoomDatabase database) {
+        this.database = database;
+        this.insertionAdapter = new EntityInsertionAdapter<ContactElement>(database) {
+            @Override
+            public String createQuery() {
+                return "INSERT OR REPLACE INTO `ContactElement` (`id`,`header`,`value`) VALUES (?,?,?)";
+            }
+
+            @Override
+            public void bind(SupportSQLiteStatement statement, ContactElement contact) {
+                if (contact.getId() == null) {
+                    statement.bindNull(1);
+                } else {
+                    statement.bindLong(1, contact.getId());
+                }
+                if (contact.getHeader() == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindString(2, contact.getHeader());
+                }
+                if (contact.getValue() == null) {
+                    statement.bindNull(3);
+                } else {
+                    statement.bindString(3, contact.getValue());
+                }
+            }
+        };
+        this.deleteStatement = new SharedSQLiteStatement(database) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM ContactElement";
+            }
+        };
+    }
+
+    /**
+     * Reads the rows the query selects ("SELECT * FROM ContactElement").
+     */
+    public final Callable<List<ContactElement>> contactsQuery(RoomSQLiteQuery query) {
+        return () -> {
+            Cursor cursor = DBUtil.query(database, query, false, null);
+            try {
+                int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int header = CursorUtil.getColumnIndexOrThrow(cursor, "header");
+                int value = CursorUtil.getColumnIndexOrThrow(cursor, "value");
+                List<ContactElement> contacts = new ArrayList<>(cursor.getCount());
+                while (cursor.moveToNext()) {
+                    contacts.add(new ContactElement(cursor.isNull(id) ? null : cursor.getInt(id),
+                            cursor.isNull(header) ? null : cursor.getString(header),
+                            cursor.isNull(value) ? null : cursor.getString(value)));
+                }
+                return contacts;
+            } finally {
+                cursor.close();
+                query.release();
+            }
+        };
+    }
+}
