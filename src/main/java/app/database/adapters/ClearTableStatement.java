@@ -1,21 +1,20 @@
 package app.database.adapters;
 
-import androidx.room.a_2;
-
-import persistence.Database;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Kinds 0 and 12 each take one flag, which must be bound as 1 or 0 to match what the insert
  * stores. Rows whose flag is NULL are never cleared by them.
  */
 public final class ClearTableStatement
-  extends a_2
+  extends SharedSQLiteStatement
 {
   // Selects which table or rows this statement clears
   public final int kind;
   public final Object owner;
   
-  public ClearTableStatement(final Object owner, final Database roomDatabase, final int kind) {
+  public ClearTableStatement(final Object owner, final RoomDatabase roomDatabase, final int kind) {
     super(roomDatabase);
     this.kind = kind;
     this.owner = owner;
@@ -23,7 +22,7 @@ public final class ClearTableStatement
   
   // Returns the SQL of this statement
   @Override
-  public final String c() {
+  public final String createQuery() {
     switch (this.kind) {
       // Any unrecognised kind, including negatives, clears support_ticket.
       default: {

@@ -3,7 +3,7 @@ package app.recent.db;
 import com.briroren.retailerloyalty.database.AppDatabase;
 
 import app.database.adapters.ClearTableStatement;
-import persistence.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /* DAO Implementation */
 public final class RecentLogDaoImpl implements RecentLogDao {

@@ -3,14 +3,14 @@ package app.recent.db;
 import com.briroren.retailerloyalty.database.AppDatabase;
 import com.briroren.retailerloyalty.ui.recent.model.RecentListModel;
 
-import persistence.InsertionAdapter;
-import sqlite.SqlStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /* Room insertion adapter for RecentLog */
-public final class RecentLogInserter extends InsertionAdapter {
+public final class RecentLogInserter extends EntityInsertionAdapter {
 
     public RecentLogInserter(AppDatabase database) {
-        super(database, 1);
+        super(database);
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class RecentLogInserter extends InsertionAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object item) {
+    public final void bind(SupportSQLiteStatement statement, Object item) {
         // The item must be a RecentLog; any other type throws ClassCastException here.
         RecentListModel.RecentResponseData.RecentLog entity = (RecentListModel.RecentResponseData.RecentLog) item;
         Integer id = entity.id;

@@ -8,8 +8,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import dbutil.CursorHelper;
-import persistence.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /** Query: reads the recent activity logs returned by the query */
 public final class RecentLogQuery implements Callable<List<RecentListModel.RecentResponseData.RecentLog>> {
@@ -24,12 +25,12 @@ public final class RecentLogQuery implements Callable<List<RecentListModel.Recen
     @Override
     public final List<RecentListModel.RecentResponseData.RecentLog> call() {
         // The cursor is closed in the finally block, even when reading a row throws.
-        Cursor cursor = CursorHelper.queryCursor(dao.database, query);
+        Cursor cursor = DBUtil.query(dao.database, query, false, null);
         try {
             // Columns are found by name, so their order in the query does not matter.
-            int idCol = CursorHelper.columnIndex(cursor, "id");
-            int createdCol = CursorHelper.columnIndex(cursor, "created_at");
-            int textCol = CursorHelper.columnIndex(cursor, "text");
+            int idCol = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int createdCol = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+            int textCol = CursorUtil.getColumnIndexOrThrow(cursor, "text");
 
             // Sized to the row count. No rows gives an empty list, never null.
             List<RecentListModel.RecentResponseData.RecentLog> result = new ArrayList<>(cursor.getCount());

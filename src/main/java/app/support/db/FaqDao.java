@@ -4,7 +4,7 @@ import com.briroren.retailerloyalty.database.AppDatabase;
 import com.briroren.retailerloyalty.ui.support.model.faq.FaqAnswerListConverter;
 
 import app.database.adapters.ClearTableStatement;
-import s1.w_2;
+import androidx.room.RoomDatabase;
 
 /**
  * converter is set before the constructor body runs, so it exists before the insert adapter that
@@ -13,7 +13,7 @@ import s1.w_2;
 public final class FaqDao implements FaqStore {
     public final FaqAnswerListConverter converter = new FaqAnswerListConverter();
     public final FaqInsertAdapter insertAdapter;
-    public final w_2 database;
+    public final RoomDatabase database;
     public final ClearTableStatement upsertAdapter;
 
     public FaqDao(AppDatabase appDatabase) {

@@ -1,23 +1,24 @@
 package app.support.db;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.google.gson.Gson;
 import com.briroren.retailerloyalty.database.AppDatabase;
 import com.briroren.retailerloyalty.ui.support.model.faq.FaqModel;
 
 import java.util.List;
 
-import s1.d_2;
-import w1.j_2;
-import x7.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one FAQ question into the faqs insert.
  */
-public final class FaqInsertAdapter extends d_2 {
+public final class FaqInsertAdapter extends EntityInsertionAdapter {
     public final FaqDao dao;
 
     public FaqInsertAdapter(FaqDao faqDao, AppDatabase appDatabase) {
-        super(appDatabase, 1);
+        super(appDatabase);
         this.dao = faqDao;
     }
 
@@ -25,7 +26,7 @@ public final class FaqInsertAdapter extends d_2 {
      * A row that conflicts on a unique key is replaced instead of making the insert fail.
      */
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `faqs` (`answers`,`id`,`question`) VALUES (?,?,?)";
     }
 
@@ -34,24 +35,24 @@ public final class FaqInsertAdapter extends d_2 {
      * text value, while id and question go in as null when absent.
      */
     @Override
-    public final void e(j_2 statement, Object item) {
+    public final void bind(SupportSQLiteStatement statement, Object item) {
         FaqModel.FaqQuestion faqQuestion = (FaqModel.FaqQuestion) item;
         FaqDao faqDao = this.dao;
         List answers = faqQuestion.getAnswers();
         faqDao.converter.getClass();
-        b_2.r(answers, "value");
+        Intrinsics.checkNotNullParameter(answers, "value");
         String json = new Gson().toJson(answers);
-        b_2.q(json, "Gson().toJson(value)");
-        statement.t(1, json);
+        Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(value)");
+        statement.bindString(1, json);
         if (faqQuestion.getId() == null) {
-            statement.E(2);
+            statement.bindNull(2);
         } else {
-            statement.a0(2, faqQuestion.getId().intValue());
+            statement.bindLong(2, faqQuestion.getId().intValue());
         }
         if (faqQuestion.getQuestion() == null) {
-            statement.E(3);
+            statement.bindNull(3);
         } else {
-            statement.t(3, faqQuestion.getQuestion());
+            statement.bindString(3, faqQuestion.getQuestion());
         }
     }
 }

@@ -9,8 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import e9.d_2;
-import s1.y_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Maps each row of the held query to a FaqQuestion. The query is kept until finalize, so call()
@@ -18,9 +19,9 @@ import s1.y_2;
  */
 public final class FaqQueryCallable implements Callable {
     public final FaqDao dao;
-    public final y_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public FaqQueryCallable(FaqDao faqDao, y_2 query) {
+    public FaqQueryCallable(FaqDao faqDao, RoomSQLiteQuery query) {
         this.dao = faqDao;
         this.statement = query;
     }
@@ -28,11 +29,11 @@ public final class FaqQueryCallable implements Callable {
     @Override
     public final Object call() {
         FaqDao faqDao = this.dao;
-        Cursor cursor = d_2.S(faqDao.database, this.statement);
+        Cursor cursor = DBUtil.query(faqDao.database, this.statement, false, null);
         try {
-            int answersIndex = d_2.u(cursor, "answers");
-            int idIndex = d_2.u(cursor, "id");
-            int questionIndex = d_2.u(cursor, "question");
+            int answersIndex = CursorUtil.getColumnIndexOrThrow(cursor, "answers");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int questionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "question");
             // The list is sized to the row count, so an empty result gives an empty list, never
             // null.
             ArrayList questions = new ArrayList(cursor.getCount());

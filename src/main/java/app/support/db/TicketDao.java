@@ -3,14 +3,14 @@ package app.support.db;
 import com.briroren.retailerloyalty.database.AppDatabase;
 
 import app.database.adapters.ClearTableStatement;
-import s1.w_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Each instance builds its own ticket adapters over the given database.
  */
 public final class TicketDao implements TicketStore {
     public final TicketInsertAdapter insertAdapter;
-    public final w_2 database;
+    public final RoomDatabase database;
     public final ClearTableStatement upsertAdapter;
 
     public TicketDao(AppDatabase appDatabase) {

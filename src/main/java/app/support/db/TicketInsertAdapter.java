@@ -1,22 +1,23 @@
 package app.support.db;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.briroren.retailerloyalty.database.AppDatabase;
 import com.briroren.retailerloyalty.ui.support.model.myquery.AllSupportTicketModel;
 
-import s1.d_2;
-import w1.j_2;
 
 /**
  * Binds one support ticket into the support_ticket insert. A row that conflicts on a unique key is
  * replaced instead of making the insert fail.
  */
-public final class TicketInsertAdapter extends d_2 {
+public final class TicketInsertAdapter extends EntityInsertionAdapter {
     public TicketInsertAdapter(AppDatabase appDatabase) {
-        super(appDatabase, 1);
+        super(appDatabase);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `support_ticket` (`created_at`,`id`,`query`,`status`,`status_id`,`zendesk_ticket_id`) VALUES (?,?,?,?,?,?)";
     }
 
@@ -25,37 +26,37 @@ public final class TicketInsertAdapter extends d_2 {
      * numeric ones are bound through intValue().
      */
     @Override
-    public final void e(j_2 statement, Object item) {
+    public final void bind(SupportSQLiteStatement statement, Object item) {
         AllSupportTicketModel.TicketResponseData.Ticket ticket = (AllSupportTicketModel.TicketResponseData.Ticket) item;
         if (ticket.getCreatedAt() == null) {
-            statement.E(1);
+            statement.bindNull(1);
         } else {
-            statement.t(1, ticket.getCreatedAt());
+            statement.bindString(1, ticket.getCreatedAt());
         }
         if (ticket.getId() == null) {
-            statement.E(2);
+            statement.bindNull(2);
         } else {
-            statement.a0(2, ticket.getId().intValue());
+            statement.bindLong(2, ticket.getId().intValue());
         }
         if (ticket.getQuery() == null) {
-            statement.E(3);
+            statement.bindNull(3);
         } else {
-            statement.t(3, ticket.getQuery());
+            statement.bindString(3, ticket.getQuery());
         }
         if (ticket.getStatus() == null) {
-            statement.E(4);
+            statement.bindNull(4);
         } else {
-            statement.t(4, ticket.getStatus());
+            statement.bindString(4, ticket.getStatus());
         }
         if (ticket.getStatusId() == null) {
-            statement.E(5);
+            statement.bindNull(5);
         } else {
-            statement.a0(5, ticket.getStatusId().intValue());
+            statement.bindLong(5, ticket.getStatusId().intValue());
         }
         if (ticket.getZendeskTicketId() == null) {
-            statement.E(6);
+            statement.bindNull(6);
         } else {
-            statement.a0(6, ticket.getZendeskTicketId().intValue());
+            statement.bindLong(6, ticket.getZendeskTicketId().intValue());
         }
     }
 }

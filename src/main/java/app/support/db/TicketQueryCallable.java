@@ -7,8 +7,9 @@ import com.briroren.retailerloyalty.ui.support.model.myquery.AllSupportTicketMod
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import e9.d_2;
-import s1.y_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Maps each row of the held query to a Ticket. The query stays held until finalize, so call() may
@@ -16,24 +17,24 @@ import s1.y_2;
  */
 public final class TicketQueryCallable implements Callable {
     public final TicketDao dao;
-    public final y_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public TicketQueryCallable(TicketDao ticketDao, y_2 query) {
+    public TicketQueryCallable(TicketDao ticketDao, RoomSQLiteQuery query) {
         this.dao = ticketDao;
         this.statement = query;
     }
 
     @Override
     public final Object call() {
-        Cursor cursor = d_2.S(this.dao.database, this.statement);
+        Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
             // Column positions are looked up by name once before the loop, not for each row.
-            int createdAtIndex = d_2.u(cursor, "created_at");
-            int idIndex = d_2.u(cursor, "id");
-            int queryIndex = d_2.u(cursor, "query");
-            int statusIndex = d_2.u(cursor, "status");
-            int statusIdIndex = d_2.u(cursor, "status_id");
-            int zendeskTicketIdIndex = d_2.u(cursor, "zendesk_ticket_id");
+            int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int queryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "query");
+            int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            int statusIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status_id");
+            int zendeskTicketIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "zendesk_ticket_id");
             // The list is sized to the row count, so an empty result gives an empty list, never
             // null.
             ArrayList tickets = new ArrayList(cursor.getCount());

@@ -22,8 +22,8 @@ import s1.w_2;
 import store.ItemDao;
 import store.SubCategoryItemDao;
 
-import support.RecentActivityLogDao;
-import support.SupportTicketDao;
+import app.recent.db.RecentLogDao;
+import app.support.db.TicketDao;
 
 import terms.PrivacyPolicyDao;
 
@@ -46,7 +46,7 @@ public abstract class AppDatabase extends w_2 {
 
     public abstract MessageDao messageDao();
 
-    public abstract RecentActivityLogDao recentActivityLogDao();
+    public abstract RecentLogDao recentActivityLogDao();
 
     public abstract AchievementItemDao achievementItemDao();
 
@@ -60,7 +60,7 @@ public abstract class AppDatabase extends w_2 {
 
     public abstract DashAchieveEventDao dashAchieveEventDao();
 
-    public abstract SupportTicketDao supportTicketDao();
+    public abstract TicketDao supportTicketDao();
 
     public abstract OrderedProductDao orderedProductDao();
 

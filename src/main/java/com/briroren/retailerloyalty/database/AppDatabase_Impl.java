@@ -12,7 +12,6 @@ import contact.ContactElementDao;
 import dashboard.DashAchieveEventDao;
 
 import app.support.db.FaqDao;
-import faq.FaqDao_Impl;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -41,10 +40,9 @@ import store.ItemDao_Impl;
 import store.SubCategoryItemDao;
 import store.SubCategoryItemDao_Impl;
 
-import support.RecentActivityLogDao;
-import support.RecentActivityLogDao_Impl;
-import support.SupportTicketDao;
-import support.SupportTicketDao_Impl;
+import app.recent.db.RecentLogDao;
+import app.recent.db.RecentLogDaoImpl;
+import app.support.db.TicketDao;
 
 import t2.d0_2;
 
@@ -65,7 +63,7 @@ public final class AppDatabase_Impl extends AppDatabase {
      * These stay null until the matching accessor runs, so a direct read can see null; go through
      * the accessors.
      */
-    public volatile RecentActivityLogDao_Impl _recentActivityLogDao;
+    public volatile RecentLogDaoImpl _recentActivityLogDao;
     public volatile MessageDao _messageDao;
     public volatile PrivacyPolicyDao _privacyPolicyDao;
     public volatile ContactElementDao _contactElementDao;
@@ -81,8 +79,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile OrderStatusDao_Impl _orderStatusDao;
     public volatile AchievementItemDao _achievementItemDao;
     public volatile ProgressResponseDao _progressResponseDao;
-    public volatile FaqDao_Impl _faqDao;
-    public volatile SupportTicketDao_Impl _supportTicketDao;
+    public volatile FaqDao _faqDao;
+    public volatile TicketDao _supportTicketDao;
 
     /**
      * Double-checked locking: the unlocked read is the fast path once set, and volatile ensures a
@@ -111,7 +109,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         synchronized (this) {
             if (_faqDao == null) {
-                _faqDao = new FaqDao_Impl(this);
+                _faqDao = new FaqDao(this);
             }
             return _faqDao;
         }
@@ -157,13 +155,13 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final RecentActivityLogDao recentActivityLogDao() {
+    public final RecentLogDao recentActivityLogDao() {
         if (_recentActivityLogDao != null) {
             return _recentActivityLogDao;
         }
         synchronized (this) {
             if (_recentActivityLogDao == null) {
-                _recentActivityLogDao = new RecentActivityLogDao_Impl(this);
+                _recentActivityLogDao = new RecentLogDaoImpl(this);
             }
             return _recentActivityLogDao;
         }
@@ -353,13 +351,13 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final SupportTicketDao supportTicketDao() {
+    public final TicketDao supportTicketDao() {
         if (_supportTicketDao != null) {
             return _supportTicketDao;
         }
         synchronized (this) {
             if (_supportTicketDao == null) {
-                _supportTicketDao = new SupportTicketDao_Impl(this);
+                _supportTicketDao = new TicketDao(this);
             }
             return _supportTicketDao;
         }
