@@ -264,8 +264,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         map.put(AchievementItemDao.class, Collections.emptyList());
         map.put(ProgressResponseDao.class, Collections.emptyList());
         map.put(FaqDao.class, Collections.emptyList());
-        map.put(SupportTicketDao.class, Collections.emptyList());
-        map.put(RecentActivityLogDao.class, Collections.emptyList());
+        map.put(TicketDao.class, Collections.emptyList());
+        map.put(RecentLogDao.class, Collections.emptyList());
         map.put(MessageDao.class, Collections.emptyList());
         map.put(PrivacyPolicyDao.class, Collections.emptyList());
         map.put(ContactElementDao.class, Collections.emptyList());
