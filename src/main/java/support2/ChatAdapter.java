@@ -1,7 +1,6 @@
 package support2;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.viewbinding.ViewBindings;
 import android.view.ViewGroup;
 
 import android.content.Context;
@@ -107,35 +106,35 @@ public final class ChatAdapter extends RecyclerView.Adapter {
         // i2 is updated before each lookup, so the exception below names the first id that is
         // missing from adapter_chat.
         int i2 = R.id.lyt_glp_chat_end;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.lyt_glp_chat_end);
+        ConstraintLayout constraintLayout = (ConstraintLayout) inflate.findViewById(R.id.lyt_glp_chat_end);
         if (constraintLayout != null) {
             i2 = R.id.lyt_user_chat_end;
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.lyt_user_chat_end);
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate.findViewById(R.id.lyt_user_chat_end);
             if (constraintLayout2 != null) {
                 i2 = R.id.ownerImg;
-                CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(inflate, R.id.ownerImg);
+                CircleImageView circleImageView = (CircleImageView) inflate.findViewById(R.id.ownerImg);
                 if (circleImageView != null) {
                     i2 = R.id.txt_glp;
                     // txt_glp is only checked for presence and is not kept in the binding. The
                     // layout must still contain it.
-                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.txt_glp)) != null) {
+                    if (((TextView) inflate.findViewById(R.id.txt_glp)) != null) {
                         i2 = R.id.txt_glp_chat;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_glp_chat);
+                        TextView textView2 = (TextView) inflate.findViewById(R.id.txt_glp_chat);
                         if (textView2 != null) {
                             i2 = R.id.txt_glp_time_stamp;
-                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_glp_time_stamp);
+                            TextView textView3 = (TextView) inflate.findViewById(R.id.txt_glp_time_stamp);
                             if (textView3 != null) {
                                 i2 = R.id.txt_user;
-                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_user);
+                                TextView textView4 = (TextView) inflate.findViewById(R.id.txt_user);
                                 if (textView4 != null) {
                                     i2 = R.id.txt_user_chat;
-                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_user_chat);
+                                    TextView textView5 = (TextView) inflate.findViewById(R.id.txt_user_chat);
                                     if (textView5 != null) {
                                         i2 = R.id.txt_user_time_stamp;
-                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_user_time_stamp);
+                                        TextView textView6 = (TextView) inflate.findViewById(R.id.txt_user_time_stamp);
                                         if (textView6 != null) {
                                             i2 = R.id.userImg;
-                                            CircleImageView circleImageView2 = (CircleImageView) ViewBindings.findChildViewById(inflate, R.id.userImg);
+                                            CircleImageView circleImageView2 = (CircleImageView) inflate.findViewById(R.id.userImg);
                                             if (circleImageView2 != null) {
                                                 ChatItemBinding chatItemBinding = new ChatItemBinding((ConstraintLayout) inflate, constraintLayout, constraintLayout2, circleImageView, textView2, textView3, textView4, textView5, textView6, circleImageView2);
                                                 Context context = recyclerView.getContext();

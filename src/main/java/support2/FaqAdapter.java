@@ -1,7 +1,6 @@
 package support2;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.viewbinding.ViewBindings;
 import android.view.ViewGroup;
 
 import android.view.LayoutInflater;
@@ -72,19 +71,19 @@ public final class FaqAdapter extends RecyclerView.Adapter {
         // i2 is set before each lookup so the thrown message names the missing id. The root of
         // adapter_faq must be a CardView.
         int i2 = R.id.img_faq_answer;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.img_faq_answer);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) inflate.findViewById(R.id.img_faq_answer);
         if (appCompatImageView != null) {
             i2 = R.id.lyt_faq;
-            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.lyt_faq);
+            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) inflate.findViewById(R.id.lyt_faq);
             if (linearLayoutCompat != null) {
                 i2 = R.id.tab_faq_img;
-                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, R.id.tab_faq_img);
+                TabLayout tabLayout = (TabLayout) inflate.findViewById(R.id.tab_faq_img);
                 if (tabLayout != null) {
                     i2 = R.id.txt_faq;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_faq);
+                    TextView textView = (TextView) inflate.findViewById(R.id.txt_faq);
                     if (textView != null) {
                         i2 = R.id.view_pager_faq_img;
-                        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.view_pager_faq_img);
+                        ViewPager2 viewPager2 = (ViewPager2) inflate.findViewById(R.id.view_pager_faq_img);
                         if (viewPager2 != null) {
                             return new FaqViewHolder(new FaqItemBinding((CardView) inflate, appCompatImageView, linearLayoutCompat, tabLayout, textView, viewPager2));
                         }

@@ -1,7 +1,6 @@
 package support2;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.viewbinding.ViewBindings;
 import android.view.ViewGroup;
 
 import android.content.Context;
@@ -84,22 +83,22 @@ public final class TicketAdapter extends RecyclerView.Adapter {
         // lyt_date and lyt_status are only checked for presence. The root of adapter_query must be
         // a CardView.
         int i2 = R.id.img_down;
-        if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.img_down)) != null) {
+        if (((AppCompatImageView) inflate.findViewById(R.id.img_down)) != null) {
             i2 = R.id.lyt_date;
-            if (((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.lyt_date)) != null) {
+            if (((LinearLayoutCompat) inflate.findViewById(R.id.lyt_date)) != null) {
                 i2 = R.id.lyt_status;
-                if (((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.lyt_status)) != null) {
+                if (((LinearLayoutCompat) inflate.findViewById(R.id.lyt_status)) != null) {
                     i2 = R.id.lyt_ticket;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.lyt_ticket);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) inflate.findViewById(R.id.lyt_ticket);
                     if (constraintLayout != null) {
                         i2 = R.id.txt_query;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_query);
+                        TextView textView = (TextView) inflate.findViewById(R.id.txt_query);
                         if (textView != null) {
                             i2 = R.id.txt_ticket_date;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_ticket_date);
+                            TextView textView2 = (TextView) inflate.findViewById(R.id.txt_ticket_date);
                             if (textView2 != null) {
                                 i2 = R.id.txt_ticket_status;
-                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_ticket_status);
+                                TextView textView3 = (TextView) inflate.findViewById(R.id.txt_ticket_status);
                                 if (textView3 != null) {
                                     return new TicketViewHolder(new TicketItemBinding((CardView) inflate, constraintLayout, textView, textView2, textView3));
                                 }

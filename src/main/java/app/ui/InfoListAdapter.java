@@ -33,7 +33,6 @@ import binding.AdapterContactBinding;
 import binding.AdapterTermsBinding;
 
 import androidx.core.content.ContextCompat;
-import androidx.viewbinding.ViewBindings;
 
 // Lists terms (state 0) or contact entries (state 1).
 public final class InfoListAdapter extends RecyclerView.Adapter {
@@ -156,19 +155,19 @@ public final class InfoListAdapter extends RecyclerView.Adapter {
                 // i_terms tracks the id currently being checked, so the exception names the first
                 // view that is missing.
                 int i_terms = R.id.img_arrow;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(termsView, R.id.img_arrow);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) termsView.findViewById(R.id.img_arrow);
                 if (appCompatImageView != null) {
                     i_terms = R.id.lytTitle;
                     // lytTitle is only checked for presence. The binding does not take it.
-                    if (ViewBindings.findChildViewById(termsView, R.id.lytTitle) != null) {
+                    if (termsView.findViewById(R.id.lytTitle) != null) {
                         i_terms = R.id.txt_details;
-                        TextView detailsView = (TextView) ViewBindings.findChildViewById(termsView, R.id.txt_details);
+                        TextView detailsView = (TextView) termsView.findViewById(R.id.txt_details);
                         if (detailsView != null) {
                             i_terms = R.id.txtIndex;
-                            TextView indexView = (TextView) ViewBindings.findChildViewById(termsView, R.id.txtIndex);
+                            TextView indexView = (TextView) termsView.findViewById(R.id.txtIndex);
                             if (indexView != null) {
                                 i_terms = R.id.txtTitle;
-                                TextView titleView = (TextView) ViewBindings.findChildViewById(termsView, R.id.txtTitle);
+                                TextView titleView = (TextView) termsView.findViewById(R.id.txtTitle);
                                 if (titleView != null) {
                                     AdapterTermsBinding termsBinding = new AdapterTermsBinding((ConstraintLayout) termsView, appCompatImageView, detailsView, indexView, titleView);
                                     return new ExpandableViewHolder(termsBinding);
@@ -185,13 +184,13 @@ public final class InfoListAdapter extends RecyclerView.Adapter {
 
                 // Same pattern as above: i_contact names the first missing view in the exception.
                 int i_contact = R.id.txt_body;
-                TextView bodyView = (TextView) ViewBindings.findChildViewById(contactView, R.id.txt_body);
+                TextView bodyView = (TextView) contactView.findViewById(R.id.txt_body);
                 if (bodyView != null) {
                     i_contact = R.id.txt_title;
-                    TextView headerView = (TextView) ViewBindings.findChildViewById(contactView, R.id.txt_title);
+                    TextView headerView = (TextView) contactView.findViewById(R.id.txt_title);
                     if (headerView != null) {
                         i_contact = R.id.view;
-                        View dividerView = ViewBindings.findChildViewById(contactView, R.id.view);
+                        View dividerView = contactView.findViewById(R.id.view);
                         if (dividerView != null) {
                             AdapterContactBinding binding = new AdapterContactBinding((LinearLayoutCompat) contactView, bodyView, headerView, dividerView);
                             return new ContactUsViewHolder(binding);

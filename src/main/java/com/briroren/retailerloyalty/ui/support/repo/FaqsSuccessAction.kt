@@ -42,7 +42,7 @@ internal class FaqsSuccessAction(
         val questions = model.responseData!!.questions
         questions?.let {
             // Stores the received questions in the local database on the io scheduler
-            val completable = Completable.fromSource(RepoCompletableSource(repo, 0))
+            val completable = Completable.wrap(RepoCompletableSource(repo, 0))
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
             completable.subscribe(
                 CallbackCompletableObserver(

@@ -40,7 +40,7 @@ internal class TicketsSuccessAction(
         val tickets = response.responseData!!.tickets
         tickets?.let {
             // Stores the received tickets in the local database on the io scheduler
-            val completable = Completable.fromSource(RepoCompletableSource(repo, 1))
+            val completable = Completable.wrap(RepoCompletableSource(repo, 1))
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
             completable.subscribe(
                 CallbackCompletableObserver(

@@ -23,7 +23,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBindings
 import app.chat.ChatFragmentArgs
 import app.chat.ChatObserver
 import app.ui.common.DateUtils
@@ -95,27 +94,27 @@ class ChatFragment : Hilt_ChatFragment() {
         // Look up every view of the layout; the id of the first missing one is reported
         var id = R.id.btn_send
         run {
-            val btnSend = ViewBindings.findChildViewById<AppCompatButton>(view, id) ?: return@run
+            val btnSend = view.findViewById<AppCompatButton>(id) ?: return@run
             id = R.id.etxt_chat
-            val etxtChat = ViewBindings.findChildViewById<EditText>(view, id) ?: return@run
+            val etxtChat = view.findViewById<EditText>(id) ?: return@run
             id = R.id.lyt_btn_send
-            ViewBindings.findChildViewById<ConstraintLayout>(view, id) ?: return@run
+            view.findViewById<ConstraintLayout>(id) ?: return@run
             id = R.id.lyt_chat
-            val lytChat = ViewBindings.findChildViewById<ConstraintLayout>(view, id) ?: return@run
+            val lytChat = view.findViewById<ConstraintLayout>(id) ?: return@run
             id = R.id.lyt_status
-            ViewBindings.findChildViewById<LinearLayoutCompat>(view, id) ?: return@run
+            view.findViewById<LinearLayoutCompat>(id) ?: return@run
             id = R.id.progress_send
-            val progressSend = ViewBindings.findChildViewById<ProgressBar>(view, id) ?: return@run
+            val progressSend = view.findViewById<ProgressBar>(id) ?: return@run
             id = R.id.rc_chat_threads
-            val rcChatThreads = ViewBindings.findChildViewById<RecyclerView>(view, id) ?: return@run
+            val rcChatThreads = view.findViewById<RecyclerView>(id) ?: return@run
             id = R.id.toolbar
-            val toolbar = ViewBindings.findChildViewById<Toolbar>(view, id) ?: return@run
+            val toolbar = view.findViewById<Toolbar>(id) ?: return@run
             id = R.id.toolbar_title
-            ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
+            view.findViewById<TextView>(id) ?: return@run
             id = R.id.txt_chat_created_at
-            val txtChatCreatedAt = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
+            val txtChatCreatedAt = view.findViewById<TextView>(id) ?: return@run
             id = R.id.txt_chat_status
-            val txtChatStatus = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
+            val txtChatStatus = view.findViewById<TextView>(id) ?: return@run
             // This cast assumes the layout's root view is a ConstraintLayout; any other root type
             // throws ClassCastException.
             val root = view as ConstraintLayout

@@ -15,7 +15,6 @@ import com.google.gson.reflect.TypeToken
 import com.briroren.retailerloyalty.R
 import com.briroren.retailerloyalty.ui.support.model.faq.FaqModel
 import com.briroren.retailerloyalty.ui.support.ui.support.SupportActivity
-import androidx.viewbinding.ViewBindings
 import com.briroren.retailerloyalty.util.Constants
 import java.util.concurrent.ConcurrentHashMap
 
@@ -50,10 +49,10 @@ class FaqAnswerFragment : Fragment() {
         val view = layoutInflater.inflate(R.layout.fragment_faq_answer, container, false)
         // Id of the first required child view that could not be found
         var missingId = R.id.img_answer
-        val image = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.img_answer)
+        val image = view.findViewById<AppCompatImageView>(R.id.img_answer)
         if (image != null) {
             missingId = R.id.progress_answer
-            val progress = ViewBindings.findChildViewById<ProgressBar>(view, R.id.progress_answer)
+            val progress = view.findViewById<ProgressBar>(R.id.progress_answer)
             if (progress != null) {
                 // The inflated root must be a CardView, or this cast throws.
                 val root = view as CardView

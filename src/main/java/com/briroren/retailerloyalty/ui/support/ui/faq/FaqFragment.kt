@@ -20,7 +20,6 @@ import com.briroren.retailerloyalty.ui.support.viewmodel.FaqViewModel
 import com.briroren.retailerloyalty.util.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.faq.FaqViewModelFactory
-import androidx.viewbinding.ViewBindings
 import support2.FaqAdapter
 
 @AndroidEntryPoint
@@ -48,20 +47,20 @@ class FaqFragment : Hilt_FaqFragment() {
         var missingId = R.id.img_faq
         // Each missingId assignment comes before its lookup, so the exception names the first
         // absent view. img_faq and lyt_faq_sync are only checked and are not kept in the binding.
-        if (ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.img_faq) != null) {
+        if (view.findViewById<AppCompatImageView>(R.id.img_faq) != null) {
             missingId = R.id.lyt_faq_sync
-            if (ViewBindings.findChildViewById<MaterialCardView>(view, R.id.lyt_faq_sync) != null) {
+            if (view.findViewById<MaterialCardView>(R.id.lyt_faq_sync) != null) {
                 missingId = R.id.rc_faq
-                val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rc_faq)
+                val recyclerView = view.findViewById<RecyclerView>(R.id.rc_faq)
                 if (recyclerView != null) {
                     missingId = R.id.sv_faq
-                    val searchView = ViewBindings.findChildViewById<SearchView>(view, R.id.sv_faq)
+                    val searchView = view.findViewById<SearchView>(R.id.sv_faq)
                     if (searchView != null) {
                         missingId = R.id.txt_faq_sync
-                        val syncText = ViewBindings.findChildViewById<TextView>(view, R.id.txt_faq_sync)
+                        val syncText = view.findViewById<TextView>(R.id.txt_faq_sync)
                         if (syncText != null) {
                             missingId = R.id.txt_faq_version
-                            val versionText = ViewBindings.findChildViewById<TextView>(view, R.id.txt_faq_version)
+                            val versionText = view.findViewById<TextView>(R.id.txt_faq_version)
                             if (versionText != null) {
                                 // The layout root must be a ConstraintLayout, or this cast throws.
                                 val root = view as ConstraintLayout

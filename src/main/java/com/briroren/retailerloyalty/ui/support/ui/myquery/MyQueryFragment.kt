@@ -25,8 +25,9 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-import r9.h_2
-import r9.i_2
+import showcase.TourSequence
+import showcase.TourStepBuilder
+import showcase.TourStepView
 
 import support2.TicketAdapter
 
@@ -87,18 +88,20 @@ class MyQueryFragment : Hilt_MyQueryFragment(), TicketClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // One-time showcase pointing at the raise-query button
-        val showcaseBuilder = h_2(requireActivity())
-        val showcaseView = showcaseBuilder.c
-        i_2.a(showcaseView, resources.getColor(R.color.lightblue))
-        i_2.c(showcaseView, resources.getColor(R.color.black))
-        i_2.d(showcaseView, resources.getColor(R.color.black))
-        i_2.b(showcaseView, resources.getColor(R.color.black))
-        showcaseBuilder.c(_binding?.btnRaiseQuery)
-        i_2.f(showcaseView, "Got it")
-        i_2.h(showcaseView, "Check frequently asked questions. Get your query answered by chatting with us here")
-        showcaseBuilder.b()
-        showcaseBuilder.e("MY_QUERIES_ID")
-        showcaseBuilder.d()
+        val showcaseBuilder = TourStepBuilder(requireActivity())
+        val showcaseView = showcaseBuilder.stepView
+        TourStepView.setMaskColor(showcaseView, resources.getColor(R.color.lightblue))
+        TourStepView.setContentTextColor(showcaseView, resources.getColor(R.color.black))
+        TourStepView.setDismissTextColor(showcaseView, resources.getColor(R.color.black))
+        TourStepView.setTitleTextColor(showcaseView, resources.getColor(R.color.black))
+        showcaseBuilder.setTarget(_binding?.btnRaiseQuery)
+        TourStepView.setDismissText(showcaseView, "Got it")
+        TourStepView.setContentText(showcaseView, "Check frequently asked questions. Get your query answered by chatting with us here")
+        showcaseBuilder.shapeType = 1
+        // A tour runs once per screen and target ("MY_QUERIES_ID" in the library's terms).
+        val sequence = TourSequence(requireActivity())
+        sequence.addItem(showcaseBuilder.build())
+        sequence.start()
         setupViews()
 
     }

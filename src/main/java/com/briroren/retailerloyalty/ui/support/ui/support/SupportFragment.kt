@@ -20,7 +20,6 @@ import com.briroren.retailerloyalty.util.AppUtils
 import binding.TabPagerBinding
 import support.SupportViewModel
 import support2.SupportFragmentPagerAdapter
-import androidx.viewbinding.ViewBindings
 
 class SupportFragment: Fragment() {
     lateinit var supportActivity: SupportActivity
@@ -50,17 +49,17 @@ class SupportFragment: Fragment() {
         val view = layoutInflater.inflate(R.layout.fragment_support, container, false)
         // Tracks which required child view is being looked up, for the error message
         var missingId = R.id.tab_support
-        val tabLayout = ViewBindings.findChildViewById<TabLayout>(view, R.id.tab_support)
+        val tabLayout = view.findViewById<TabLayout>(R.id.tab_support)
         if (tabLayout != null) {
             // Each ID is recorded before its lookup, so the exception names the first missing
             // view; toolbar_title is only checked, not kept.
             missingId = R.id.toolbar
-            val toolbar = ViewBindings.findChildViewById<Toolbar>(view, R.id.toolbar)
+            val toolbar = view.findViewById<Toolbar>(R.id.toolbar)
             if (toolbar != null) {
                 missingId = R.id.toolbar_title
-                if (ViewBindings.findChildViewById<TextView>(view, R.id.toolbar_title) != null) {
+                if (view.findViewById<TextView>(R.id.toolbar_title) != null) {
                     missingId = R.id.view_pager_support
-                    val viewPager = ViewBindings.findChildViewById<ViewPager2>(view, R.id.view_pager_support)
+                    val viewPager = view.findViewById<ViewPager2>(R.id.view_pager_support)
                     if (viewPager != null) {
                         _binding = TabPagerBinding(view as ConstraintLayout, tabLayout, toolbar, viewPager)
                         return binding.root
