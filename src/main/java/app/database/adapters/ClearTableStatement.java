@@ -1,7 +1,8 @@
 package app.database.adapters;
 
-import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
+
+import androidx.room.RoomDatabase;
 
 /**
  * Kinds 0 and 12 each take one flag, which must be bound as 1 or 0 to match what the insert

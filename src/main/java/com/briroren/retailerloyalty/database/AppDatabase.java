@@ -14,10 +14,10 @@ import leaderboard.LeaderboardEntryDao;
 
 import app.messages.MessageDao;
 
+import app.order.db.OrderDao;
 import app.order.db.OrderStatusDao;
-import orders.OrderedProductDao;
 
-import s1.w_2;
+import androidx.room.RoomDatabase;
 
 import store.ItemDao;
 import store.SubCategoryItemDao;
@@ -35,7 +35,7 @@ import user.UserRankDao;
  * Database with one abstract accessor per DAO. AppDatabase_Impl supplies each one: it creates the
  * DAO on the first call and returns that same instance on every later call, from any thread.
  */
-public abstract class AppDatabase extends w_2 {
+public abstract class AppDatabase extends RoomDatabase {
     public abstract ProgressResponseDao progressResponseDao();
 
     public abstract FaqDao faqDao();
@@ -62,7 +62,7 @@ public abstract class AppDatabase extends w_2 {
 
     public abstract TicketDao supportTicketDao();
 
-    public abstract OrderedProductDao orderedProductDao();
+    public abstract OrderDao orderedProductDao();
 
     public abstract UserDao userDao();
 
