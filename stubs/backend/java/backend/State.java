@@ -77,6 +77,7 @@ public final class State {
     }
 
     public static final class Log {
+        public int id;
         public int user;
         public String text;
         public Integer daysAgo;
@@ -365,6 +366,7 @@ public final class State {
         User u = users.get(user);
         if (u == null) return;
         Log l = new Log();
+        l.id = ++nextId;
         l.user = user;
         l.text = text;
         l.at = at;

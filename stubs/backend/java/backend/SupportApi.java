@@ -88,7 +88,7 @@ final class SupportApi {
             }
             java.util.Collections.reverse(logs);
             logs.sort(Comparator.comparing((State.Log l) -> l.at).reversed());
-            return ok(b.page(logs, r.intQuery("page"), "logs", l -> obj("text", l.text, "created_at", ts(l.at))));
+            return ok(b.page(logs, r.intQuery("page"), "logs", l -> obj("id", l.id, "text", l.text, "created_at", ts(l.at))));
         });
 
         b.open("GET", "dashboard/terms_and_conditions", r -> ok(texts(st.seed.terms, false)));
