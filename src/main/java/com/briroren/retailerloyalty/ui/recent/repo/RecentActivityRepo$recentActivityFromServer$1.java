@@ -2,6 +2,7 @@ package com.briroren.retailerloyalty.ui.recent.repo;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.briroren.retailerloyalty.preferences.AppPreferencesImpl;
 import com.briroren.retailerloyalty.ui.recent.model.RecentListModel;
 import com.briroren.retailerloyalty.util.AppUtils;
 
@@ -32,7 +33,7 @@ public final class RecentActivityRepo$recentActivityFromServer$1 implements Func
     public final Unit invoke(Object value) {
         RecentListModel model = (RecentListModel) value;
         liveData.setValue(model);
-        repo.appSharedPreferences.getPrefs().getValue().edit()
+        ((AppPreferencesImpl) repo.appSharedPreferences).sharedPreferences.getValue().edit()
                 .putString("recent_sync_timestamp", AppUtils.INSTANCE.getCurrentDate()).apply();
         RecentListModel.RecentResponseData data = model.getResponseData();
         final List logs = data == null ? null : data.getLogs();

@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.briroren.retailerloyalty.database.AppDatabase;
 import com.briroren.retailerloyalty.network.NetworkServices;
-import com.briroren.retailerloyalty.preferences.AppPreferences;
-import com.briroren.retailerloyalty.preferences.AuthPreferences;
+import prefs.AppPreferences;
+import prefs.AuthPreferences;
 import com.briroren.retailerloyalty.ui.user.login.model.LoginResponseModel;
 
 import app.recent.db.RecentLogDaoImpl;

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 
 import com.briroren.retailerloyalty.R
+import com.briroren.retailerloyalty.preferences.AppPreferencesImpl
 import com.briroren.retailerloyalty.ui.recent.model.RecentActivityModel
 import com.briroren.retailerloyalty.ui.recent.model.RecentListModel
 import com.briroren.retailerloyalty.ui.recent.repo.RecentActivityRepo
@@ -33,7 +34,7 @@ class RecentViewModel(val recentActivityRepo: RecentActivityRepo) : ViewModel() 
      */
     @JvmField
     val lastSyncTimestamp: String =
-        recentActivityRepo.appSharedPreferences.prefs.value.getString(
+        (recentActivityRepo.appSharedPreferences as AppPreferencesImpl).sharedPreferences.value.getString(
             "recent_sync_timestamp",
             AppUtils.getCurrentDate()
         ) ?: AppUtils.getCurrentDate()
@@ -63,7 +64,7 @@ class RecentViewModel(val recentActivityRepo: RecentActivityRepo) : ViewModel() 
         Log.e("jhdhfjghdjkgfh", "three api ${recentActivityMonthModelList.size} ${nextPage}")
         // Each call adds another observer tied to the activity's lifecycle.
         recentActivityRepo.recentActivityFromServer(nextPage).observe(recentActivity) { model ->
-            handleRecentLogsResponse(recentActivity, this, model)
+            handleRecentLogsResponse(recentActivity, this, model as RecentListModel?)
         }
 
     }

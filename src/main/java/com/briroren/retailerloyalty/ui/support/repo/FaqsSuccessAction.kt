@@ -5,6 +5,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 
 import com.briroren.retailerloyalty.ui.support.model.faq.FaqModel
+import com.briroren.retailerloyalty.preferences.AppPreferencesImpl
 import com.briroren.retailerloyalty.util.AppUtils
 
 import io.reactivex.Completable
@@ -29,7 +30,7 @@ internal class FaqsSuccessAction(
     override fun invoke(data: Any?) {
         val model = data as FaqModel
         liveDataRef.element.setValue(model)
-        val editor = repo.appSharedPreferences.prefs.value.edit()
+        val editor = (repo.appSharedPreferences as AppPreferencesImpl).sharedPreferences.value.edit()
         // Written before the null check, so the timestamp moves even when nothing is stored or the
         // insert fails.
         editor.putString("faq_timestamp", AppUtils.getCurrentDate())

@@ -24,8 +24,8 @@ import io.reactivex.schedulers.Schedulers
 
 import kotlin.jvm.internal.Ref
 
-import com.briroren.retailerloyalty.preferences.AppPreferences
-import com.briroren.retailerloyalty.preferences.AuthPreferences
+import prefs.AppPreferences
+import prefs.AuthPreferences
 
 /**
  * Every call starts its own subscription and returns a fresh LiveData that the named handler

@@ -5,6 +5,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 
 import com.briroren.retailerloyalty.ui.support.model.myquery.AllSupportTicketModel
+import com.briroren.retailerloyalty.preferences.AppPreferencesImpl
 import com.briroren.retailerloyalty.util.AppUtils
 
 import io.reactivex.Completable
@@ -30,7 +31,7 @@ internal class TicketsSuccessAction(
         Log.e(repo.tag, "receive tickets as ${response.responseData}")
         liveDataRef.element.setValue(response)
 
-        val editor = repo.appSharedPreferences.prefs.value.edit()
+        val editor = (repo.appSharedPreferences as AppPreferencesImpl).sharedPreferences.value.edit()
         // Written before the null check, so the timestamp moves even when nothing is stored or the
         // insert fails.
         editor.putString("my_query_timestamp", AppUtils.getCurrentDate())

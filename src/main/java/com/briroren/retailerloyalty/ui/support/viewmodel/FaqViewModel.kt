@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import com.briroren.retailerloyalty.R
+import com.briroren.retailerloyalty.preferences.AppPreferencesImpl
 import com.briroren.retailerloyalty.ui.support.model.faq.FaqModel
 import com.briroren.retailerloyalty.ui.support.repo.SupportRepo
 import com.briroren.retailerloyalty.ui.support.ui.support.SupportActivity
@@ -23,7 +24,7 @@ class FaqViewModel(val repository: SupportRepo) : ViewModel() {
     /**
      * Read once at construction; a missing key falls back to the current date.
      */
-    val timestamp = repository.appSharedPreferences.prefs.value
+    val timestamp = (repository.appSharedPreferences as AppPreferencesImpl).sharedPreferences.value
         .getString("faq_timestamp", AppUtils.getCurrentDate()) ?: ""
     val faqsLiveData = MutableLiveData<Any>()
 

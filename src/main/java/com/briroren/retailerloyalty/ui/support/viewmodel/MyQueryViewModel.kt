@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import com.briroren.retailerloyalty.R
+import com.briroren.retailerloyalty.preferences.AppPreferencesImpl
 import com.briroren.retailerloyalty.ui.support.model.myquery.AllSupportTicketModel
 import com.briroren.retailerloyalty.ui.support.repo.SupportRepo
 import com.briroren.retailerloyalty.util.AppUtils
@@ -27,7 +28,7 @@ class MyQueryViewModel(val repository: SupportRepo) : ViewModel() {
     /**
      * When the tickets were last fetched from the server; read once, the current date if never.
      */
-    val last_used: String = repository.appSharedPreferences.prefs.value
+    val last_used: String = (repository.appSharedPreferences as AppPreferencesImpl).sharedPreferences.value
         .getString("my_query_timestamp", AppUtils.getCurrentDate()) ?: ""
 
     val refreshState = MutableLiveData<ArrayList<AllSupportTicketModel.TicketResponseData.Ticket>>()

@@ -161,7 +161,7 @@ class MyQueryFragment : Hilt_MyQueryFragment(), TicketClickListener {
                     ActionSupportFragmentToChatFragment(
                         "-1",
                         "New",
-                        createdAt = currentDate
+                        currentDate
                     )
                 )
             } else {
@@ -182,8 +182,8 @@ class MyQueryFragment : Hilt_MyQueryFragment(), TicketClickListener {
             // status and createdAt are asserted non-null; a ticket missing either one throws here.
             findNavController().navigate(
                 ActionSupportFragmentToChatFragment(
-                    ticketId = ticket.id.toString(), strTicketCount = ticket.status!!,
-                    createdAt = AppUtils.formatYmdToDayMonthYear(ticket.createdAt!!)
+                    ticket.id.toString(), ticket.status!!,
+                    AppUtils.formatYmdToDayMonthYear(ticket.createdAt!!)
                 )
             )
         } else {
