@@ -1,0 +1,129 @@
+package com.briroren.retailerloyalty;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.briroren.retailerloyalty.ui.aboutUs.ui.AboutUsActivity;
+import com.briroren.retailerloyalty.ui.contactUs.ui.ContactUsActivity;
+import com.briroren.retailerloyalty.ui.privacyPolicy.PrivacyPolicyActivity;
+import com.briroren.retailerloyalty.ui.recent.model.RecentActivityModel;
+import com.briroren.retailerloyalty.ui.recent.ui.RecentActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import static com.briroren.retailerloyalty.ScreenSteps.texts;
+import static com.briroren.retailerloyalty.ScreenSteps.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Recent activity, privacy policy, about us and contact us as seed user 9876543210 sees them, from
+ * the backend stand-in and, offline, from what the app stored.
+ */
+public class InfoScreensTest extends AppTestBase {
+    private static final String PHONE = "9876543210";
+
+    @Before
+    public void logIn() throws Exception {
+        ScreenSteps.login(backend.baseUrl(), PHONE);
+    }
+
+    private static <T extends Activity> T open(Class<T> screen) {
+        return Robolectric.buildActivity(screen).setup().visible().get();
+    }
+
+    private static List<String> listTexts(Activity activity, int listId, int atLeast) throws InterruptedException {
+        RecyclerView list = waitFor(() -> {
+            RecyclerView l = activity.findViewById(listId);
+            return l.getAdapter() != null && l.getAdapter().getItemCount() >= atLeast ? l : null;
+        });
+        return texts(list);
+    }
+
+    /** Shows the screen online, then offline from the stored copy; both show the expected texts. */
+    private static void showsOnlineAndOffline(Class<? extends Activity> screen, int listId, String... expected) throws Exception {
+        List<String> online = listTexts(open(screen), listId, expected.length);
+        for (String text : expected) {
+            assertTrue(text + " in " + online, online.contains(text));
+        }
+        Thread.sleep(300);
+        ScreenSteps.goOffline();
+        List<String> offline = listTexts(open(screen), listId, expected.length);
+        for (String text : expected) {
+            assertTrue(text + " offline in " + offline, offline.contains(text));
+        }
+    }
+
+    @Test
+    public void privacyPolicyShowsItsSections() throws Exception {
+        showsOnlineAndOffline(PrivacyPolicyActivity.class, R.id.rc_list, "Data we collect");
+    }
+
+    @Test
+    public void aboutUsShowsTheTerms() throws Exception {
+        showsOnlineAndOffline(AboutUsActivity.class, R.id.rc_list, "Eligibility");
+    }
+
+    @Test
+    public void contactUsShowsTheContacts() throws Exception {
+        showsOnlineAndOffline(ContactUsActivity.class, R.id.rc_list,
+                "Phone", "1800-000-0000", "support@example.com", "Loyalty Programme Office, 1 Park Street, Pune 411001");
+    }
+
+    /** A short screen, so a page of rows overflows the list and scrolling reaches its end. */
+    @Test
+    @Config(qualifiers = "w360dp-h320dp")
+    public void recentActivityGroupsByMonthAndPages() throws Exception {
+        backend.setPageSize(3);
+        try {
+            RecentActivity activity = open(RecentActivity.class);
+            RecyclerView list = waitFor(() -> activity.adapter != null ? activity.binding.recentList : null);
+            assertEquals(3, list.getAdapter().getItemCount());
+            assertTrue(texts(list).contains("Logged in"));
+
+            // Each scroll to the end asks for the next page, which is added below.
+            for (int page = 2; page < 20; page++) {
+                int before = list.getAdapter().getItemCount();
+                list.scrollBy(0, 5000);
+                if (!grows(list, before)) {
+                    break;
+                }
+            }
+            assertTrue(list.getAdapter().getItemCount() > 3);
+
+            // Rows carry the month header they are grouped under; the seed entries span months.
+            Set<String> months = new LinkedHashSet<>();
+            for (Object row : (ArrayList<?>) activity.adapter.extra) {
+                months.add(((RecentActivityModel) row).headerMonth);
+            }
+            assertTrue("months " + months, months.size() >= 2);
+        } finally {
+            backend.setPageSize(10);
+        }
+
+        Thread.sleep(300);
+        ScreenSteps.goOffline();
+        List<String> shown = listTexts(open(RecentActivity.class), R.id.rc_recent, 4);
+        assertTrue(shown.toString(), shown.contains("Logged in"));
+    }
+
+    private static boolean grows(RecyclerView list, int before) throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
+            if (list.getAdapter().getItemCount() > before) {
+                return true;
+            }
+            Thread.sleep(40);
+        }
+        return false;
+    }
+}
