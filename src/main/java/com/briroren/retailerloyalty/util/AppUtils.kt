@@ -201,10 +201,10 @@ object AppUtils {
     }
 
     /**
-     * The callback runs before dismiss, so if it throws, the dialog stays open.
+     * The callback gets the dialog and runs before dismiss, so if it throws, the dialog stays open.
      */
     @JvmStatic
-    fun showConfirmDialog(context: Context, message: String?, confirmClick: (View) -> Unit) {
+    fun showConfirmDialog(context: Context, message: String?, confirmClick: (Dialog) -> Unit) {
         val dialog = Dialog(context)
         val inflate = LayoutInflater.from(context).inflate(R.layout.dialog_custom_confirm, null, false)
         val binding = DialogCustomConfirmBinding.bind(inflate)
@@ -212,7 +212,7 @@ object AppUtils {
         dialog.window!!.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
         binding.txtCustomMessage.text = message
         binding.btnConfirmDialog.setOnClickListener {
-            confirmClick.invoke(it)
+            confirmClick.invoke(dialog)
             dialog.dismiss()
         }
         dialog.show()
@@ -527,6 +527,14 @@ object AppUtils {
         return connectivityManager.activeNetworkInfo != null
     }
 
+    /**
+     * Now, as the sync times on the support and information screens show it.
+     */
+    @JvmStatic
+    fun getCurrentDate(): String {
+        return SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale.ENGLISH).format(Date())
+    }
+
     @JvmStatic
     fun isOnline(context: Context): Boolean {
         val connMgr =
@@ -540,14 +548,14 @@ object AppUtils {
      * onRetry may be null. The dialog is dismissed either way.
      */
     @JvmStatic
-    fun showNoInternetDialog(context: Context, onRetry: ((View) -> Unit)?) {
+    fun showNoInternetDialog(context: Context, onRetry: ((Dialog) -> Unit)?) {
         val dialog = Dialog(context)
         val inflate = LayoutInflater.from(context).inflate(R.layout.dialog_no_internet, null, false)
         val binding = DialogNoInternetBinding.bind(inflate)
         dialog.setContentView(inflate)
         dialog.window!!.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
         binding.btnRetryDialog.setOnClickListener {
-            onRetry?.invoke(it)
+            onRetry?.invoke(dialog)
             dialog.dismiss()
         }
         dialog.show()

@@ -1,9 +1,9 @@
 package com.briroren.retailerloyalty.ui.aboutUs.data
 
+import io.reactivex.Single
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.room.RoomSQLiteQuery
-import androidx.room.RxRoom
 import com.briroren.retailerloyalty.common.CommonResponseModel
 import com.briroren.retailerloyalty.database.AppDatabase
 import com.briroren.retailerloyalty.network.NetworkServices
@@ -70,7 +70,7 @@ class AboutUsRepo(
         }
         val query = RoomSQLiteQuery.acquire("SELECT * FROM TermElements where isAboutTerm = ?", 1)
         query.bindLong(1, 1)
-        disposables.add(RxRoom.createSingle(appDatabase.privacyPolicyDao().termsQuery(query))
+        disposables.add(Single.fromCallable(appDatabase.privacyPolicyDao().termsQuery(query))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ handleAboutData(onData, it) }, { handleAboutStatus(onStatus, it) }))

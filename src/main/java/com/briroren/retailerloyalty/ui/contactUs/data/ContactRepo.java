@@ -2,7 +2,6 @@ package com.briroren.retailerloyalty.ui.contactUs.data;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.RxRoom;
 
 import com.briroren.retailerloyalty.database.AppDatabase;
 import com.briroren.retailerloyalty.network.NetworkServices;
@@ -62,7 +61,7 @@ public final class ContactRepo {
 
         // Wrapped in a Single so the blocking query runs on the background scheduler rather than
         // on the caller's thread; the handlers set the holder on the main thread.
-        Single single = RxRoom.createSingle(contactDao.contactsQuery(query));
+        Single single = Single.fromCallable(contactDao.contactsQuery(query));
         Scheduler scheduler = Schedulers.io();
 
         ContactRepo$getContactUsDB$1 onSuccess = new ContactRepo$getContactUsDB$1(liveData);

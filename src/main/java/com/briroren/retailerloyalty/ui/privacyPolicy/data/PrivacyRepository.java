@@ -2,7 +2,6 @@ package com.briroren.retailerloyalty.ui.privacyPolicy.data;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.RxRoom;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import prefs.AppPreferences;
@@ -73,7 +72,7 @@ public final class PrivacyRepository {
         // Reads the locally stored privacy terms (isPrivacy = 1)
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM TermElements where isPrivacy = ?", 1);
         query.bindLong(1, 1);
-        Single source = RxRoom.createSingle(dao.termsQuery(query));
+        Single source = Single.fromCallable(dao.termsQuery(query));
         Scheduler scheduler = Schedulers.io();
         // The query runs on the io scheduler (Room refuses the main thread); the callbacks set
         // resultLiveData on the main thread.

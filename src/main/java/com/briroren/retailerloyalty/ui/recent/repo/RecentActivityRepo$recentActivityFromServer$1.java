@@ -34,7 +34,7 @@ public final class RecentActivityRepo$recentActivityFromServer$1 implements Func
         RecentListModel model = (RecentListModel) value;
         liveData.setValue(model);
         ((AppPreferencesImpl) repo.appSharedPreferences).sharedPreferences.getValue().edit()
-                .putString("recent_sync_timestamp", AppUtils.INSTANCE.getCurrentDate()).apply();
+                .putString("recent_sync_timestamp", AppUtils.getCurrentDate()).apply();
         RecentListModel.RecentResponseData data = model.getResponseData();
         final List logs = data == null ? null : data.getLogs();
         if (logs != null && !logs.isEmpty()) {

@@ -12,7 +12,6 @@ import app.recent.db.RecentLogDaoImpl;
 import app.recent.db.RecentLogQuery;
 
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.RxRoom;
 
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -60,7 +59,7 @@ public final class RecentActivityRepo {
 
         RecentLogDaoImpl recentLogDao = (RecentLogDaoImpl) appDatabase.recentActivityLogDao();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM recent_activity_log", 0);
-        Single recentLogsPut = RxRoom.createSingle(new RecentLogQuery(recentLogDao, query));
+        Single recentLogsPut = Single.fromCallable(new RecentLogQuery(recentLogDao, query));
         Scheduler scheduler = Schedulers.io();
         // The query runs on the io scheduler; the handlers set the LiveData on the main thread.
         Single recentLogsPutObs = recentLogsPut.observeOn(AndroidSchedulers.mainThread()).subscribeOn(scheduler);

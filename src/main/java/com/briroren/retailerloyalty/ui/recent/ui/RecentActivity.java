@@ -60,13 +60,13 @@ public final class RecentActivity extends InjectableActivity {
         super.onCreate(savedInstanceState);
         binding = RecentBinding.inflate(getLayoutInflater(), null, false);
         setContentView(binding.root);
-        AppUtils.INSTANCE.setupToolbar(this, binding.toolbar);
+        AppUtils.setupToolbar(this, binding.toolbar);
         showProgressDialog(this);
         binding.progressBar.setVisibility(View.VISIBLE);
 
         RecentViewModel model = (RecentViewModel) viewModel.getValue();
         model.recentActivityMonthModelLiveData.observe(this, this::showLogs);
-        if (AppUtils.INSTANCE.isOnline(this)) {
+        if (AppUtils.isOnline(this)) {
             model.getRecentActivityRepo().recentActivityFromServer(-1).observe(this, new RecentActivityObserver(this, model, 0));
         } else {
             model.getRecentActivityRepo().recentActivityFromDB().observe(this, new RecentActivityObserver(this, model, 0));

@@ -1,5 +1,6 @@
 package com.briroren.retailerloyalty.ui.support.repo
 
+import io.reactivex.Single
 import androidx.lifecycle.MutableLiveData
 
 import com.briroren.retailerloyalty.database.AppDatabase
@@ -16,7 +17,6 @@ import app.support.db.FaqQueryCallable
 import app.support.db.TicketQueryCallable
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.RxRoom
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -64,7 +64,7 @@ class SupportRepo(private val networkService: NetworkServices,val appDatabase: A
         val faqDao = appDatabase.faqDao()
         val query = RoomSQLiteQuery.acquire("SELECT * FROM faqs", 0)
         compositeDisposable.add(
-            RxRoom.createSingle(FaqQueryCallable(faqDao, query)).subscribeOn(
+            Single.fromCallable(FaqQueryCallable(faqDao, query)).subscribeOn(
                 Schedulers.io()
             ).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 FaqsFromDbSuccessAction(this, liveData)::invoke,
@@ -108,7 +108,7 @@ class SupportRepo(private val networkService: NetworkServices,val appDatabase: A
         val ticketDao = appDatabase.supportTicketDao()
         val query = RoomSQLiteQuery.acquire("SELECT * FROM support_ticket", 0)
         compositeDisposable.add(
-            RxRoom.createSingle(TicketQueryCallable(ticketDao, query)).subscribeOn(
+            Single.fromCallable(TicketQueryCallable(ticketDao, query)).subscribeOn(
                 Schedulers.io()
             ).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 TicketsFromDbSuccessAction(liveData)::invoke,
