@@ -209,7 +209,7 @@ class MyQueryFragment : Hilt_MyQueryFragment(), TicketClickListener {
             if (!it.isNullOrEmpty()) {
                 // Cleared first, then given a fresh copy, so the adapter never holds the caller's
                 // own list instance.
-                viewHandler.submitList(listOf())
+                viewHandler.submitList(listOf<Any>())
                 viewHandler.submitList(ArrayList(it))
                 it1.rcTickets.visibility = View.VISIBLE
                 it1.txtNoQuery.visibility = View.GONE
@@ -221,7 +221,7 @@ class MyQueryFragment : Hilt_MyQueryFragment(), TicketClickListener {
 
     private fun displayNoTicketsView() {
         binding.let {
-            viewHandler.submitList(listOf())
+            viewHandler.submitList(listOf<Any>())
             it.rcTickets.visibility = View.GONE
             it.txtNoQuery.visibility = View.VISIBLE
         }
@@ -235,7 +235,7 @@ class MyQueryFragment : Hilt_MyQueryFragment(), TicketClickListener {
     }
 
     private fun setupAdapter(context: Context) {
-        viewHandler = TicketAdapter(context, ArrayList(), this)
+        viewHandler = TicketAdapter(context, ArrayList<Any>(), this)
         layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.rcTickets.layoutManager = layoutManager
         binding.rcTickets.adapter = viewHandler
