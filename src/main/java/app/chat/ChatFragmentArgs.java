@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Navigation arguments holding three non-null strings: ticketId, status and createdAt.
  */
@@ -73,9 +75,9 @@ public final class ChatFragmentArgs implements NavArgs {
         }
         if (!(object instanceof ChatFragmentArgs)) return false;
         ChatFragmentArgs that = (ChatFragmentArgs) object;
-        if(!(kotlin.jvm.internal.Intrinsics.areEqual(ticketId, that.ticketId))) return false;
-        if(!(kotlin.jvm.internal.Intrinsics.areEqual(status, that.status))) return false;
-        return kotlin.jvm.internal.Intrinsics.areEqual(createdAt, that.createdAt);
+        if(!(Intrinsics.areEqual(ticketId, that.ticketId))) return false;
+        if(!(Intrinsics.areEqual(status, that.status))) return false;
+        return Intrinsics.areEqual(createdAt, that.createdAt);
     }
 
     /**

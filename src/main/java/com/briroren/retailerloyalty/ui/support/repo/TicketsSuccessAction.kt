@@ -4,9 +4,8 @@ import android.util.Log
 
 import androidx.lifecycle.MutableLiveData
 
-import kotlin.jvm.functions.Function1
-
 import com.briroren.retailerloyalty.ui.support.model.myquery.AllSupportTicketModel
+import com.briroren.retailerloyalty.preferences.AppPreferencesImpl
 import com.briroren.retailerloyalty.util.AppUtils
 
 import io.reactivex.Completable
@@ -26,14 +25,13 @@ import lambdas.RepoCompletableSource
 internal class TicketsSuccessAction(
     private val repo: SupportRepo,
     private val liveDataRef: Ref.ObjectRef<MutableLiveData<AllSupportTicketModel>>
-) :
-    Function1 {
+) : (Any?) -> Unit {
     override fun invoke(model: Any?) {
         val response = model as AllSupportTicketModel
         Log.e(repo.tag, "receive tickets as ${response.responseData}")
         liveDataRef.element.setValue(response)
 
-        val editor = repo.appSharedPreferences.prefs.value.edit()
+        val editor = (repo.appSharedPreferences as AppPreferencesImpl).sharedPreferences.value.edit()
         // Written before the null check, so the timestamp moves even when nothing is stored or the
         // insert fails.
         editor.putString("my_query_timestamp", AppUtils.getCurrentDate())
@@ -43,7 +41,7 @@ internal class TicketsSuccessAction(
         val tickets = response.responseData!!.tickets
         tickets?.let {
             // Stores the received tickets in the local database on the io scheduler
-            val completable = Completable.fromSource(RepoCompletableSource(repo, 1))
+            val completable = Completable.wrap(RepoCompletableSource(repo, 1))
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
             completable.subscribe(
                 CallbackCompletableObserver(
