@@ -15,6 +15,7 @@ import com.briroren.retailerloyalty.R;
  */
 public final class ListFooterBinding {
     public final RelativeLayout rootView;
+    public final RelativeLayout root;
     public final ProgressBar progressBar;
     public final AppCompatTextView textError;
     public final AppCompatTextView textNoData;
@@ -24,6 +25,7 @@ public final class ListFooterBinding {
                              AppCompatTextView textError,
                              AppCompatTextView textNoData) {
         this.rootView = rootView;
+        this.root = rootView;
         this.progressBar = progressBar;
         this.textError = textError;
         this.textNoData = textNoData;
@@ -40,13 +42,13 @@ public final class ListFooterBinding {
         // that is absent. For example, if the progress bar is found but txt_error is not, the
         // message names txt_error.
         int missingId = R.id.progress_bar;
-        ProgressBar progressBar = (ProgressBar) e9.d_2.s(inflaterView, R.id.progress_bar);
+        ProgressBar progressBar = (ProgressBar) inflaterView.findViewById(R.id.progress_bar);
         if (progressBar != null) {
             missingId = R.id.txt_error;
-            AppCompatTextView textError = (AppCompatTextView) e9.d_2.s(inflaterView, R.id.txt_error);
+            AppCompatTextView textError = (AppCompatTextView) inflaterView.findViewById(R.id.txt_error);
             if (textError != null) {
                 missingId = R.id.txt_nodata;
-                AppCompatTextView textNoData = (AppCompatTextView) e9.d_2.s(inflaterView, R.id.txt_nodata);
+                AppCompatTextView textNoData = (AppCompatTextView) inflaterView.findViewById(R.id.txt_nodata);
                 if (textNoData != null) {
                     // The layout root must be a RelativeLayout, or this cast throws
                     // ClassCastException.

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 import androidx.paging.PagedList;
-import androidx.paging.PagedListAdapter;
 
 import app.passbook.PassbookAdapter;
 import app.ui.common.DateUtils;
@@ -60,7 +59,7 @@ public final class PassbookObserver implements Observer<Object> {
                 PagedList list = (PagedList) obj;
                 list.isEmpty();
                 Log.e("jhghjghgg", String.valueOf(list.size()));
-                PagedListAdapter adapter = passbookFragment.newsListAdapter;
+                PassbookAdapter adapter = passbookFragment.newsListAdapter;
                 adapter.submitList(list);
                 return;
             }

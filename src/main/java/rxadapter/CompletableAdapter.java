@@ -7,7 +7,8 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
 import io.reactivex.functions.Action;
 
-import rxutil.RxErrors;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
 
 // kind 0: completes after running an Action; otherwise completes when a SingleSource succeeds.
 public final class CompletableAdapter extends Completable {
@@ -29,14 +30,14 @@ public final class CompletableAdapter extends Completable {
                 try {
                     ((Action) this.source).run();
                 } catch (Throwable th) {
-                    RxErrors.throwIfFatal(th);
-                    // After disposal an error goes to RxErrors.reportError and never to the
+                    Exceptions.throwIfFatal(th);
+                    // After disposal an error goes to RxJavaPlugins.onError and never to the
                     // observer.
                     if (!disposable.isDisposed()) {
                         observer.onError(th);
                         return;
                     }
-                    RxErrors.reportError(th);
+                    RxJavaPlugins.onError(th);
                     return;
                 }
                 // Completion is dropped if the observer disposed during the run.

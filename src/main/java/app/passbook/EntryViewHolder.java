@@ -3,7 +3,7 @@ package app.passbook;
 import android.content.Context;
 import android.view.View;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import binding.PassbookItemBinding;
 import app.ui.common.DateUtils;
@@ -17,7 +17,7 @@ import java.text.SimpleDateFormat;
 /**
  * Binds one passbook entry: its description, its date and its signed point amount.
  */
-public final class EntryViewHolder extends s1_2 {
+public final class EntryViewHolder extends RecyclerView.ViewHolder {
 
     public final PassbookItemBinding binding;
     public final Context context;

@@ -3,12 +3,12 @@ package app.passbook;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.paging.j_2;
+import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s1_2;
 
 import com.google.android.material.card.MaterialCardView;
 import com.briroren.retailerloyalty.R;
@@ -20,10 +20,12 @@ import binding.PassbookItemBinding;
 import callback.ClickCallback;
 import diff.DiffCallback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Paged passbook list that adds one trailing status row while loading, after an error, or offline.
  */
-public final class PassbookAdapter extends j_2 {
+public final class PassbookAdapter extends PagedListAdapter<Entries, RecyclerView.ViewHolder> {
 
   public final ClickCallback listener;
   public final int entryViewType;
@@ -31,7 +33,7 @@ public final class PassbookAdapter extends j_2 {
   public State state;
 
   public PassbookAdapter(ClickCallback listener) {
-    super(DIFF_CALLBACK);
+    super((androidx.recyclerview.widget.DiffUtil.ItemCallback) DIFF_CALLBACK);
     this.listener = listener;
     // Entry rows are view type 1 and the status row is type 2.
     this.entryViewType = 1;
@@ -40,32 +42,32 @@ public final class PassbookAdapter extends j_2 {
   }
 
   @Override
-  public final int a() {
+  public final int getItemCount() {
     // The footer appears only when there is at least one entry, so an empty list shows none
     // whatever the state. Example: 10 entries while LOADING gives 11 rows.
     int footerCount = 0;
-    if (super.a() != 0) {
+    if (super.getItemCount() != 0) {
       State currentState = this.state;
       if (currentState == State.LOADING || currentState == State.ERROR || currentState == State.OFFLINE) {
         footerCount = 1;
       }
     }
-    return super.a() + footerCount;
+    return super.getItemCount() + footerCount;
   }
 
   @Override
-  public final int c(int position) {
+  public final int getItemViewType(int position) {
     // Every position past the entries maps to the status row, so the footer is always last.
-    return position < super.a() ? this.entryViewType : this.loadingViewType;
+    return position < super.getItemCount() ? this.entryViewType : this.loadingViewType;
   }
 
   @Override
-  public final void f(s1_2 holder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     // Bind errors are logged instead of thrown, so one failing row does not stop the list from
     // binding.
     try {
-      if (this.c(position) == this.entryViewType) {
-        Entries item = (Entries) this.m(position);
+      if (this.getItemViewType(position) == this.entryViewType) {
+        Entries item = this.getItem(position);
         // A null item is skipped, and the holder keeps whatever it showed before.
         if (item != null) {
           ((EntryViewHolder) holder).bind(item);
@@ -79,29 +81,29 @@ public final class PassbookAdapter extends j_2 {
   }
 
   @Override
-  public final s1_2 g(RecyclerView parent, int viewType) {
-    x7.b_2.r(parent, "parent");
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    Intrinsics.checkNotNullParameter(parent, "parent");
 
     if (viewType == this.entryViewType) {
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.passbook_item, parent, false);
       // Holds the id of the child view looked up last, reported if it is missing.
       int missingId = R.id.llPointConatiner;
-      LinearLayoutCompat pointContainer = (LinearLayoutCompat) e9.d_2.s(view, R.id.llPointConatiner);
+      LinearLayoutCompat pointContainer = (LinearLayoutCompat) view.findViewById(R.id.llPointConatiner);
       if (pointContainer != null) {
         // missingId is updated before each lookup, so the exception names the first absent view.
         missingId = R.id.tvDate;
-        AppCompatTextView tvDate = (AppCompatTextView) e9.d_2.s(view, R.id.tvDate);
+        AppCompatTextView tvDate = (AppCompatTextView) view.findViewById(R.id.tvDate);
         if (tvDate != null) {
           missingId = R.id.tvDiscription;
-          AppCompatTextView tvDiscription = (AppCompatTextView) e9.d_2.s(view, R.id.tvDiscription);
+          AppCompatTextView tvDiscription = (AppCompatTextView) view.findViewById(R.id.tvDiscription);
           if (tvDiscription != null) {
             missingId = R.id.tvPoint;
-            AppCompatTextView tvPoint = (AppCompatTextView) e9.d_2.s(view, R.id.tvPoint);
+            AppCompatTextView tvPoint = (AppCompatTextView) view.findViewById(R.id.tvPoint);
             if (tvPoint != null) {
               MaterialCardView root = (MaterialCardView) view;
               PassbookItemBinding binding = new PassbookItemBinding(root, pointContainer, tvDate, tvDiscription, tvPoint);
               Context context = parent.getContext();
-              x7.b_2.q(context, "parent.context");
+              Intrinsics.checkNotNullExpressionValue(context, "parent.context");
               return new EntryViewHolder(binding, context);
             }
           }
@@ -116,9 +118,9 @@ public final class PassbookAdapter extends j_2 {
   }
 
   public final void setState(State state) {
-    x7.b_2.r(state, "state");
+    Intrinsics.checkNotNullParameter(state, "state");
     this.state = state;
-    a_3.d(null, super.a(), 1);
+    notifyItemChanged(super.getItemCount());
   }
 
   public static final DiffCallback DIFF_CALLBACK = new DiffCallback(2);

@@ -3,7 +3,7 @@ package app.passbook;
 import android.util.Log;
 import android.view.View;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import binding.ListFooterBinding;
 
@@ -12,7 +12,7 @@ import com.briroren.retailerloyalty.util.State;
 /**
  * Footer row that shows progress, an error or a no-data message.
  */
-public final class StatusViewHolder extends s1_2 {
+public final class StatusViewHolder extends RecyclerView.ViewHolder {
 
     public final ListFooterBinding binding;
 

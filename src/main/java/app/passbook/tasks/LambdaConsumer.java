@@ -1,24 +1,24 @@
 package app.passbook.tasks;
 
-import b8.l_2;
+import kotlin.jvm.functions.Function1;
 
-import y6.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards every accepted value to the callback unchanged.
  */
-public final class LambdaConsumer implements f_2 {
-    public final l_2 callback;
+public final class LambdaConsumer implements Consumer<Object> {
+    public final Function1 callback;
     public final int kind;
 
-    public LambdaConsumer(int kind, l_2 callback) {
+    public LambdaConsumer(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
 
     @Override
     public final void accept(Object obj) {
-        l_2 callback = this.callback;
+        Function1 callback = this.callback;
         // Every branch, including kinds outside 0 to 12, makes the same call, so kind never
         // changes what happens; a new kind needs no new case.
         switch (this.kind) {

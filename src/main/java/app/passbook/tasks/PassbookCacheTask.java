@@ -1,8 +1,10 @@
 package app.passbook.tasks;
 
+import io.reactivex.functions.Action;
+
 import android.util.Log;
 
-import androidx.appcompat.app.n_2;
+import androidx.paging.PageKeyedDataSource;
 
 import com.briroren.retailerloyalty.common.CommonResponseModel;
 import com.briroren.retailerloyalty.database.AppDatabase;
@@ -16,7 +18,6 @@ import app.ui.common.DateUtils;
 
 import dao.PassbookDaoImpl;
 
-import m1.u_2;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -24,13 +25,13 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-public final class PassbookCacheTask implements y6.a_2 {
+public final class PassbookCacheTask implements Action {
     public final int kind;
-    public final n_2 params;
+    public final PageKeyedDataSource.LoadParams params;
     public final Object source;
     public final Object handler;
 
-    public PassbookCacheTask(Object source, n_2 params, Object handler, int kind) {
+    public PassbookCacheTask(Object source, PageKeyedDataSource.LoadParams params, Object handler, int kind) {
         this.kind = kind;
         this.source = source;
         this.params = params;
@@ -43,10 +44,10 @@ public final class PassbookCacheTask implements y6.a_2 {
         // the response and handler as the repository.
         switch (this.kind) {
             case 0:
-                ((PassbookDataSource) this.source).loadPage(this.params, (u_2) this.handler);
+                ((PassbookDataSource) this.source).loadAfter(this.params, (PageKeyedDataSource.LoadCallback) this.handler);
                 return;
             case 1:
-                ((PassbookDataSource) this.source).loadPage(this.params, (u_2) this.handler);
+                ((PassbookDataSource) this.source).loadAfter(this.params, (PageKeyedDataSource.LoadCallback) this.handler);
                 return;
             default: {
                 // Stores the page of passbook entries in the local database
@@ -84,7 +85,7 @@ public final class PassbookCacheTask implements y6.a_2 {
                         // Provided formatDate gives that pattern, text such as 05-03-2024 becomes
                         // midnight of that day in the default time zone.
                         Long createdTime = new SimpleDateFormat("dd-MM-yyyy").parse(createdDateText).getTime();
-                        Integer page = (Integer) this.params.d;
+                        Integer page = (Integer) this.params.key;
                         list.add(new Entries(0, id, eventName, point, isRedeemed, isExpired, relatedId, createdAt, updatedAt,
                                 user, event, subEvent, activation, createdDate, createdTime, page));
                     }

@@ -1,5 +1,7 @@
 package app.passbook.tasks;
 
+import io.reactivex.functions.Action;
+
 import android.util.Log;
 
 import com.briroren.retailerloyalty.common.CommonResponseModel;
@@ -20,7 +22,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-public final class PassbookInsertTask implements y6.a_2 {
+public final class PassbookInsertTask implements Action {
     public final CommonResponseModel response;
     public final PassbookRepo repo;
 
@@ -76,7 +78,7 @@ public final class PassbookInsertTask implements y6.a_2 {
                     dao.insertAll(list);
                 }
             }
-            ((AppPreferences) repo.preferences).markPassbookStored();
+            ((AppPreferences) repo.appSharedPreferences).markPassbookStored();
             Log.d("PassbookRepo", "Insertion:Completed-passbook");
         } catch (Exception e) {
             Log.e("DB-Error", e.getLocalizedMessage());

@@ -1,18 +1,18 @@
 package app.passbook.tasks;
 
+import io.reactivex.functions.Action;
+
 import com.briroren.retailerloyalty.ui.main.passbook.repo.PassbookDataSource;
 
-import d0.i_2;
+import androidx.paging.PageKeyedDataSource;
 
-import m1.v_2;
-
-public final class PassbookLoadTask implements y6.a_2 {
+public final class PassbookLoadTask implements Action {
     public final int kind;
     public final PassbookDataSource dataSource;
-    public final i_2 params;
-    public final v_2 callback;
+    public final PageKeyedDataSource.LoadInitialParams params;
+    public final PageKeyedDataSource.LoadInitialCallback callback;
 
-    public PassbookLoadTask(PassbookDataSource dataSource, i_2 params, v_2 callback, int kind) {
+    public PassbookLoadTask(PassbookDataSource dataSource, PageKeyedDataSource.LoadInitialParams params, PageKeyedDataSource.LoadInitialCallback callback, int kind) {
         this.kind = kind;
         this.dataSource = dataSource;
         this.params = params;
@@ -25,10 +25,10 @@ public final class PassbookLoadTask implements y6.a_2 {
         // runs.
         switch (this.kind) {
             case 0:
-                this.dataSource.loadInitialPage(this.params, this.callback);
+                this.dataSource.loadInitial(this.params, this.callback);
                 return;
             default:
-                this.dataSource.loadInitialPage(this.params, this.callback);
+                this.dataSource.loadInitial(this.params, this.callback);
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package app.passbook.tasks;
 
+import io.reactivex.functions.Action;
+
 import android.util.Log;
 
 import com.briroren.retailerloyalty.database.AppDatabase;
@@ -8,11 +10,10 @@ import com.briroren.retailerloyalty.ui.main.passbook.repo.PassbookRepo;
 
 import dao.PassbookDaoImpl;
 
-import s1.w_2;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import w1.j_2;
-
-public final class PassbookRepoTask implements y6.a_2 {
+public final class PassbookRepoTask implements Action {
     public final int kind;
     public final PassbookRepo repo;
 
@@ -28,7 +29,7 @@ public final class PassbookRepoTask implements y6.a_2 {
         switch (this.kind) {
             case 0:
                 Log.d("PassbookRepo", "Insertion:Completed-passbook");
-                ((AppPreferences) repo.preferences).markPassbookStored();
+                ((AppPreferences) repo.appSharedPreferences).markPassbookStored();
                 return;
             default:
                 // Clears the passbook table inside a transaction
@@ -37,18 +38,18 @@ public final class PassbookRepoTask implements y6.a_2 {
                 if (database != null) {
                     PassbookDaoImpl dao = database.passbookDao();
                     if (dao != null) {
-                        w_2 db = (w_2) dao.db;
-                        db.b();
-                        j_2 statement = ((androidx.room.a_2) dao.clearStatement).a();
-                        db.c();
-                        // Running the statement inside try means the finally block still calls k()
-                        // and hands the statement back through d() when execution throws.
+                        RoomDatabase db = dao.db;
+                        db.assertNotSuspendingTransaction();
+                        SupportSQLiteStatement statement = dao.clearStatement.acquire();
+                        db.beginTransaction();
+                        // Running the statement inside try means the finally block still calls endTransaction()
+                        // and hands the statement back through release() when execution throws.
                         try {
-                            statement.y();
-                            db.m();
+                            statement.executeUpdateDelete();
+                            db.setTransactionSuccessful();
                         } finally {
-                            db.k();
-                            ((androidx.room.a_2) dao.clearStatement).d(statement);
+                            db.endTransaction();
+                            dao.clearStatement.release(statement);
                         }
                     }
                 }

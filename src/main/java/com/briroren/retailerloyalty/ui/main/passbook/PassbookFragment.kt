@@ -37,10 +37,10 @@ import passbook.PassbookObserver
 
 import app.ui.common.DateUtils
 
-import rx.RxSchedulers
-import scheduling.SchedulerProvider
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
-import imagecache.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import svg.SvgLoader
 
 import showcase.ShowcaseBuilder
@@ -53,11 +53,12 @@ import io.reactivex.internal.observers.EmptyCompletableObserver
 @AndroidEntryPoint
 class PassbookFragment : Hilt_PassbookFragment() {
 
+    @JvmField
     var binding: PassbookFragmentBinding? = null
 
 
-    private val viewModel: PassbookViewModel by viewModels()
-    private lateinit var newsListAdapter: PassbookAdapter
+    val viewModel: PassbookViewModel by viewModels()
+    lateinit var newsListAdapter: PassbookAdapter
     private var loginResponse: LoginResponseModel? = null
     companion object {
         const val DEFAULT_FILTER = 0
@@ -76,8 +77,8 @@ class PassbookFragment : Hilt_PassbookFragment() {
 
                     Glide.with(requireContext())
                         .load(it.passbook_header_image)
-                        .f(CacheStrategy.DEFAULT)
-                        .h(R.drawable.ic_broken_image)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        .placeholder(R.drawable.ic_broken_image)
                         .into(binding!!.headerImg)
                 }
             }
@@ -94,7 +95,7 @@ class PassbookFragment : Hilt_PassbookFragment() {
      * weeklyDate null, so both dates in the request are null.
      */
     fun applyFilter(selectedPosition: Int) {
-        val sdfInput = DateUtils.dateFormatter
+        val sdfInput = DateUtils.dateFormat
         var weeklyDate: Util.Companion.WeeklyDate? = null
         when (selectedPosition) {
             0 -> {
@@ -160,8 +161,8 @@ class PassbookFragment : Hilt_PassbookFragment() {
                     // disposed along with that source's other subscriptions.
                     val observer = EmptyCompletableObserver()
                     responseMapper
-                        .subscribeOn(RxSchedulers.io)
-                        .observeOn(SchedulerProvider.main())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(observer)
                     dataSource.compositeDisposable.add(observer)
                 }
@@ -223,9 +224,9 @@ class PassbookFragment : Hilt_PassbookFragment() {
         super.onResume()
 
         // Re-read from preferences on every resume. "NA" is shown when no owner name is stored.
-        binding!!.tvName.text = (viewModel.repo.preferences as AppPreferences).profile?.ownerName ?: "NA"
-        binding!!.tvShopName.text = (viewModel.repo.preferences as AppPreferences).profile?.name
-        viewModel?.repo?.getUserPoint(requireContext())?.observe(
+        binding!!.tvName.text = (viewModel.repo.appSharedPreferences as AppPreferences).profile?.ownerName ?: "NA"
+        binding!!.tvShopName.text = (viewModel.repo.appSharedPreferences as AppPreferences).profile?.name
+        viewModel.repo.getUserPoint(requireContext()).observe(
             viewLifecycleOwner,
             PassbookObserver(this, 1)
         )
@@ -235,13 +236,13 @@ class PassbookFragment : Hilt_PassbookFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setHasOptionsMenu(true)
-        (activity as MainActivity?)?.supportActionBar?.u("Passbook")
-        MainActivity.drawerToggle?.b(false)
+        (activity as MainActivity?)?.supportActionBar?.title = "Passbook"
+        MainActivity.drawerToggle?.isDrawerIndicatorEnabled = false
 
         // This is read before the spinner listener is set, because applyFilter puts the user id
         // into the request.
-        loginResponse = (viewModel.repo.preferences as AppPreferences).loginResponse
-        viewModel.repo.getPassbookImage(requireContext()).observe(viewLifecycleOwner, PassbookObserver(this, 0))
+        loginResponse = (viewModel.repo.appSharedPreferences as AppPreferences).loginResponse
+        viewModel.repo.getImage(requireContext()).observe(viewLifecycleOwner, PassbookObserver(this, 0))
 
         val dropDownItems: Array<String> = resources.getStringArray(R.array.passbook_filter)
         val adapter = ArrayAdapter<String>(

@@ -1,21 +1,21 @@
 package com.briroren.retailerloyalty.ui.main.passbook.repo
 
 import android.util.Log
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 import com.briroren.retailerloyalty.common.CommonResponseModel
 import com.briroren.retailerloyalty.preferences.AppPreferences
 import com.briroren.retailerloyalty.ui.main.passbook.model.PassbookImageResponse
 
 internal class GetImageSuccess(
-    val liveData: c0_2,
+    val liveData: MutableLiveData<Any?>,
     val repo: PassbookRepo
 ) :
-  Function1<CommonResponseModel, Unit> {
-  override fun invoke(response: CommonResponseModel) {
+  Function1<CommonResponseModel<*>, Unit> {
+  override fun invoke(response: CommonResponseModel<*>) {
     Log.e("PassbookRepo", "API-Success: ${response.responseData}")
     // Unsuccessful responses leave the live data and both stored image values untouched.
     if (response.success) {
-      liveData.i(response.responseData)
+      liveData.postValue(response.responseData)
       val appPreferences = repo.appSharedPreferences
 
       val passbookImage = (response.responseData as PassbookImageResponse?)?.passbook_header_image

@@ -1,22 +1,22 @@
 package com.briroren.retailerloyalty.ui.main.passbook.repo
 
 import android.util.Log
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 import com.briroren.retailerloyalty.common.CommonResponseModel
 import com.briroren.retailerloyalty.preferences.AppPreferences
 import com.briroren.retailerloyalty.ui.main.home.model.UserPointResponse
 
 internal class GetUserPointSuccess(
-    val liveData: c0_2,
+    val liveData: MutableLiveData<Any?>,
     val repo: PassbookRepo
 ) :
-  Function1<CommonResponseModel, Unit> {
-  override fun invoke(response: CommonResponseModel) {
+  Function1<CommonResponseModel<*>, Unit> {
+  override fun invoke(response: CommonResponseModel<*>) {
     Log.e("PassbookRepo", "API-Success: ${response.responseData}")
     if (response.success) {
       // A missing body or point is saved as the text "null", because toString() on a null value
       // returns that.
-      liveData.i(response.responseData)
+      liveData.postValue(response.responseData)
       (repo.appSharedPreferences as AppPreferences).saveUserPoint(
           (response.responseData as UserPointResponse?)?.point.toString()
       )

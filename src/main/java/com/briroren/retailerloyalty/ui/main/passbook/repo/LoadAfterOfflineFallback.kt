@@ -1,14 +1,15 @@
 package com.briroren.retailerloyalty.ui.main.passbook.repo
 
 import android.support.v4.media.a_2
-import androidx.appcompat.app.n_2
+import androidx.paging.PageKeyedDataSource.LoadParams
+import com.briroren.retailerloyalty.ui.main.passbook.model.Entries
 import com.briroren.retailerloyalty.util.State
-import ranking.RankCallback
+import androidx.paging.PageKeyedDataSource.LoadCallback
 import app.passbook.tasks.PassbookCacheTask
 
 internal class LoadAfterOfflineFallback(
-    val loadParams: n_2,
-    val callback: RankCallback,
+    val loadParams: LoadParams<Int>,
+    val callback: LoadCallback<Int, Entries>,
     val dataSource: PassbookDataSource
 ) :
   Function1<Throwable, Unit> {

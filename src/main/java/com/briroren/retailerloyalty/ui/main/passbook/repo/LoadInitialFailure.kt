@@ -1,14 +1,15 @@
 package com.briroren.retailerloyalty.ui.main.passbook.repo
 
+import com.briroren.retailerloyalty.ui.main.passbook.model.Entries
 import com.briroren.retailerloyalty.util.State
-import leaderboard.LeaderBoardParams
-import ranking.RankListCallback
+import androidx.paging.PageKeyedDataSource.LoadInitialParams
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback
 import app.passbook.tasks.PassbookLoadTask
 
 internal class LoadInitialFailure(
     val dataSource: PassbookDataSource,
-    val retryTarget: LeaderBoardParams,
-    val callback: RankListCallback
+    val retryTarget: LoadInitialParams<Int>,
+    val callback: LoadInitialCallback<Int, Entries>
 ) :
   Function1<Throwable, Unit> {
   /**

@@ -1,15 +1,16 @@
 package com.briroren.retailerloyalty.ui.main.passbook.repo
 
 import android.support.v4.media.a_2
+import com.briroren.retailerloyalty.ui.main.passbook.model.Entries
 import com.briroren.retailerloyalty.util.State
-import leaderboard.LeaderBoardParams
-import ranking.RankListCallback
+import androidx.paging.PageKeyedDataSource.LoadInitialParams
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback
 import app.passbook.tasks.PassbookLoadTask
 
 internal class LoadInitialOfflineFallback(
     val dataSource: PassbookDataSource,
-    val retryTarget: LeaderBoardParams,
-    val callback: RankListCallback
+    val retryTarget: LoadInitialParams<Int>,
+    val callback: LoadInitialCallback<Int, Entries>
 ) :
   Function1<Throwable, Unit> {
   /**

@@ -2,22 +2,19 @@ package com.briroren.retailerloyalty.ui.main.passbook.repo;
 
 import android.content.Context;
 
-import androidx.appcompat.app.n_2;
-import androidx.lifecycle.c0_2;
-import androidx.paging.h_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.PageKeyedDataSource;
 
 import com.briroren.retailerloyalty.common.CommonResponseModel;
 import com.briroren.retailerloyalty.database.AppDatabase;
 import com.briroren.retailerloyalty.network.NetworkServices;
+import com.briroren.retailerloyalty.ui.main.passbook.model.Entries;
 import com.briroren.retailerloyalty.ui.main.passbook.model.PassbookRequest;
 import com.briroren.retailerloyalty.ui.main.passbook.model.PassbookResponse;
 import com.briroren.retailerloyalty.util.AppUtils;
 import com.briroren.retailerloyalty.util.State;
 
-import callbacks.RankCallback;
-import callbacks.RankListCallback;
-
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.passbook.tasks.LambdaConsumer;
 
@@ -25,21 +22,18 @@ import dao.PassbookDao;
 
 import app.ui.common.DateUtils;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
 
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 
-import j8.g_2;
-
-import params.LeaderBoardParams;
+import kotlin.text.StringsKt;
 
 import rxadapter.CompletableAdapter;
 
-import schedulers.RxSchedulers;
-
-import tasks.RewardTask;
+import io.reactivex.schedulers.Schedulers;
 
 import java.text.SimpleDateFormat;
 
@@ -47,20 +41,20 @@ import java.text.SimpleDateFormat;
  * Pages passbook entries for one request. It reads from the network when online and from the local
  * passbook table otherwise. Subscriptions go into the caller's CompositeDisposable.
  */
-public final class PassbookDataSource extends h_2 {
+public final class PassbookDataSource extends PageKeyedDataSource<Integer, Entries> {
 
     public final PassbookRequest request;
     public final PassbookRepo repo;
     public CompletableAdapter responseMapper;
-    public final c0_2 networkState = new c0_2();
+    public final MutableLiveData<State> networkState = new MutableLiveData<>();
     public final Context context;
     public final CompositeDisposable compositeDisposable;
 
     public PassbookDataSource(Context context, PassbookRequest passbookRequest, PassbookRepo repo, CompositeDisposable compositeDisposable) {
         super();
-        Intrinsics.r(context, "context");
-        Intrinsics.r(compositeDisposable, "compositeDisposable");
-        Intrinsics.r(passbookRequest, "passbookRequest");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
+        Intrinsics.checkNotNullParameter(passbookRequest, "passbookRequest");
         this.repo = repo;
         this.context = context;
         this.compositeDisposable = compositeDisposable;
@@ -68,11 +62,10 @@ public final class PassbookDataSource extends h_2 {
     }
 
     /**
-     * getClass() throws on a null data source before the field is set.
+     * Keeps the given load as the retry of the last failed page.
      */
-    public static final void initMapper(PassbookDataSource passbookDataSource, RewardTask rewardTask) {
-        passbookDataSource.getClass();
-        passbookDataSource.responseMapper = new CompletableAdapter(rewardTask, 0);
+    public final void initMapper(Action rewardTask) {
+        this.responseMapper = new CompletableAdapter(rewardTask, 0);
     }
 
     /**
@@ -80,34 +73,34 @@ public final class PassbookDataSource extends h_2 {
      * offline, so it must be numeric.
      */
     @Override
-    public final void c(n_2 loadParams, RankCallback rankCallback) {
+    public final void loadAfter(LoadParams<Integer> loadParams, LoadCallback<Integer, Entries> rankCallback) {
         // Observers see LOADING before either source is queried.
         setNetworkState(State.LOADING);
         SimpleDateFormat dateFormat = DateUtils.dateFormat;
         boolean online = AppUtils.isOnline(this.context);
         Single single = null;
-        Object key = loadParams.d;
+        Object key = loadParams.key;
         if (online) {
             // Falls back to the start date when no end date is set
-            String end_date = (g_2.A0(this.request.getEnd_date(), null, false) || g_2.A0(this.request.getEnd_date(), "", false)) ? this.request.getStart_date() : this.request.getEnd_date();
+            String end_date = (StringsKt.equals(this.request.getEnd_date(), null, false) || StringsKt.equals(this.request.getEnd_date(), "", false)) ? this.request.getStart_date() : this.request.getEnd_date();
             NetworkServices networkServices = this.repo.networkServices;
             if (networkServices != null) {
                 Single<CommonResponseModel<PassbookResponse>> passbook = networkServices.getPassbook(this.request.getUser_id(), this.request.getStart_date(), end_date, (Integer) key);
                 if (passbook != null) {
-                    final PassbookRepo$PassbookDataSource$loadAfter$1 passbookRepo$PassbookDataSource$loadAfter$1 = new PassbookRepo$PassbookDataSource$loadAfter$1(this, rankCallback, loadParams, this.repo);
-                    final PassbookRepo$PassbookDataSource$loadAfter$2 passbookRepo$PassbookDataSource$loadAfter$2 = new PassbookRepo$PassbookDataSource$loadAfter$2(loadParams, rankCallback, this);
+                    final LoadAfterSuccess passbookRepo$PassbookDataSource$loadAfter$1 = new LoadAfterSuccess(this, rankCallback, loadParams, this.repo);
+                    final LoadAfterFailure passbookRepo$PassbookDataSource$loadAfter$2 = new LoadAfterFailure(loadParams, rankCallback, this);
                     Disposable subscribe = passbook.subscribe(new LambdaConsumer(10, passbookRepo$PassbookDataSource$loadAfter$1), new LambdaConsumer(11, passbookRepo$PassbookDataSource$loadAfter$2));
                     if (subscribe != null) {
                         // Adding the subscription to the shared composite lets clearing it cancel
                         // the request while it is still running.
-                        this.compositeDisposable.c(subscribe);
+                        this.compositeDisposable.add(subscribe);
                     }
                 }
             }
         } else {
             // Same fallback as the online path. With start "S" and end null or "", the range is S
             // to S.
-            String end_date2 = (g_2.A0(this.request.getEnd_date(), null, false) || g_2.A0(this.request.getEnd_date(), "", false)) ? this.request.getStart_date() : this.request.getEnd_date();
+            String end_date2 = (StringsKt.equals(this.request.getEnd_date(), null, false) || StringsKt.equals(this.request.getEnd_date(), "", false)) ? this.request.getStart_date() : this.request.getEnd_date();
             AppDatabase appDatabase = this.repo.appDatabase;
             if (appDatabase != null) {
                 PassbookDao passbookDao = appDatabase.passbookDao();
@@ -119,13 +112,13 @@ public final class PassbookDataSource extends h_2 {
             }
             // Throws here if the database or DAO gave no query, instead of subscribing on null.
             Intrinsics.checkNotNull(single);
-            // The query and its callbacks both run on RxSchedulers.background.
-            Single subscribeOn = single.subscribeOn(RxSchedulers.background);
-            Scheduler scheduler = RxSchedulers.background;
+            // The query and its callbacks both run on Schedulers.io().
+            Single subscribeOn = single.subscribeOn(Schedulers.io());
+            Scheduler scheduler = Schedulers.io();
             Single observeOn = subscribeOn.observeOn(scheduler);
-            final PassbookRepo$PassbookDataSource$loadAfter$4 passbookRepo$PassbookDataSource$loadAfter$4 = new PassbookRepo$PassbookDataSource$loadAfter$4(loadParams, rankCallback, this);
-            final PassbookRepo$PassbookDataSource$loadAfter$5 passbookRepo$PassbookDataSource$loadAfter$5 = new PassbookRepo$PassbookDataSource$loadAfter$5(loadParams, rankCallback, this);
-            this.compositeDisposable.c(observeOn.subscribe(new LambdaConsumer(12, passbookRepo$PassbookDataSource$loadAfter$4), new LambdaConsumer(13, passbookRepo$PassbookDataSource$loadAfter$5)));
+            final LoadAfterListSuccess passbookRepo$PassbookDataSource$loadAfter$4 = new LoadAfterListSuccess(loadParams, rankCallback, this);
+            final LoadAfterOfflineFallback passbookRepo$PassbookDataSource$loadAfter$5 = new LoadAfterOfflineFallback(loadParams, rankCallback, this);
+            this.compositeDisposable.add(observeOn.subscribe(new LambdaConsumer(12, passbookRepo$PassbookDataSource$loadAfter$4), new LambdaConsumer(13, passbookRepo$PassbookDataSource$loadAfter$5)));
         }
     }
 
@@ -133,32 +126,32 @@ public final class PassbookDataSource extends h_2 {
      * This override does nothing, so no pages are loaded in this direction.
      */
     @Override
-    public final void d(n_2 loadParams, RankCallback rankCallback) {
+    public final void loadBefore(LoadParams<Integer> loadParams, LoadCallback<Integer, Entries> rankCallback) {
     }
 
     /**
      * Initial load, which always requests page 1 from both the network and the database.
      */
     @Override
-    public final void e(LeaderBoardParams leaderBoardParams, RankListCallback rankListCallback) {
+    public final void loadInitial(LoadInitialParams<Integer> leaderBoardParams, LoadInitialCallback<Integer, Entries> rankListCallback) {
         setNetworkState(State.LOADING);
         Single single = null;
         if (AppUtils.isNetworkAvailable(this.context)) {
-            String end_date = (g_2.A0(this.request.getEnd_date(), null, false) || g_2.A0(this.request.getEnd_date(), "", false)) ? this.request.getStart_date() : this.request.getEnd_date();
+            String end_date = (StringsKt.equals(this.request.getEnd_date(), null, false) || StringsKt.equals(this.request.getEnd_date(), "", false)) ? this.request.getStart_date() : this.request.getEnd_date();
             NetworkServices networkServices = this.repo.networkServices;
             if (networkServices != null) {
                 Single<CommonResponseModel<PassbookResponse>> passbook = networkServices.getPassbook(this.request.getUser_id(), this.request.getStart_date(), end_date, 1);
                 if (passbook != null) {
-                    final PassbookRepo$PassbookDataSource$loadInitial$1 passbookRepo$PassbookDataSource$loadInitial$1 = new PassbookRepo$PassbookDataSource$loadInitial$1(this, rankListCallback, this.repo);
-                    final PassbookRepo$PassbookDataSource$loadInitial$2 passbookRepo$PassbookDataSource$loadInitial$2 = new PassbookRepo$PassbookDataSource$loadInitial$2(this, leaderBoardParams, rankListCallback);
+                    final LoadInitialSuccess passbookRepo$PassbookDataSource$loadInitial$1 = new LoadInitialSuccess(this, rankListCallback, this.repo);
+                    final LoadInitialFailure passbookRepo$PassbookDataSource$loadInitial$2 = new LoadInitialFailure(this, leaderBoardParams, rankListCallback);
                     Disposable subscribe = passbook.subscribe(new LambdaConsumer(6, passbookRepo$PassbookDataSource$loadInitial$1), new LambdaConsumer(7, passbookRepo$PassbookDataSource$loadInitial$2));
                     if (subscribe != null) {
-                        this.compositeDisposable.c(subscribe);
+                        this.compositeDisposable.add(subscribe);
                     }
                 }
             }
         } else {
-            String end_date2 = (g_2.A0(this.request.getEnd_date(), null, false) || g_2.A0(this.request.getEnd_date(), "", false)) ? this.request.getStart_date() : this.request.getEnd_date();
+            String end_date2 = (StringsKt.equals(this.request.getEnd_date(), null, false) || StringsKt.equals(this.request.getEnd_date(), "", false)) ? this.request.getStart_date() : this.request.getEnd_date();
             AppDatabase appDatabase = this.repo.appDatabase;
             if (appDatabase != null) {
                 PassbookDao passbookDao = appDatabase.passbookDao();
@@ -184,16 +177,16 @@ public final class PassbookDataSource extends h_2 {
                 }
             }
             Intrinsics.checkNotNull(single);
-            Single subscribeOn = single.subscribeOn(RxSchedulers.background);
-            Scheduler scheduler = RxSchedulers.background;
+            Single subscribeOn = single.subscribeOn(Schedulers.io());
+            Scheduler scheduler = Schedulers.io();
             Single observeOn = subscribeOn.observeOn(scheduler);
-            final PassbookRepo$PassbookDataSource$loadInitial$5 passbookRepo$PassbookDataSource$loadInitial$5 = new PassbookRepo$PassbookDataSource$loadInitial$5(this, rankListCallback);
-            final PassbookRepo$PassbookDataSource$loadInitial$6 passbookRepo$PassbookDataSource$loadInitial$6 = new PassbookRepo$PassbookDataSource$loadInitial$6(this, leaderBoardParams, rankListCallback);
-            this.compositeDisposable.c(observeOn.subscribe(new LambdaConsumer(8, passbookRepo$PassbookDataSource$loadInitial$5), new LambdaConsumer(9, passbookRepo$PassbookDataSource$loadInitial$6)));
+            final LoadInitialListSuccess passbookRepo$PassbookDataSource$loadInitial$5 = new LoadInitialListSuccess(this, rankListCallback);
+            final LoadInitialOfflineFallback passbookRepo$PassbookDataSource$loadInitial$6 = new LoadInitialOfflineFallback(this, leaderBoardParams, rankListCallback);
+            this.compositeDisposable.add(observeOn.subscribe(new LambdaConsumer(8, passbookRepo$PassbookDataSource$loadInitial$5), new LambdaConsumer(9, passbookRepo$PassbookDataSource$loadInitial$6)));
         }
     }
 
     public final void setNetworkState(State state) {
-        this.networkState.i(state);
+        this.networkState.postValue(state);
     }
 }

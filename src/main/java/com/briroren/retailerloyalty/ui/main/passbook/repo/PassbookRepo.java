@@ -3,25 +3,22 @@ package com.briroren.retailerloyalty.ui.main.passbook.repo;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.briroren.retailerloyalty.common.CommonResponseModel;
 import com.briroren.retailerloyalty.database.AppDatabase;
 import com.briroren.retailerloyalty.network.NetworkServices;
-import com.briroren.retailerloyalty.preferences.AppPreferencesImpl;
 import com.briroren.retailerloyalty.ui.main.home.model.UserPointResponse;
 import com.briroren.retailerloyalty.ui.main.passbook.model.PassbookImageResponse;
 import com.briroren.retailerloyalty.ui.user.login.model.LoginResponseModel;
 import com.briroren.retailerloyalty.util.AppUtils;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.passbook.tasks.LambdaConsumer;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
-
-import helpers.CursorUtil;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -29,7 +26,7 @@ import io.reactivex.Single;
 import prefs.AppPreferences;
 import app.tasks.AuthPreferences;
 
-import schedulers.RxSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Fetches the passbook image and user points. Each call returns a new holder, filled later by the
@@ -47,34 +44,34 @@ public final class PassbookRepo {
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public PassbookRepo(NetworkServices networkServices, AppDatabase appDatabase, AppPreferences appPreferences, AuthPreferences authPreferences) {
-        Intrinsics.r(networkServices, "networkServices");
-        Intrinsics.r(appDatabase, "appDatabase");
-        Intrinsics.r(appPreferences, "appSharedPreferences");
-        Intrinsics.r(authPreferences, "authSharedPreferences");
+        Intrinsics.checkNotNullParameter(networkServices, "networkServices");
+        Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
+        Intrinsics.checkNotNullParameter(appPreferences, "appSharedPreferences");
+        Intrinsics.checkNotNullParameter(authPreferences, "authSharedPreferences");
         this.networkServices = networkServices;
         this.appDatabase = appDatabase;
         this.appSharedPreferences = appPreferences;
     }
 
-    public final c0_2 getImage(Context context) {
-        c0_2 mutableLiveData = new c0_2();
+    public final MutableLiveData<Object> getImage(Context context) {
+        MutableLiveData<Object> mutableLiveData = new MutableLiveData<>();
         if (AppUtils.isNetworkAvailable(context)) {
-            // The cast means only AppPreferencesImpl works here. Any other implementation throws
+            // The cast means only the preferences class works here. Any other implementation throws
             // ClassCastException.
-            LoginResponseModel loginResponse = ((AppPreferencesImpl) this.appSharedPreferences).getLoginResponse();
+            LoginResponseModel loginResponse = ((com.briroren.retailerloyalty.preferences.AppPreferences) this.appSharedPreferences).getLoginResponse();
             LoginResponseModel.User user;
             Integer userId = (loginResponse == null || (user = loginResponse.getUser()) == null) ? null : user.getId();
             // With no login response, user or id, this throws before any request is made.
             Intrinsics.checkNotNull(userId);
             Single<CommonResponseModel<PassbookImageResponse>> passBookImage = this.networkServices.getPassBookImage(userId);
-            Scheduler scheduler = RxSchedulers.background;
+            Scheduler scheduler = Schedulers.io();
             Single<CommonResponseModel<PassbookImageResponse>> observeOn = passBookImage.subscribeOn(scheduler).observeOn(scheduler);
-            final PassbookRepo$getImage$1 passbookRepo$getImage$1 = new PassbookRepo$getImage$1(mutableLiveData, this);
-            final PassbookRepo$getImage$2 passbookRepo$getImage$2 = new PassbookRepo$getImage$2(mutableLiveData);
+            final GetImageSuccess passbookRepo$getImage$1 = new GetImageSuccess(mutableLiveData, this);
+            final GetImageError passbookRepo$getImage$2 = new GetImageError(mutableLiveData);
             Disposable subscribe2 = observeOn.subscribe(new LambdaConsumer(2, passbookRepo$getImage$1), new LambdaConsumer(3, passbookRepo$getImage$2));
-            this.compositeDisposable.c(subscribe2);
+            this.compositeDisposable.add(subscribe2);
         } else {
-            AppPreferencesImpl appPreferences = (AppPreferencesImpl) this.appSharedPreferences;
+            com.briroren.retailerloyalty.preferences.AppPreferences appPreferences = (com.briroren.retailerloyalty.preferences.AppPreferences) this.appSharedPreferences;
             // Offline, the cached image keys are used. A missing value or a null value both become
             // "".
             String passbook_image = ((SharedPreferences) appPreferences.sharedPreferences.getValue()).getString("passbook_image", "");
@@ -85,31 +82,31 @@ public final class PassbookRepo {
             if (announcement_image == null) {
                 announcement_image = "";
             }
-            mutableLiveData.i(new PassbookImageResponse(passbook_image, announcement_image, false, 4, null));
+            mutableLiveData.setValue(new PassbookImageResponse(passbook_image, announcement_image, false, 4, null));
         }
         return mutableLiveData;
     }
 
-    public final c0_2 getUserPoint(Context context) {
-        c0_2 mutableLiveData = new c0_2();
+    public final MutableLiveData<Object> getUserPoint(Context context) {
+        MutableLiveData<Object> mutableLiveData = new MutableLiveData<>();
         if (AppUtils.isNetworkAvailable(context)) {
-            LoginResponseModel loginResponse = ((AppPreferencesImpl) this.appSharedPreferences).getLoginResponse();
+            LoginResponseModel loginResponse = ((com.briroren.retailerloyalty.preferences.AppPreferences) this.appSharedPreferences).getLoginResponse();
             LoginResponseModel.User user;
             Integer userId = (loginResponse == null || (user = loginResponse.getUser()) == null) ? null : user.getId();
             // Unlike getImage, a null user id is passed through here without a check.
-            Single userPoint = CursorUtil.fetchUserPoint(this.networkServices, userId);
-            Scheduler scheduler = RxSchedulers.background;
+            Single userPoint = this.networkServices.getUserPoint(userId, "true");
+            Scheduler scheduler = Schedulers.io();
             Single observeOn = userPoint.subscribeOn(scheduler).observeOn(scheduler);
-            final PassbookRepo$getUserPoint$1 passbookRepo$getUserPoint$1 = new PassbookRepo$getUserPoint$1(mutableLiveData, this);
-            final PassbookRepo$getUserPoint$2 passbookRepo$getUserPoint$2 = new PassbookRepo$getUserPoint$2(mutableLiveData);
+            final GetUserPointSuccess passbookRepo$getUserPoint$1 = new GetUserPointSuccess(mutableLiveData, this);
+            final GetUserPointError passbookRepo$getUserPoint$2 = new GetUserPointError(mutableLiveData);
             Disposable subscribe = observeOn.subscribe(new LambdaConsumer(4, passbookRepo$getUserPoint$1), new LambdaConsumer(5, passbookRepo$getUserPoint$2));
-            this.compositeDisposable.c(subscribe);
+            this.compositeDisposable.add(subscribe);
         } else {
-            LoginResponseModel loginResponse2 = this.appSharedPreferences != null ? ((AppPreferencesImpl) this.appSharedPreferences).getLoginResponse() : null;
+            LoginResponseModel loginResponse2 = this.appSharedPreferences != null ? ((com.briroren.retailerloyalty.preferences.AppPreferences) this.appSharedPreferences).getLoginResponse() : null;
             LoginResponseModel.User user2;
             // The stored point string must parse as an int. Otherwise Integer.parseInt throws
             // NumberFormatException.
-            mutableLiveData.i(new UserPointResponse((loginResponse2 == null || (user2 = loginResponse2.getUser()) == null) ? null : user2.getId(), Integer.parseInt(((AppPreferencesImpl) this.appSharedPreferences).getUserPoint())));
+            mutableLiveData.setValue(new UserPointResponse((loginResponse2 == null || (user2 = loginResponse2.getUser()) == null) ? null : user2.getId(), Integer.parseInt(((com.briroren.retailerloyalty.preferences.AppPreferences) this.appSharedPreferences).getUserPoint())));
         }
         return mutableLiveData;
     }
