@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.briroren.retailerloyalty.common.CommonResponseModel;
 import com.briroren.retailerloyalty.database.AppDatabase;
-import com.briroren.retailerloyalty.preferences.AppPreferences;
+import com.briroren.retailerloyalty.preferences.AppPreferencesImpl;
 import com.briroren.retailerloyalty.ui.main.passbook.model.Entries;
 import com.briroren.retailerloyalty.ui.main.passbook.model.PassbookResponse;
 import com.briroren.retailerloyalty.ui.main.passbook.repo.PassbookRepo;
@@ -78,7 +78,7 @@ public final class PassbookInsertTask implements Action {
                     dao.insertAll(list);
                 }
             }
-            ((AppPreferences) repo.appSharedPreferences).markPassbookStored();
+            ((AppPreferencesImpl) repo.appSharedPreferences).saveLoyaltySync();
             Log.d("PassbookRepo", "Insertion:Completed-passbook");
         } catch (Exception e) {
             Log.e("DB-Error", e.getLocalizedMessage());

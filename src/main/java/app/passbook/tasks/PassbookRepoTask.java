@@ -5,7 +5,7 @@ import io.reactivex.functions.Action;
 import android.util.Log;
 
 import com.briroren.retailerloyalty.database.AppDatabase;
-import com.briroren.retailerloyalty.preferences.AppPreferences;
+import com.briroren.retailerloyalty.preferences.AppPreferencesImpl;
 import com.briroren.retailerloyalty.ui.main.passbook.repo.PassbookRepo;
 
 import dao.PassbookDaoImpl;
@@ -29,7 +29,7 @@ public final class PassbookRepoTask implements Action {
         switch (this.kind) {
             case 0:
                 Log.d("PassbookRepo", "Insertion:Completed-passbook");
-                ((AppPreferences) repo.appSharedPreferences).markPassbookStored();
+                ((AppPreferencesImpl) repo.appSharedPreferences).saveLoyaltySync();
                 return;
             default:
                 // Clears the passbook table inside a transaction

@@ -15,6 +15,8 @@ import leaderboard.LeaderboardEntryDao;
 import app.messages.MessageDao;
 
 import app.order.db.OrderStatusDao;
+
+import dao.PassbookDaoImpl;
 import orders.OrderedProductDao;
 
 import s1.w_2;
@@ -71,4 +73,6 @@ public abstract class AppDatabase extends w_2 {
     public abstract LeaderboardEntryDao leaderboardEntryDao();
 
     public abstract PrivacyPolicyDao privacyPolicyDao();
+
+    public abstract PassbookDaoImpl passbookDao();
 }

@@ -33,6 +33,8 @@ import orders.OrderStatusDao_Impl;
 import orders.OrderedProductDao;
 import orders.OrderedProductDao_Impl;
 
+import dao.PassbookDaoImpl;
+
 import s1.m_2;
 import s1.x_2;
 
@@ -78,6 +80,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile SubCategoryItemDao_Impl _subCategoryItemDao;
     public volatile ItemDao_Impl _itemDao;
     public volatile OrderedProductDao_Impl _orderedProductDao;
+    public volatile PassbookDaoImpl _passbookDao;
     public volatile OrderStatusDao_Impl _orderStatusDao;
     public volatile AchievementItemDao _achievementItemDao;
     public volatile ProgressResponseDao _progressResponseDao;
@@ -427,6 +430,19 @@ public final class AppDatabase_Impl extends AppDatabase {
                 _privacyPolicyDao = new PrivacyPolicyDao(this);
             }
             return _privacyPolicyDao;
+        }
+    }
+
+    @Override
+    public final PassbookDaoImpl passbookDao() {
+        if (_passbookDao != null) {
+            return _passbookDao;
+        }
+        synchronized (this) {
+            if (_passbookDao == null) {
+                _passbookDao = new PassbookDaoImpl(this);
+            }
+            return _passbookDao;
         }
     }
 }

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.bumptech.glide.Glide
 import com.briroren.retailerloyalty.R
-import com.briroren.retailerloyalty.preferences.AppPreferences
+import com.briroren.retailerloyalty.preferences.AppPreferencesImpl
 import com.briroren.retailerloyalty.ui.MainActivity
 import com.briroren.retailerloyalty.ui.main.passbook.model.PassbookImageResponse
 import com.briroren.retailerloyalty.ui.main.passbook.model.PassbookRequest
@@ -112,25 +112,25 @@ class PassbookFragment : Hilt_PassbookFragment() {
             }
         }
 
-        Log.d("Util", "dateRange.firstDate:"+weeklyDate?.firstDate+" ")
-        Log.d("Util", "dateRange.secondDate:"+weeklyDate?.secondDate+" ")
+        Log.d("Util", "dateRange.startTime:"+weeklyDate?.startTime+" ")
+        Log.d("Util", "dateRange.endTime:"+weeklyDate?.endTime+" ")
         // Position 0 starts from DateUtils.startDate instead of the computed range. Other
-        // positions format the numeric firstDate and then convert it to year-month-day.
-        val fromDate = if(selectedPosition==0) DateUtils.startDate else weeklyDate?.firstDate?.let {
+        // positions format the numeric startTime and then convert it to year-month-day.
+        val fromDate = if(selectedPosition==0) DateUtils.startDate else weeklyDate?.startTime?.let {
             AppUtils.formatDayMonthYearToYmd(
                 sdfInput.format(
                     it.toLong()
                 )
             )
         }
-        // Position 1 uses firstDate for both ends, so the request covers a single day.
-        val toDate = if(selectedPosition==1) weeklyDate?.firstDate?.let {
+        // Position 1 uses startTime for both ends, so the request covers a single day.
+        val toDate = if(selectedPosition==1) weeklyDate?.startTime?.let {
             AppUtils.formatDayMonthYearToYmd(
                 sdfInput.format(
                     it.toLong()
                 )
             )
-        } else weeklyDate?.secondDate?.let {
+        } else weeklyDate?.endTime?.let {
             AppUtils.formatDayMonthYearToYmd(
                 sdfInput.format(
                     it.toLong()
@@ -224,8 +224,8 @@ class PassbookFragment : Hilt_PassbookFragment() {
         super.onResume()
 
         // Re-read from preferences on every resume. "NA" is shown when no owner name is stored.
-        binding!!.tvName.text = (viewModel.repo.appSharedPreferences as AppPreferences).profile?.ownerName ?: "NA"
-        binding!!.tvShopName.text = (viewModel.repo.appSharedPreferences as AppPreferences).profile?.name
+        binding!!.tvName.text = (viewModel.repo.appSharedPreferences as AppPreferencesImpl).profile?.ownerName ?: "NA"
+        binding!!.tvShopName.text = (viewModel.repo.appSharedPreferences as AppPreferencesImpl).profile?.name
         viewModel.repo.getUserPoint(requireContext()).observe(
             viewLifecycleOwner,
             PassbookObserver(this, 1)
@@ -241,7 +241,7 @@ class PassbookFragment : Hilt_PassbookFragment() {
 
         // This is read before the spinner listener is set, because applyFilter puts the user id
         // into the request.
-        loginResponse = (viewModel.repo.appSharedPreferences as AppPreferences).loginResponse
+        loginResponse = (viewModel.repo.appSharedPreferences as AppPreferencesImpl).loginResponse
         viewModel.repo.getImage(requireContext()).observe(viewLifecycleOwner, PassbookObserver(this, 0))
 
         val dropDownItems: Array<String> = resources.getStringArray(R.array.passbook_filter)

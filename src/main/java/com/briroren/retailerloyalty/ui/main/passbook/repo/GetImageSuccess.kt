@@ -3,7 +3,7 @@ package com.briroren.retailerloyalty.ui.main.passbook.repo
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.briroren.retailerloyalty.common.CommonResponseModel
-import com.briroren.retailerloyalty.preferences.AppPreferences
+import com.briroren.retailerloyalty.preferences.AppPreferencesImpl
 import com.briroren.retailerloyalty.ui.main.passbook.model.PassbookImageResponse
 
 internal class GetImageSuccess(
@@ -19,7 +19,7 @@ internal class GetImageSuccess(
       val appPreferences = repo.appSharedPreferences
 
       val passbookImage = (response.responseData as PassbookImageResponse?)?.passbook_header_image
-      val passbookEditor = (appPreferences as AppPreferences).sharedPreferences.value.edit()
+      val passbookEditor = (appPreferences as AppPreferencesImpl).sharedPreferences.value.edit()
       // A missing image is stored as an empty string, which overwrites any earlier value.
       passbookEditor.putString("passbook_image", passbookImage ?: "")
       passbookEditor.apply()
@@ -27,7 +27,7 @@ internal class GetImageSuccess(
       val announcementImage =
         (response.responseData as PassbookImageResponse?)?.announcement_default_image
       // Each key is written through its own editor, and apply() commits asynchronously.
-      val announcementEditor = (repo.appSharedPreferences as AppPreferences).sharedPreferences.value.edit()
+      val announcementEditor = (repo.appSharedPreferences as AppPreferencesImpl).sharedPreferences.value.edit()
       announcementEditor.putString("announcement_image", announcementImage ?: "")
       announcementEditor.apply()
     }

@@ -3,7 +3,7 @@ package com.briroren.retailerloyalty.ui.main.passbook.repo
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.briroren.retailerloyalty.common.CommonResponseModel
-import com.briroren.retailerloyalty.preferences.AppPreferences
+import com.briroren.retailerloyalty.preferences.AppPreferencesImpl
 import com.briroren.retailerloyalty.ui.main.home.model.UserPointResponse
 
 internal class GetUserPointSuccess(
@@ -17,7 +17,7 @@ internal class GetUserPointSuccess(
       // A missing body or point is saved as the text "null", because toString() on a null value
       // returns that.
       liveData.postValue(response.responseData)
-      (repo.appSharedPreferences as AppPreferences).saveUserPoint(
+      (repo.appSharedPreferences as AppPreferencesImpl).saveUserPoint(
           (response.responseData as UserPointResponse?)?.point.toString()
       )
     }

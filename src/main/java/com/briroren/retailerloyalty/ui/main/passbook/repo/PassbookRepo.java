@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.briroren.retailerloyalty.common.CommonResponseModel;
 import com.briroren.retailerloyalty.database.AppDatabase;
 import com.briroren.retailerloyalty.network.NetworkServices;
+import com.briroren.retailerloyalty.preferences.AppPreferencesImpl;
 import com.briroren.retailerloyalty.ui.main.home.model.UserPointResponse;
 import com.briroren.retailerloyalty.ui.main.passbook.model.PassbookImageResponse;
 import com.briroren.retailerloyalty.ui.user.login.model.LoginResponseModel;
@@ -24,7 +25,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.Single;
 
 import prefs.AppPreferences;
-import app.tasks.AuthPreferences;
+import prefs.AuthPreferences;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -56,9 +57,9 @@ public final class PassbookRepo {
     public final MutableLiveData<Object> getImage(Context context) {
         MutableLiveData<Object> mutableLiveData = new MutableLiveData<>();
         if (AppUtils.isNetworkAvailable(context)) {
-            // The cast means only the preferences class works here. Any other implementation throws
+            // The cast means only AppPreferencesImpl works here. Any other implementation throws
             // ClassCastException.
-            LoginResponseModel loginResponse = ((com.briroren.retailerloyalty.preferences.AppPreferences) this.appSharedPreferences).getLoginResponse();
+            LoginResponseModel loginResponse = ((AppPreferencesImpl) this.appSharedPreferences).getLoginResponse();
             LoginResponseModel.User user;
             Integer userId = (loginResponse == null || (user = loginResponse.getUser()) == null) ? null : user.getId();
             // With no login response, user or id, this throws before any request is made.
@@ -71,7 +72,7 @@ public final class PassbookRepo {
             Disposable subscribe2 = observeOn.subscribe(new LambdaConsumer(2, passbookRepo$getImage$1), new LambdaConsumer(3, passbookRepo$getImage$2));
             this.compositeDisposable.add(subscribe2);
         } else {
-            com.briroren.retailerloyalty.preferences.AppPreferences appPreferences = (com.briroren.retailerloyalty.preferences.AppPreferences) this.appSharedPreferences;
+            AppPreferencesImpl appPreferences = (AppPreferencesImpl) this.appSharedPreferences;
             // Offline, the cached image keys are used. A missing value or a null value both become
             // "".
             String passbook_image = ((SharedPreferences) appPreferences.sharedPreferences.getValue()).getString("passbook_image", "");
@@ -90,7 +91,7 @@ public final class PassbookRepo {
     public final MutableLiveData<Object> getUserPoint(Context context) {
         MutableLiveData<Object> mutableLiveData = new MutableLiveData<>();
         if (AppUtils.isNetworkAvailable(context)) {
-            LoginResponseModel loginResponse = ((com.briroren.retailerloyalty.preferences.AppPreferences) this.appSharedPreferences).getLoginResponse();
+            LoginResponseModel loginResponse = ((AppPreferencesImpl) this.appSharedPreferences).getLoginResponse();
             LoginResponseModel.User user;
             Integer userId = (loginResponse == null || (user = loginResponse.getUser()) == null) ? null : user.getId();
             // Unlike getImage, a null user id is passed through here without a check.
@@ -102,11 +103,11 @@ public final class PassbookRepo {
             Disposable subscribe = observeOn.subscribe(new LambdaConsumer(4, passbookRepo$getUserPoint$1), new LambdaConsumer(5, passbookRepo$getUserPoint$2));
             this.compositeDisposable.add(subscribe);
         } else {
-            LoginResponseModel loginResponse2 = this.appSharedPreferences != null ? ((com.briroren.retailerloyalty.preferences.AppPreferences) this.appSharedPreferences).getLoginResponse() : null;
+            LoginResponseModel loginResponse2 = this.appSharedPreferences != null ? ((AppPreferencesImpl) this.appSharedPreferences).getLoginResponse() : null;
             LoginResponseModel.User user2;
             // The stored point string must parse as an int. Otherwise Integer.parseInt throws
             // NumberFormatException.
-            mutableLiveData.setValue(new UserPointResponse((loginResponse2 == null || (user2 = loginResponse2.getUser()) == null) ? null : user2.getId(), Integer.parseInt(((com.briroren.retailerloyalty.preferences.AppPreferences) this.appSharedPreferences).getUserPoint())));
+            mutableLiveData.setValue(new UserPointResponse((loginResponse2 == null || (user2 = loginResponse2.getUser()) == null) ? null : user2.getId(), Integer.parseInt(((AppPreferencesImpl) this.appSharedPreferences).getUserPoint())));
         }
         return mutableLiveData;
     }
