@@ -2,8 +2,8 @@ package app.leaderboard;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.tasks.AppPreferences;
-import app.tasks.AuthPreferences;
+import prefs.AppPreferences;
+import prefs.AuthPreferences;
 
 import com.briroren.retailerloyalty.database.AppDatabase;
 import com.briroren.retailerloyalty.network.NetworkServices;
