@@ -1,7 +1,7 @@
 package com.briroren.retailerloyalty.ui;
 
 import app.callbacks.ConsumerAdapter;
-import app.MainRepo;
+import app.callbacks.MainRepository;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -27,9 +27,9 @@ import io.reactivex.schedulers.Schedulers;
  * Delegates to MainRepo. Each call returns a fresh live-data holder instead of sharing one.
  */
 public final class MainViewModel extends ViewModel {
-	public final MainRepo repo;
+	public final MainRepository repo;
 
-	public MainViewModel(MainRepo repo) {
+	public MainViewModel(MainRepository repo) {
 		super();
 		Intrinsics.checkNotNullParameter(repo, "repo");
 
@@ -37,7 +37,7 @@ public final class MainViewModel extends ViewModel {
 	}
 
 	public final MutableLiveData getProfile() {
-		MainRepo repo = this.repo;
+		MainRepository repo = this.repo;
 		repo.getClass();
 
 		MutableLiveData liveData = new MutableLiveData();
@@ -70,7 +70,7 @@ public final class MainViewModel extends ViewModel {
 												   SharedPreferences.OnSharedPreferenceChangeListener listener) {
 		Intrinsics.checkNotNullParameter(listener, "listener");
 
-		MainRepo repo = this.repo;
+		MainRepository repo = this.repo;
 		repo.getClass();
 
 		AppPreferencesImpl appPrefs = (AppPreferencesImpl) repo.appPrefs;
