@@ -76,7 +76,7 @@ public final class PassbookAdapter extends PagedListAdapter<Entries, RecyclerVie
         ((StatusViewHolder) holder).bind(this.state);
       }
     } catch (Exception e) {
-      android.support.v4.media.a_2.C("onBindViewHolder: ", e.getLocalizedMessage(), "LeaderBoardAdapter");
+      android.util.Log.e("LeaderBoardAdapter", "onBindViewHolder: " + e.getLocalizedMessage());
     }
   }
 

@@ -2,7 +2,6 @@ package com.briroren.retailerloyalty.ui.main.passbook.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.a_2;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -89,7 +88,8 @@ public final class PassbookResponse implements Parcelable {
                 int i = 0;
                 // The loop ends only when i equals the stored size exactly.
                 while (i != readInt) {
-                    i = a_2.b(Entries.CREATOR, parcel, arrayList, i, 1);
+                    arrayList.add(Entries.CREATOR.createFromParcel(parcel));
+                    i++;
                 }
             }
             // Java evaluates arguments left to right, so the three reads return page_size, count

@@ -1,6 +1,6 @@
 package com.briroren.retailerloyalty.ui.main.passbook.repo
 
-import android.support.v4.media.a_2
+import android.util.Log
 import androidx.lifecycle.MutableLiveData
 
 internal class GetUserPointError(
@@ -8,7 +8,7 @@ internal class GetUserPointError(
 ) :
   Function1<Throwable, Unit> {
   override fun invoke(throwable: Throwable) {
-    a_2.C("API-Error3: ", throwable.localizedMessage, "PassbookRepo")
+    Log.e("PassbookRepo", "API-Error3: " + throwable.localizedMessage)
     // A failure passes null where success passes the response data.
     liveData.postValue(null)
   }

@@ -1,6 +1,6 @@
 package com.briroren.retailerloyalty.ui.main.passbook.repo
 
-import android.support.v4.media.a_2
+import android.util.Log
 import com.briroren.retailerloyalty.ui.main.passbook.model.Entries
 import com.briroren.retailerloyalty.util.State
 import androidx.paging.PageKeyedDataSource.LoadInitialParams
@@ -18,7 +18,7 @@ internal class LoadInitialOfflineFallback(
    * instead of 0.
    */
   override fun invoke(throwable: Throwable) {
-    a_2.z("DB-Error: ", throwable.localizedMessage, "PassbookRepo")
+    Log.d("PassbookRepo", "DB-Error: " + throwable.localizedMessage)
     dataSource.setNetworkState(State.OFFLINE)
     dataSource.initMapper(PassbookLoadTask(dataSource, retryTarget, callback, 0x1))
   }
