@@ -5,7 +5,6 @@ import android.database.Cursor;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -106,7 +105,7 @@ public final class PassbookDaoImpl implements PassbookDao {
             query.bindLong(2, endDate);
         }
         query.bindLong(3, page);
-        return RxRoom.createSingle(() -> {
+        return Single.fromCallable(() -> {
             Cursor cursor = db.query(query);
             try {
                 List<Entries> list = new ArrayList<>(cursor.getCount());
