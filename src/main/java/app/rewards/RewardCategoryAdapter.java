@@ -3,6 +3,7 @@ package app.rewards;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -41,28 +42,28 @@ public final class RewardCategoryAdapter extends androidx.paging.PagedListAdapte
 
     // A footer row is shown while loading, after an error or offline, once there are items
     private boolean hasExtraRow() {
-        return super.a() != 0 && (this.loadState == State.LOADING || this.loadState == State.ERROR || this.loadState == State.OFFLINE);
+        return super.getItemCount() != 0 && (this.loadState == State.LOADING || this.loadState == State.ERROR || this.loadState == State.OFFLINE);
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // For example, 10 items while loading gives 11 rows, and 0 items gives 0 rows, so an empty
         // list never shows the footer.
-        return super.a() + (hasExtraRow() ? 1 : 0);
+        return super.getItemCount() + (hasExtraRow() ? 1 : 0);
     }
 
     @Override
-    public final int c(int i) {
+    public final int getItemViewType(int i) {
         // Any position past the paged items is the footer.
-        return i < super.a() ? this.typeItem : this.typeFooter;
+        return i < super.getItemCount() ? this.typeItem : this.typeFooter;
     }
 
     @Override
-    public final void f(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         // Bind failures are logged and swallowed, which leaves the row as it was.
         try {
-            if (c(i) == this.typeItem) {
-                GetRewardCategoryModel.SubCategoryItems subCategoryItems = (GetRewardCategoryModel.SubCategoryItems) m(i);
+            if (getItemViewType(i) == this.typeItem) {
+                GetRewardCategoryModel.SubCategoryItems subCategoryItems = (GetRewardCategoryModel.SubCategoryItems) getItem(i);
                 // A null item leaves the row untouched.
                 if (subCategoryItems != null) {
                     RewardCategoryViewHolder rewardCategoryViewHolder = (RewardCategoryViewHolder) holder;
@@ -75,12 +76,12 @@ public final class RewardCategoryAdapter extends androidx.paging.PagedListAdapte
                 ((StatusViewHolder) holder).bind(this.loadState);
             }
         } catch (Exception e) {
-            android.support.v4.media.a_2.C("onBindViewHolder: ", e.getLocalizedMessage(), "RewardAdapter");
+            android.util.Log.e("RewardAdapter", "onBindViewHolder: " + e.getLocalizedMessage());
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder g(RecyclerView viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Any view type other than typeItem gets a status holder tied to callback.
         if (i == this.typeItem) {
@@ -89,13 +90,13 @@ public final class RewardCategoryAdapter extends androidx.paging.PagedListAdapte
             View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.reward_category_item, viewGroup, false);
             // i2 tracks the view being looked up, so the error names the first missing one.
             int i2 = R.id.imgId;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) e9.d_2.s(inflate, R.id.imgId);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) inflate.findViewById(R.id.imgId);
             if (appCompatImageView != null) {
                 i2 = R.id.progressContainer;
-                MaterialCardView materialCardView = (MaterialCardView) e9.d_2.s(inflate, R.id.progressContainer);
+                MaterialCardView materialCardView = (MaterialCardView) inflate.findViewById(R.id.progressContainer);
                 if (materialCardView != null) {
                     i2 = R.id.tvTitle;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) e9.d_2.s(inflate, R.id.tvTitle);
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) inflate.findViewById(R.id.tvTitle);
                     if (appCompatTextView != null) {
                         RewardCategoryItemBinding rewardCategoryItemBinding = new RewardCategoryItemBinding((LinearLayoutCompat) inflate, appCompatImageView, materialCardView, appCompatTextView);
                         Context context = viewGroup.getContext();
@@ -106,7 +107,7 @@ public final class RewardCategoryAdapter extends androidx.paging.PagedListAdapte
             }
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
         }
-        int marker = StatusViewHolder.INIT_MARKER;
+        int marker = StatusViewHolder.VIEW_TYPE;
         return AppHolder.createStatusViewHolder(this.callback, viewGroup);
     }
 
@@ -114,7 +115,7 @@ public final class RewardCategoryAdapter extends androidx.paging.PagedListAdapte
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         this.loadState = state;
         // count is the footer's position, for example 10 items put the footer at position 10.
-        int count = super.a();
-        a_3.d(null, count, 1);
+        int count = super.getItemCount();
+        notifyItemChanged(count);
     }
 }

@@ -6,9 +6,9 @@ import com.briroren.retailerloyalty.ui.main.rewards.model.GetRewardCategoryModel
  * Two items are the same row when their ids match, and have the same contents only when the whole
  * items are equal.
  */
-public final class RewardCategoryDiffCallback extends l8.v_2 {
+public final class RewardCategoryDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback<Object> {
     @Override
-    public final boolean f(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         GetRewardCategoryModel.SubCategoryItems subCategoryItems = (GetRewardCategoryModel.SubCategoryItems) obj;
         GetRewardCategoryModel.SubCategoryItems subCategoryItems2 = (GetRewardCategoryModel.SubCategoryItems) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subCategoryItems, "oldItem");
@@ -17,7 +17,7 @@ public final class RewardCategoryDiffCallback extends l8.v_2 {
     }
 
     @Override
-    public final boolean g(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         GetRewardCategoryModel.SubCategoryItems subCategoryItems = (GetRewardCategoryModel.SubCategoryItems) obj;
         GetRewardCategoryModel.SubCategoryItems subCategoryItems2 = (GetRewardCategoryModel.SubCategoryItems) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subCategoryItems, "oldItem");

@@ -35,14 +35,13 @@ public final class RewardCategoryViewHolder extends RecyclerView.ViewHolder {
         rewardCategoryItemBinding.tvTitle.setText(String.valueOf(subCategoryItems.getName()));
         String imageUrl = subCategoryItems.getImageUrl();
         // A null URL is never treated as SVG and always goes through Glide.
-        boolean isSvg = imageUrl != null && kotlin.text.b_2.G0(imageUrl, ".svg", false);
+        boolean isSvg = imageUrl != null && kotlin.text.StringsKt.endsWith(imageUrl, ".svg", false);
         AppCompatImageView imageView = rewardCategoryItemBinding.imgId;
         Context context = this.context;
         if (isSvg) {
-            z0.b_2.a().c(context).b(imageView, Uri.parse(subCategoryItems.getImageUrl()));
+            svg.SvgLoader.getInstance().with(context).load(imageView, Uri.parse(subCategoryItems.getImageUrl()));
         } else {
-            ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.f(context).o(subCategoryItems.getImageUrl())
-                    .f(p2.n_2.a)).h(R.drawable.ic_broken_image)).H(imageView);
+            com.bumptech.glide.Glide.with(context).load(subCategoryItems.getImageUrl()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).placeholder(R.drawable.ic_broken_image).into(imageView);
         }
         // Clicks are taken on the card and carry this item together with the listener.
         rewardCategoryItemBinding.progressContainer.setOnClickListener(new com.google.android.material.snackbar.a_2(7, subCategoryItems, rewardItemListener));

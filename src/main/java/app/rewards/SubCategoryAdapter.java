@@ -3,6 +3,7 @@ package app.rewards;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -29,19 +30,19 @@ public final class SubCategoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void f(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         SubCategoryViewHolder subCategoryViewHolder = (SubCategoryViewHolder) holder;
         SubCategoryItemsModel.Items items = (SubCategoryItemsModel.Items) this.items.get(i);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "event");
-        com.bumptech.glide.i_2 request = (com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.f(subCategoryViewHolder.context)
-                .o(items.getIconUrl()).f(p2.n_2.a)).h(R.drawable.ic_broken_image);
+        com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(subCategoryViewHolder.context)
+                .load(items.getIconUrl()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).placeholder(R.drawable.ic_broken_image);
         PostOrdersItemBinding binding = subCategoryViewHolder.binding;
-        request.H(binding.imgId);
+        request.into(binding.imgId);
         // String.valueOf turns a null name into the text null.
         binding.tvProductName.setText(String.valueOf(items.getName()));
         String detail = items.getDetail();
@@ -50,19 +51,19 @@ public final class SubCategoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder g(RecyclerView viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflates without attaching the row, so the RecyclerView attaches it itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.post_orders_item, viewGroup, false);
         // i2 tracks which view is being looked up, so the error names the first missing one.
         int i2 = R.id.imgId;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) e9.d_2.s(inflate, R.id.imgId);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) inflate.findViewById(R.id.imgId);
         if (appCompatImageView != null) {
             i2 = R.id.tvProductDesc;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) e9.d_2.s(inflate, R.id.tvProductDesc);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) inflate.findViewById(R.id.tvProductDesc);
             if (appCompatTextView != null) {
                 i2 = R.id.tvProductName;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) e9.d_2.s(inflate, R.id.tvProductName);
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) inflate.findViewById(R.id.tvProductName);
                 if (appCompatTextView2 != null) {
                     PostOrdersItemBinding postOrdersItemBinding = new PostOrdersItemBinding((LinearLayoutCompat) inflate, appCompatImageView, appCompatTextView, appCompatTextView2);
                     Context context = viewGroup.getContext();

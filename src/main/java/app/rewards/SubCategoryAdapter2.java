@@ -5,6 +5,7 @@ import android.text.Html;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -24,10 +25,8 @@ import app.passbook.StatusViewHolder;
 import app.ui.common.DateUtils;
 import binding.CategoryRedeemItemBinding;
 import callback.ClickCallback;
-import holder.AppHolder;
-import image.ImageOptions;
+import app.AppHolder;
 import svg.SvgLoader;
-import text.StringUtils;
 
 /**
  * Paging adapter for the redeemable items of one sub-category, with one extra status row after the
@@ -54,23 +53,23 @@ public final class SubCategoryAdapter2 extends androidx.paging.PagedListAdapter 
         loadState = State.LOADING;
     }
     @Override
-    public int a() {
+    public int getItemCount() {
         // Adds one status row only when there is at least one item and the state is LOADING, ERROR
         // or OFFLINE. For example, 20 items while LOADING gives 21 rows, and 0 items gives 0 rows
         // in any state.
-        return super.a() > 0 && (loadState == State.LOADING
+        return super.getItemCount() > 0 && (loadState == State.LOADING
                 ||
                 loadState == State.ERROR
                 ||
                 loadState == State.OFFLINE)
-                ? super.a() + 1
-                : super.a();
+                ? super.getItemCount() + 1
+                : super.getItemCount();
     }
 
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         // Any position at or past the item count is the status row.
-        return position < super.a()
+        return position < super.getItemCount()
                 ? TYPE_ITEM
                 : TYPE_LOADING;
     }
@@ -78,14 +77,14 @@ public final class SubCategoryAdapter2 extends androidx.paging.PagedListAdapter 
     public void setLoadState(State state) {
         this.loadState = state;
         // The status row sits at the index right after the last item, so this refreshes that row.
-        notifyItemChanged(super.a());
+        notifyItemChanged(super.getItemCount());
     }
 
     @Override
-    public void f(RecyclerView.ViewHolder holder, int position) {
-        if (c(position) == TYPE_ITEM) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (getItemViewType(position) == TYPE_ITEM) {
             // A null entry leaves the recycled row unbound.
-            SubCategoryItemsModel.Items items = (SubCategoryItemsModel.Items) m(position);
+            SubCategoryItemsModel.Items items = (SubCategoryItemsModel.Items) getItem(position);
             if (items != null) {
                 SubCategoryViewHolder2 viewHolder =
                         (SubCategoryViewHolder2) holder;
@@ -107,20 +106,20 @@ public final class SubCategoryAdapter2 extends androidx.paging.PagedListAdapter 
                 } else {
                     pointText = null;
                 }
-                binding.tvPoint.setText(StringUtils.concat(pointText, " coins"));
+                binding.tvPoint.setText(pointText + " coins");
 
                 String iconUrl = items.getIconUrl();
-                boolean isSvg = iconUrl != null && kotlin.text.b_2.G0(iconUrl, ".svg", false);
+                boolean isSvg = iconUrl != null && kotlin.text.StringsKt.endsWith(iconUrl, ".svg", false);
                 AppCompatImageView imgId = binding.imgId;
 
                 if (isSvg) {
                     SvgLoader.getInstance().with(viewHolder.context).load(imgId, Uri.parse(items.getIconUrl()));
                 } else {
-                    com.bumptech.glide.b_2.f(viewHolder.context)
-                            .o(items.getIconUrl())
-                            .f(ImageOptions.DEFAULT_OPTIONS)
-                            .h(R.drawable.ic_broken_image)
-                            .H(imgId);
+                    com.bumptech.glide.Glide.with(viewHolder.context)
+                            .load(items.getIconUrl())
+                            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
+                            .placeholder(R.drawable.ic_broken_image)
+                            .into(imgId);
                 }
 
                 binding.progressContainer.setOnClickListener(new com.google.android.material.snackbar.a_2(8,
@@ -212,34 +211,32 @@ public final class SubCategoryAdapter2 extends androidx.paging.PagedListAdapter 
     }
 
     @Override
-    public RecyclerView.ViewHolder g(
-            RecyclerView parent, int viewType
-    ) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == TYPE_ITEM) {
             int itemViewType = SubCategoryViewHolder2.VIEW_TYPE;
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.category_redeem_item, parent, false);
             // Tracks the id being looked up so a missing view can be reported by name.
             int missingId = R.id.btnRedeemNow;
-            AppCompatTextView btnRedeemNow = (AppCompatTextView) e9.d_2.s(view, R.id.btnRedeemNow);
+            AppCompatTextView btnRedeemNow = (AppCompatTextView) view.findViewById(R.id.btnRedeemNow);
             if (btnRedeemNow != null) {
-                missingId = com.airbnb.lottie.R.id.checkbox;
-                CheckBox checkBox = (CheckBox) e9.d_2.s(view, com.airbnb.lottie.R.id.checkbox);
+                missingId = R.id.checkbox;
+                CheckBox checkBox = (CheckBox) view.findViewById(R.id.checkbox);
                 if (checkBox != null) {
                     missingId = R.id.imgId;
-                    AppCompatImageView imgId = (AppCompatImageView) e9.d_2.s(view, R.id.imgId);
+                    AppCompatImageView imgId = (AppCompatImageView) view.findViewById(R.id.imgId);
                     if (imgId != null) {
                         LinearLayoutCompat root = (LinearLayoutCompat) view;
                         missingId = R.id.progressContainer;
-                        MaterialCardView progressContainer = (MaterialCardView) e9.d_2.s(view, R.id.progressContainer);
+                        MaterialCardView progressContainer = (MaterialCardView) view.findViewById(R.id.progressContainer);
                         if (progressContainer != null) {
                             missingId = R.id.tvName;
-                            AppCompatTextView tvName = (AppCompatTextView) e9.d_2.s(view, R.id.tvName);
+                            AppCompatTextView tvName = (AppCompatTextView) view.findViewById(R.id.tvName);
                             if (tvName != null) {
                                 missingId = R.id.tvNeedPoints;
-                                AppCompatTextView tvNeedPoints = (AppCompatTextView) e9.d_2.s(view, R.id.tvNeedPoints);
+                                AppCompatTextView tvNeedPoints = (AppCompatTextView) view.findViewById(R.id.tvNeedPoints);
                                 if (tvNeedPoints != null) {
                                     missingId = R.id.tvPoint;
-                                    AppCompatTextView tvPoint = (AppCompatTextView) e9.d_2.s(view, R.id.tvPoint);
+                                    AppCompatTextView tvPoint = (AppCompatTextView) view.findViewById(R.id.tvPoint);
                                     if (tvPoint != null) {
                                         CategoryRedeemItemBinding binding = new CategoryRedeemItemBinding(root,
                                                 btnRedeemNow, checkBox, imgId, progressContainer, tvName,
@@ -259,7 +256,7 @@ public final class SubCategoryAdapter2 extends androidx.paging.PagedListAdapter 
         }
         int statusViewType = StatusViewHolder.VIEW_TYPE;
         // Every view type other than TYPE_ITEM gets the status holder built from footerFactory.
-        return AppHolder.create(
+        return AppHolder.createStatusViewHolder(
                 this.footerFactory,
                 parent
         );

@@ -7,8 +7,7 @@ import android.widget.CompoundButton;
 import com.briroren.retailerloyalty.ui.main.rewards.model.SubCategoryItemsModel;
 import com.briroren.retailerloyalty.ui.main.rewards.view.SubCategoryFragment;
 
-import binding.SubCategoryBinding;
-import text.StringUtils;
+import databinding.FragmentRewardSubCategoryBinding;
 
 /**
  * Keeps the fragment's selection list and the item's checked flag in step with one row's checkbox.
@@ -33,7 +32,7 @@ public final class SubCategoryCheckListener implements CompoundButton.OnCheckedC
         SubCategoryActionListener listener = this.fragment;
         if (listener != null) {
             SubCategoryFragment subCategoryFragment = (SubCategoryFragment) listener;
-            Log.e("onCheckBoxClick", StringUtils.concatBuilder(subCategory.getName(), " == ").append(position).toString());
+            Log.e("onCheckBoxClick", subCategory.getName() + " == " + position);
 
             // Checking adds the item to the fragment's selection and unchecking removes it.
             if (isChecked) {
@@ -44,11 +43,11 @@ public final class SubCategoryCheckListener implements CompoundButton.OnCheckedC
 
             // The fragment's bottom bar is visible only when two or more items are selected.
             if (subCategoryFragment.selectedItems.size() > 1) {
-                SubCategoryBinding binding = subCategoryFragment.binding;
-                binding.root.setVisibility(View.VISIBLE);
+                FragmentRewardSubCategoryBinding binding = subCategoryFragment.binding;
+                binding.btnRedeemNow.setVisibility(View.VISIBLE);
             } else {
-                SubCategoryBinding binding = subCategoryFragment.binding;
-                binding.root.setVisibility(View.GONE);
+                FragmentRewardSubCategoryBinding binding = subCategoryFragment.binding;
+                binding.btnRedeemNow.setVisibility(View.GONE);
             }
         }
 

@@ -27,6 +27,6 @@ public final class SubCategoryClickListener implements View.OnClickListener {
         // A null listener ignores the tap. Any other listener must be a SubCategoryFragment, or
         // the cast throws.
         if (fragment != null)
-            ((SubCategoryFragment) fragment).redeemItem(subCategory);
+            fragment.onRedeemBtnClick(subCategory);
     }
 }

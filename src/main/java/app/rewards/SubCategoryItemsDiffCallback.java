@@ -6,9 +6,9 @@ import com.briroren.retailerloyalty.ui.main.rewards.model.SubCategoryItemsModel;
  * Two items are the same row when their ids match, and unchanged only when the whole items are
  * equal.
  */
-public final class SubCategoryItemsDiffCallback extends l8.v_2 {
+public final class SubCategoryItemsDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback<Object> {
     @Override
-    public final boolean f(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         SubCategoryItemsModel.Items items = (SubCategoryItemsModel.Items) obj;
         SubCategoryItemsModel.Items items2 = (SubCategoryItemsModel.Items) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "oldItem");
@@ -17,7 +17,7 @@ public final class SubCategoryItemsDiffCallback extends l8.v_2 {
     }
 
     @Override
-    public final boolean g(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         SubCategoryItemsModel.Items items = (SubCategoryItemsModel.Items) obj;
         SubCategoryItemsModel.Items items2 = (SubCategoryItemsModel.Items) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "oldItem");

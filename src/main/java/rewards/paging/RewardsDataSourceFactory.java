@@ -18,7 +18,7 @@ public final class RewardsDataSourceFactory extends DataSource.Factory {
     public final RewardRepo repo;
     public final boolean isRefreshing;
     public final String query;
-    public final MutableLiveData liveData;
+    public final MutableLiveData<RewardCategoryDataSource> liveData;
 
     public RewardsDataSourceFactory(Context context, RewardRepo repo, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         this.compositeDisposable = compositeDisposable;
@@ -28,7 +28,7 @@ public final class RewardsDataSourceFactory extends DataSource.Factory {
         // query-filtered sources.
         isRefreshing = false;
         query = "";
-        liveData = new MutableLiveData();
+        liveData = new MutableLiveData<>();
     }
 
     /**
@@ -36,9 +36,9 @@ public final class RewardsDataSourceFactory extends DataSource.Factory {
      * request; liveData gets the newest source before it is returned.
      */
     @Override
-    public final DataSource b() {
+    public final DataSource create() {
         RewardCategoryDataSource source = new RewardCategoryDataSource(context, repo, compositeDisposable, query, isRefreshing);
-        liveData.i(source);
+        liveData.postValue(source);
         return source;
     }
 }

@@ -25,7 +25,7 @@ public final class SearchRewardsDataSourceFactory extends DataSource.Factory {
     public final boolean filterRedeemed;
     public final String searchText;
     public final List filters;
-    public final MutableLiveData liveData;
+    public final MutableLiveData<SubCategoryDataSource> liveData;
 
     /**
      * Every search and filter value is fixed at construction, so a different search needs a new
@@ -47,7 +47,7 @@ public final class SearchRewardsDataSourceFactory extends DataSource.Factory {
         this.filterRedeemed = filterRedeemed;
         this.searchText = searchText;
         this.filters = filters;
-        liveData = new MutableLiveData();
+        liveData = new MutableLiveData<>();
     }
 
     /**
@@ -55,10 +55,10 @@ public final class SearchRewardsDataSourceFactory extends DataSource.Factory {
      * search and filters; liveData holds the newest source before it is returned.
      */
     @Override
-    public final DataSource b() {
+    public final DataSource create() {
         SubCategoryDataSource source = new SubCategoryDataSource(categoryId, context, repo, compositeDisposable, searchQuery, searchText, filters,
             filterActive, filterRedeemed);
-        liveData.i(source);
+        liveData.postValue(source);
         return source;
     }
 }

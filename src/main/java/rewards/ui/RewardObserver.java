@@ -8,7 +8,7 @@ import androidx.paging.PagedList;
 
 import app.rewards.RewardCategoryAdapter;
 
-import binding.RewardBinding;
+import binding.RewardFragmentBinding;
 
 import com.briroren.retailerloyalty.ui.main.rewards.view.RewardFragment;
 import com.briroren.retailerloyalty.util.State;
@@ -40,12 +40,12 @@ public final class RewardObserver implements Observer {
             }
             default: {
                 State state = (State) it;
-                RewardBinding binding = fragment.binding;
+                RewardFragmentBinding binding = fragment.binding;
                 // The spinner shows only on a first load: VISIBLE while nothing is listed yet and
                 // state is LOADING, GONE otherwise.
                 int progressVisibility = fragment.getViewModel().isListEmpty() && state == State.LOADING ? View.VISIBLE : View.GONE;
                 binding.progressBar.setVisibility(progressVisibility);
-                RewardBinding errorBinding = fragment.binding;
+                RewardFragmentBinding errorBinding = fragment.binding;
                 // The error view shows only when the list is empty and state is ERROR.
                 int errorVisibility = !fragment.getViewModel().isListEmpty() || state != State.ERROR ? View.GONE : View.VISIBLE;
                 errorBinding.errorView.setVisibility(errorVisibility);
@@ -55,7 +55,7 @@ public final class RewardObserver implements Observer {
                 if (!fragment.getViewModel().isListEmpty()) {
                     RewardCategoryAdapter adapter = fragment.rewardAdapter;
                     // A null state reaches the adapter as DONE.
-                    adapter.setState(state == null ? State.DONE : state);
+                    adapter.setLoadState(state == null ? State.DONE : state);
                 }
                 return;
             }

@@ -8,7 +8,7 @@ import androidx.paging.PagedList;
 
 import app.rewards.SubCategoryAdapter2;
 
-import binding.SubCategoryBinding;
+import databinding.FragmentRewardSubCategoryBinding;
 
 import com.briroren.retailerloyalty.ui.main.rewards.model.SubCategoryItemsModel;
 import com.briroren.retailerloyalty.ui.main.rewards.view.SubCategoryFragment;
@@ -51,12 +51,12 @@ public final class SubCategoryObserver implements Observer {
             }
             default: {
                 State state = (State) it;
-                SubCategoryBinding binding = fragment.binding;
+                FragmentRewardSubCategoryBinding binding = fragment.binding;
                 // The spinner shows only on a first load: VISIBLE while nothing is listed yet and
                 // state is LOADING, GONE otherwise.
                 int progressVisibility = fragment.getViewModel().isListEmpty() && state == State.LOADING ? View.VISIBLE : View.GONE;
                 binding.progressBar.setVisibility(progressVisibility);
-                SubCategoryBinding errorBinding = fragment.binding;
+                FragmentRewardSubCategoryBinding errorBinding = fragment.binding;
                 // The error view shows only when the list is empty and state is ERROR.
                 int errorVisibility = !fragment.getViewModel().isListEmpty() || state != State.ERROR ? View.GONE : View.VISIBLE;
                 errorBinding.errorView.setVisibility(errorVisibility);
@@ -66,7 +66,7 @@ public final class SubCategoryObserver implements Observer {
                 if (!fragment.getViewModel().isListEmpty()) {
                     SubCategoryAdapter2 adapter = fragment.adapter;
                     // A null state reaches the adapter as DONE.
-                    adapter.setState(state == null ? State.DONE : state);
+                    adapter.setLoadState(state == null ? State.DONE : state);
                 }
                 return;
             }

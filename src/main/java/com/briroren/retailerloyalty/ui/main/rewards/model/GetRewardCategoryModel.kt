@@ -15,6 +15,14 @@ data class GetRewardCategoryModel(
     var pageSize: Int
 ) : Parcelable {
 
+    /** The categories of this page. */
+    val data: MutableList<SubCategoryItems>
+        get() = subCategories
+
+    /** The next page number, or null on the last page. */
+    val nextPage: Int?
+        get() = (next as String?)?.toIntOrNull()
+
     /**
      * Field order must mirror createFromParcel exactly, because Parcel reads are positional.
      */

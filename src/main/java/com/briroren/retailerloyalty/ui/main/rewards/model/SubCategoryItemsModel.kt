@@ -10,6 +10,14 @@ data class SubCategoryItemsModel(
     @SerializedName("next") var next: String,
     @SerializedName("page_size") var pageSize: Int
 ) : Parcelable {
+    /** The items of this page. */
+    val data: List<Items>
+        get() = items
+
+    /** The next page number, or null on the last page. */
+    val nextPage: Int?
+        get() = (next as String?)?.toIntOrNull()
+
     override fun describeContents(): Int {
         return 0
     }

@@ -20,12 +20,8 @@ import app.ui.common.DateUtils;
 
 import app.rewards.task.FunctionConsumer;
 
-import dao.RewardCategoryDao;
-import dao.RewardCategoryDaoImpl;
-import dao.SubCategoryAllCallable;
-import dao.SubCategoryPageCallable;
+import store.SubCategoryItemDao;
 
-import dbutil.CursorUtil;
 
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -38,11 +34,10 @@ import kotlin.jvm.functions.Function1;
 
 import rxadapter.CompletableAdapter;
 
-import androidx.room.RoomSQLiteQuery;
 
 import io.reactivex.schedulers.Schedulers;
 
-import tasks.RewardTask;
+import io.reactivex.functions.Action;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -51,7 +46,7 @@ import java.util.List;
  * Loads reward categories from the server when online and from the SubCategoryItems table
  * otherwise; searchDisabled switches to one unpaged local load.
  */
-public final class RewardCategoryDataSource extends PageKeyedDataSource {
+public final class RewardCategoryDataSource extends PageKeyedDataSource<Integer, Object> {
     public final boolean searchDisabled;
     public final String searchText;
     public final io.reactivex.disposables.CompositeDisposable bag;
@@ -60,7 +55,7 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
     /**
      * Every load sets LOADING first, then DONE or ERROR from its own callback.
      */
-    public final MutableLiveData state = new MutableLiveData();
+    public final MutableLiveData<State> state = new MutableLiveData<>();
     /**
      * Holds only the most recent failed load, and stays null until a load fails.
      */
@@ -75,19 +70,19 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
     }
 
     // Stores the action that repeats a failed load
-    public static final void initHolder(RewardCategoryDataSource dataSource, RewardTask action) {
+    public static final void initHolder(RewardCategoryDataSource dataSource, Action action) {
         // Each failure replaces the earlier retry action, so only the latest failed load can be
         // rerun.
         dataSource.retryCompletable = new CompletableAdapter(action, 0);
     }
 
     public final void setState(State state) {
-        this.state.i(state);
+        this.state.postValue(state);
     }
 
     // Loads the first page
     @Override
-    public final void e(PageKeyedDataSource.LoadInitialParams params, PageKeyedDataSource.LoadInitialCallback callback) {
+    public final void loadInitial(PageKeyedDataSource.LoadInitialParams<Integer> params, PageKeyedDataSource.LoadInitialCallback<Integer, Object> callback) {
         setState(State.LOADING);
         Single single = null;
         if (!searchDisabled) {
@@ -99,14 +94,14 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
                 Single<CommonResponseModel<GetRewardCategoryModel>> storeCategory = networkServices.getStoreCategory(model.getUser()
                         .getId(), 1);
                 Function1<CommonResponseModel<GetRewardCategoryModel>, Unit> onSuccess = response -> {
-                    GetRewardCategoryModel body = response.getBody();
+                    GetRewardCategoryModel body = response.getResponseData();
                     // With a null body nothing is stored and the callback is skipped, but the
                     // state still ends as DONE.
                     if (body != null) {
                         // Rows are stored before they are passed on, so later offline loads can
                         // read the same pages back by number.
-                        repository.appDatabase.rewardCategoryDao().insertAllTransactions(body.getData());
-                        callback.a(body.getData(), null, body.getNextPage());
+                        repository.appDatabase.subCategoryItemDao().insertAllTransactions(body.getData());
+                        callback.onResult(body.getData(), null, body.getNextPage());
                     }
                     setState(State.DONE);
                     return Unit.INSTANCE;
@@ -114,22 +109,19 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
                 FunctionConsumer successConsumer = new FunctionConsumer(12, onSuccess);
                 Function1<Throwable, Unit> onError = throwable -> {
                     // The retry reruns this first-page load with the original params and callback.
-                    initHolder(this, () -> e(params, callback));
+                    initHolder(this, () -> loadInitial(params, callback));
                     setState(State.ERROR);
                     return Unit.INSTANCE;
                 };
-                bag.c(storeCategory.subscribe(successConsumer, new FunctionConsumer(13, onError)));
+                bag.add(storeCategory.subscribe(successConsumer, new FunctionConsumer(13, onError)));
             } else {
                 AppDatabase appDatabase = repository.appDatabase;
                 if (appDatabase != null) {
-                    RewardCategoryDao dao = appDatabase.rewardCategoryDao();
+                    SubCategoryItemDao dao = appDatabase.subCategoryItemDao();
                     if (dao != null) {
-                        RewardCategoryDaoImpl daoImpl = (RewardCategoryDaoImpl) dao;
                         // The offline first page reads the rows cached for page 1, matching the
                         // online first request.
-                        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM SubCategoryItems WHERE page=?");
-                        query.a0(1, 1);
-                        single = CursorUtil.createSingle(new SubCategoryPageCallable(daoImpl, query));
+                        single = dao.getPage(1);
                     }
                 }
                 // Because of observeOn, the result and state callbacks run on this scheduler and
@@ -138,17 +130,17 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
                 Single scheduled = single.subscribeOn(scheduler).observeOn(scheduler);
                 Function1<List<?>, Unit> onSuccess = items -> {
                     // Page 1 with rows gives next key 2; an empty cache gives a null key.
-                    callback.a(items, null, items.isEmpty() ? null : 2);
+                    callback.onResult(items, null, items.isEmpty() ? null : 2);
                     setState(State.DONE);
                     return Unit.INSTANCE;
                 };
                 FunctionConsumer successConsumer = new FunctionConsumer(14, onSuccess);
                 Function1<Throwable, Unit> onError = throwable -> {
-                    initHolder(this, () -> e(params, callback));
+                    initHolder(this, () -> loadInitial(params, callback));
                     setState(State.ERROR);
                     return Unit.INSTANCE;
                 };
-                bag.c(scheduled.subscribe(successConsumer, new FunctionConsumer(15, onError)));
+                bag.add(scheduled.subscribe(successConsumer, new FunctionConsumer(15, onError)));
             }
         } else {
             Log.e("hgvghvghvhgv", "2  == " + searchDisabled);
@@ -157,99 +149,92 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
             if (!StringsKt.isBlank(searchText)) {
                 AppDatabase appDatabase = repository.appDatabase;
                 if (appDatabase != null) {
-                    RewardCategoryDao dao = appDatabase.rewardCategoryDao();
+                    SubCategoryItemDao dao = appDatabase.subCategoryItemDao();
                     if (dao != null) {
-                        RewardCategoryDaoImpl daoImpl = (RewardCategoryDaoImpl) dao;
-                        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM SubCategoryItems");
-                        single = CursorUtil.createSingle(new SubCategoryAllCallable(daoImpl, query));
+                        single = dao.getAll();
                     }
                 }
                 Scheduler scheduler = Schedulers.io();
                 Single scheduled = single.subscribeOn(scheduler).observeOn(scheduler);
                 Function1<List<?>, Unit> onSuccess = items -> {
-                    callback.a(items, null, null);
+                    callback.onResult(items, null, null);
                     setState(State.DONE);
                     return Unit.INSTANCE;
                 };
                 FunctionConsumer successConsumer = new FunctionConsumer(16, onSuccess);
                 Function1<Throwable, Unit> onError = throwable -> {
-                    initHolder(this, () -> e(params, callback));
+                    initHolder(this, () -> loadInitial(params, callback));
                     setState(State.ERROR);
                     return Unit.INSTANCE;
                 };
-                bag.c(scheduled.subscribe(successConsumer, new FunctionConsumer(17, onError)));
+                bag.add(scheduled.subscribe(successConsumer, new FunctionConsumer(17, onError)));
             } else {
                 AppDatabase appDatabase = repository.appDatabase;
                 if (appDatabase != null) {
-                    RewardCategoryDao dao = appDatabase.rewardCategoryDao();
+                    SubCategoryItemDao dao = appDatabase.subCategoryItemDao();
                     if (dao != null) {
-                        RewardCategoryDaoImpl daoImpl = (RewardCategoryDaoImpl) dao;
-                        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM SubCategoryItems");
-                        single = CursorUtil.createSingle(new SubCategoryAllCallable(daoImpl, query));
+                        single = dao.getAll();
                     }
                 }
                 Scheduler scheduler = Schedulers.io();
                 Single scheduled = single.subscribeOn(scheduler).observeOn(scheduler);
                 Function1<List<?>, Unit> onSuccess = items -> {
-                    callback.a(items, null, null);
+                    callback.onResult(items, null, null);
                     setState(State.DONE);
                     return Unit.INSTANCE;
                 };
                 FunctionConsumer successConsumer = new FunctionConsumer(18, onSuccess);
                 Function1<Throwable, Unit> onError = throwable -> {
-                    initHolder(this, () -> e(params, callback));
+                    initHolder(this, () -> loadInitial(params, callback));
                     setState(State.ERROR);
                     return Unit.INSTANCE;
                 };
-                bag.c(scheduled.subscribe(successConsumer, new FunctionConsumer(19, onError)));
+                bag.add(scheduled.subscribe(successConsumer, new FunctionConsumer(19, onError)));
             }
         }
     }
 
     // Loads the page that follows the key in params
     @Override
-    public final void c(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
+    public final void loadAfter(PageKeyedDataSource.LoadParams<Integer> params, PageKeyedDataSource.LoadCallback<Integer, Object> callback) {
         setState(State.LOADING);
         if (!searchDisabled) {
             SimpleDateFormat dateFormat = DateUtils.dateFormat;
             boolean online = AppUtils.isNetworkAvailable(context);
             // The key must hold an Integer, because both branches cast it.
-            Object page = params.d;
+            Object page = params.key;
             if (online) {
                 NetworkServices networkServices = repository.networkServices;
                 LoginResponseModel model = ((AppPreferencesImpl) repository.appSharedPreferences).getLoginResponse();
                 Single<CommonResponseModel<GetRewardCategoryModel>> storeCategory = networkServices.getStoreCategory(model.getUser()
                         .getId(), (Integer) page);
                 Function1<CommonResponseModel<GetRewardCategoryModel>, Unit> onSuccess = response -> {
-                    GetRewardCategoryModel body = response.getBody();
+                    GetRewardCategoryModel body = response.getResponseData();
                     // With a null body nothing is stored or passed on, yet the state still becomes
                     // DONE.
                     if (body != null) {
-                        repository.appDatabase.rewardCategoryDao().insertAllTransactions(body.getData());
-                        callback.a(body.getData(), body.getNextPage());
+                        repository.appDatabase.subCategoryItemDao().insertAllTransactions(body.getData());
+                        callback.onResult(body.getData(), body.getNextPage());
                     }
                     setState(State.DONE);
                     return Unit.INSTANCE;
                 };
                 FunctionConsumer successConsumer = new FunctionConsumer(20, onSuccess);
                 Function1<Throwable, Unit> onError = throwable -> {
-                    initHolder(this, () -> c(params, callback));
+                    initHolder(this, () -> loadAfter(params, callback));
                     setState(State.ERROR);
                     return Unit.INSTANCE;
                 };
-                bag.c(storeCategory.subscribe(successConsumer, new FunctionConsumer(21, onError)));
+                bag.add(storeCategory.subscribe(successConsumer, new FunctionConsumer(21, onError)));
             } else {
                 AppDatabase appDatabase = repository.appDatabase;
-                RewardCategoryDao dao;
+                SubCategoryItemDao dao;
                 Single single;
-                if (appDatabase != null && (dao = appDatabase.rewardCategoryDao()) != null) {
+                if (appDatabase != null && (dao = appDatabase.subCategoryItemDao()) != null) {
                     // The offline load reads only the cached rows whose page column equals the
                     // key.
                     int pageNumber = ((Number) page).intValue();
-                    RewardCategoryDaoImpl daoImpl = (RewardCategoryDaoImpl) dao;
-                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM SubCategoryItems WHERE page=?");
-                    query.a0(1, pageNumber);
-                    single = CursorUtil.createSingle(new SubCategoryPageCallable(daoImpl, query));
+                    single = dao.getPage(pageNumber);
                 } else {
                     single = null;
                 }
@@ -257,18 +242,18 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
                 Single scheduled = single.subscribeOn(scheduler).observeOn(scheduler);
                 Function1<List<?>, Unit> onSuccess = items -> {
                     // Page 3 with rows gives next key 4; an empty page gives null.
-                    callback.a(items, items.isEmpty() ? null : ((Integer) page) + 1);
+                    callback.onResult(items, items.isEmpty() ? null : ((Integer) page) + 1);
                     setState(State.DONE);
                     return Unit.INSTANCE;
                 };
                 FunctionConsumer successConsumer = new FunctionConsumer(22, onSuccess);
                 Function1<Throwable, Unit> onError = throwable -> {
                     // The retry repeats this page load with the same key and callback.
-                    initHolder(this, () -> c(params, callback));
+                    initHolder(this, () -> loadAfter(params, callback));
                     setState(State.ERROR);
                     return Unit.INSTANCE;
                 };
-                bag.c(scheduled.subscribe(successConsumer, new FunctionConsumer(23, onError)));
+                bag.add(scheduled.subscribe(successConsumer, new FunctionConsumer(23, onError)));
             }
         } else {
             // With searchDisabled the first load already returned every row, so this step only
@@ -279,7 +264,7 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
     }
 
     @Override
-    public final void d(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
+    public final void loadBefore(PageKeyedDataSource.LoadParams<Integer> params, PageKeyedDataSource.LoadCallback<Integer, Object> callback) {
         // Not Implemented
     }
 }

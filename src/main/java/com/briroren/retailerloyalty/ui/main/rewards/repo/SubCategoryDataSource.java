@@ -21,11 +21,8 @@ import app.ui.common.DateUtils;
 import app.rewards.task.FunctionConsumer;
 import app.rewards.task.SecondFunctionConsumer;
 
-import dao.ItemsDao;
-import dao.ItemsDao_Impl;
-import dao.ItemsPageCallable;
+import store.ItemDao;
 
-import dbutil.CursorUtil;
 
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -38,11 +35,10 @@ import kotlin.jvm.functions.Function1;
 
 import rxadapter.CompletableAdapter;
 
-import androidx.room.RoomSQLiteQuery;
 
 import io.reactivex.schedulers.Schedulers;
 
-import tasks.RewardTask;
+import io.reactivex.functions.Action;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -52,7 +48,7 @@ import java.util.List;
  * first load; otherwise it pages online by categoryId and searchQuery, and offline by the cached
  * page number.
  */
-public final class SubCategoryDataSource extends PageKeyedDataSource {
+public final class SubCategoryDataSource extends PageKeyedDataSource<Integer, Object> {
     public final Context context;
     public final RewardRepo repository;
     public final io.reactivex.disposables.CompositeDisposable bag;
@@ -61,7 +57,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
     /**
      * Every load sets LOADING first, then DONE or ERROR from its own callback.
      */
-    public final MutableLiveData state = new MutableLiveData();
+    public final MutableLiveData<State> state = new MutableLiveData<>();
     public final boolean searchMode;
     public final boolean loadAll;
     public final String searchText;
@@ -85,19 +81,19 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
     }
 
     // Stores the action that repeats a failed load
-    public static final void initHolder(SubCategoryDataSource dataSource, RewardTask action) {
+    public static final void initHolder(SubCategoryDataSource dataSource, Action action) {
         // Each failure replaces the earlier retry action, so only the latest failed load can be
         // rerun.
         dataSource.retryCompletable = new CompletableAdapter(action, 0);
     }
 
     public final void setState(State state) {
-        this.state.i(state);
+        this.state.postValue(state);
     }
 
     // Loads the first page
     @Override
-    public final void e(PageKeyedDataSource.LoadInitialParams params, PageKeyedDataSource.LoadInitialCallback callback) {
+    public final void loadInitial(PageKeyedDataSource.LoadInitialParams<Integer> params, PageKeyedDataSource.LoadInitialCallback<Integer, Object> callback) {
         setState(State.LOADING);
         // The first online request always asks for page 1, whatever params holds.
         Integer firstPage = 1;
@@ -115,93 +111,93 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
                     Single<CommonResponseModel<SubCategoryItemsModel>> subCategoryItems = networkServices.getSubCategoryItems(model.getUser()
                             .getId(), categoryId, searchText, firstPage);
                     Function1<CommonResponseModel<SubCategoryItemsModel>, Unit> onSuccess = response -> {
-                        SubCategoryItemsModel body = response.getBody();
+                        SubCategoryItemsModel body = response.getResponseData();
                         // Search results are not stored in the Items table. They arrive as one
                         // page with no next key, and a null body skips the callback but still ends
                         // as DONE.
                         if (body != null) {
-                            callback.a(body.getData(), null, null);
+                            callback.onResult(body.getData(), null, null);
                         }
                         setState(State.DONE);
                         return Unit.INSTANCE;
                     };
                     FunctionConsumer successConsumer = new FunctionConsumer(28, onSuccess);
                     Function1<Throwable, Unit> onError = throwable -> {
-                        initHolder(this, () -> e(params, callback));
+                        initHolder(this, () -> loadInitial(params, callback));
                         setState(State.ERROR);
                         return Unit.INSTANCE;
                     };
-                    bag.c(subCategoryItems.subscribe(successConsumer, new SecondFunctionConsumer(1, onError)));
+                    bag.add(subCategoryItems.subscribe(successConsumer, new SecondFunctionConsumer(1, onError)));
                 } else {
                     AppDatabase appDatabase = repository.appDatabase;
                     if (appDatabase != null) {
-                        ItemsDao itemsDao = appDatabase.itemsDao();
+                        ItemDao itemsDao = appDatabase.itemDao();
                         if (itemsDao != null) {
                             // Offline search returns every cached item, unfiltered by searchText.
-                            single = ((ItemsDao_Impl) itemsDao).getAllItems();
+                            single = itemsDao.getAllItems(categoryId);
                         }
                     }
                     Scheduler scheduler = Schedulers.io();
                     Single scheduled = single.subscribeOn(scheduler).observeOn(scheduler);
                     Function1<List<?>, Unit> onSuccess = items -> {
-                        callback.a(items, null, null);
+                        callback.onResult(items, null, null);
                         setState(State.DONE);
                         return Unit.INSTANCE;
                     };
                     SecondFunctionConsumer successConsumer = new SecondFunctionConsumer(2, onSuccess);
                     Function1<Throwable, Unit> onError = throwable -> {
-                        initHolder(this, () -> e(params, callback));
+                        initHolder(this, () -> loadInitial(params, callback));
                         setState(State.ERROR);
                         return Unit.INSTANCE;
                     };
-                    bag.c(scheduled.subscribe(successConsumer, new SecondFunctionConsumer(3, onError)));
+                    bag.add(scheduled.subscribe(successConsumer, new SecondFunctionConsumer(3, onError)));
                 }
             } else {
                 // This outcome also loads all cached items with no next key.
                 AppDatabase appDatabase = repository.appDatabase;
                 if (appDatabase != null) {
-                    ItemsDao itemsDao = appDatabase.itemsDao();
+                    ItemDao itemsDao = appDatabase.itemDao();
                     if (itemsDao != null) {
-                        single = ((ItemsDao_Impl) itemsDao).getAllItems();
+                        single = itemsDao.getAllItems(categoryId);
                     }
                 }
                 Scheduler scheduler = Schedulers.io();
                 Single scheduled = single.subscribeOn(scheduler).observeOn(scheduler);
                 Function1<List<?>, Unit> onSuccess = items -> {
-                    callback.a(items, null, null);
+                    callback.onResult(items, null, null);
                     setState(State.DONE);
                     return Unit.INSTANCE;
                 };
                 SecondFunctionConsumer successConsumer = new SecondFunctionConsumer(4, onSuccess);
                 Function1<Throwable, Unit> onError = throwable -> {
-                    initHolder(this, () -> e(params, callback));
+                    initHolder(this, () -> loadInitial(params, callback));
                     setState(State.ERROR);
                     return Unit.INSTANCE;
                 };
-                bag.c(scheduled.subscribe(successConsumer, new SecondFunctionConsumer(5, onError)));
+                bag.add(scheduled.subscribe(successConsumer, new SecondFunctionConsumer(5, onError)));
             }
         } else if (loadAll) {
             AppDatabase appDatabase = repository.appDatabase;
             if (appDatabase != null) {
-                ItemsDao itemsDao = appDatabase.itemsDao();
+                ItemDao itemsDao = appDatabase.itemDao();
                 if (itemsDao != null) {
-                    single = ((ItemsDao_Impl) itemsDao).getAllItems();
+                    single = itemsDao.getAllItems(categoryId);
                 }
             }
             Scheduler scheduler = Schedulers.io();
             Single scheduled = single.subscribeOn(scheduler).observeOn(scheduler);
             Function1<List<?>, Unit> onSuccess = items -> {
-                callback.a(items, null, null);
+                callback.onResult(items, null, null);
                 setState(State.DONE);
                 return Unit.INSTANCE;
             };
             SecondFunctionConsumer successConsumer = new SecondFunctionConsumer(6, onSuccess);
             Function1<Throwable, Unit> onError = throwable -> {
-                initHolder(this, () -> e(params, callback));
+                initHolder(this, () -> loadInitial(params, callback));
                 setState(State.ERROR);
                 return Unit.INSTANCE;
             };
-            bag.c(scheduled.subscribe(successConsumer, new SecondFunctionConsumer(7, onError)));
+            bag.add(scheduled.subscribe(successConsumer, new SecondFunctionConsumer(7, onError)));
         } else {
             if (AppUtils.isInternetAvailable(context)) {
                 NetworkServices networkServices = repository.networkServices;
@@ -210,50 +206,47 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
                 Single<CommonResponseModel<SubCategoryItemsModel>> subCategoryItems = networkServices.getSubCategoryItems(model.getUser()
                         .getId(), categoryId, searchQuery, firstPage);
                 Function1<CommonResponseModel<SubCategoryItemsModel>, Unit> onSuccess = response -> {
-                    SubCategoryItemsModel body = response.getBody();
+                    SubCategoryItemsModel body = response.getResponseData();
                     if (body != null) {
                         // Items are stored before they are passed on, so offline paging can read
                         // them back by page number.
-                        repository.appDatabase.itemsDao().insertAllItems(body.getData());
-                        callback.a(body.getData(), null, body.getNextPage());
+                        repository.appDatabase.itemDao().insertAllItems(body.getData());
+                        callback.onResult(body.getData(), null, body.getNextPage());
                     }
                     setState(State.DONE);
                     return Unit.INSTANCE;
                 };
                 SecondFunctionConsumer successConsumer = new SecondFunctionConsumer(8, onSuccess);
                 Function1<Throwable, Unit> onError = throwable -> {
-                    initHolder(this, () -> e(params, callback));
+                    initHolder(this, () -> loadInitial(params, callback));
                     setState(State.ERROR);
                     return Unit.INSTANCE;
                 };
-                bag.c(subCategoryItems.subscribe(successConsumer, new SecondFunctionConsumer(9, onError)));
+                bag.add(subCategoryItems.subscribe(successConsumer, new SecondFunctionConsumer(9, onError)));
             } else {
                 AppDatabase appDatabase = repository.appDatabase;
                 if (appDatabase != null) {
-                    ItemsDao itemsDao = appDatabase.itemsDao();
+                    ItemDao itemsDao = appDatabase.itemDao();
                     if (itemsDao != null) {
-                        ItemsDao_Impl itemsDaoImpl = (ItemsDao_Impl) itemsDao;
-                        // The offline first page reads the items cached for page 1.
-                        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM Items WHERE page=?");
-                        query.a0(1, 1);
-                        single = CursorUtil.createSingle(new ItemsPageCallable(itemsDaoImpl, query));
+                                                // The offline first page reads the items cached for page 1.
+                        single = itemsDao.getPage(categoryId, 1);
                     }
                 }
                 Scheduler scheduler = Schedulers.io();
                 Single scheduled = single.subscribeOn(scheduler).observeOn(scheduler);
                 Function1<List<?>, Unit> onSuccess = items -> {
                     // Page 1 with rows gives next key 2; an empty cache gives null.
-                    callback.a(items, null, items.isEmpty() ? null : 2);
+                    callback.onResult(items, null, items.isEmpty() ? null : 2);
                     setState(State.DONE);
                     return Unit.INSTANCE;
                 };
                 FunctionConsumer successConsumer = new FunctionConsumer(29, onSuccess);
                 Function1<Throwable, Unit> onError = throwable -> {
-                    initHolder(this, () -> e(params, callback));
+                    initHolder(this, () -> loadInitial(params, callback));
                     setState(State.ERROR);
                     return Unit.INSTANCE;
                 };
-                bag.c(scheduled.subscribe(successConsumer, new SecondFunctionConsumer(0, onError)));
+                bag.add(scheduled.subscribe(successConsumer, new SecondFunctionConsumer(0, onError)));
             }
             Log.e("hgvghvghvhgv", "2  == " + searchMode);
         }
@@ -261,7 +254,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
 
     // Loads the page that follows the key in params
     @Override
-    public final void c(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
+    public final void loadAfter(PageKeyedDataSource.LoadParams<Integer> params, PageKeyedDataSource.LoadCallback<Integer, Object> callback) {
         setState(State.LOADING);
         // searchMode and loadAll already delivered everything in the first load, so later pages
         // only mark DONE and never call back.
@@ -273,7 +266,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
             SimpleDateFormat dateFormat = DateUtils.dateFormat;
             boolean online = AppUtils.isNetworkAvailable(context);
             // The key must hold an Integer, because both branches cast it.
-            Object page = params.d;
+            Object page = params.key;
             if (online) {
                 Log.e("bfgjhdfgfbgf", String.valueOf(((Number) page).intValue()));
                 NetworkServices networkServices = repository.networkServices;
@@ -284,35 +277,32 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
                 Single<CommonResponseModel<SubCategoryItemsModel>> subCategoryItems = networkServices.getSubCategoryItems(userId, categoryId,
                         searchQuery, pageKey);
                 Function1<CommonResponseModel<SubCategoryItemsModel>, Unit> onSuccess = response -> {
-                    SubCategoryItemsModel body = response.getBody();
+                    SubCategoryItemsModel body = response.getResponseData();
                     if (body != null) {
                         // The online next key comes from the server's getNextPage. A null body
                         // skips the callback but still ends as DONE.
-                        repository.appDatabase.itemsDao().insertAllItems(body.getData());
-                        callback.a(body.getData(), body.getNextPage());
+                        repository.appDatabase.itemDao().insertAllItems(body.getData());
+                        callback.onResult(body.getData(), body.getNextPage());
                     }
                     setState(State.DONE);
                     return Unit.INSTANCE;
                 };
                 FunctionConsumer successConsumer = new FunctionConsumer(24, onSuccess);
                 Function1<Throwable, Unit> onError = throwable -> {
-                    initHolder(this, () -> c(params, callback));
+                    initHolder(this, () -> loadAfter(params, callback));
                     setState(State.ERROR);
                     return Unit.INSTANCE;
                 };
-                bag.c(subCategoryItems.subscribe(successConsumer, new FunctionConsumer(25, onError)));
+                bag.add(subCategoryItems.subscribe(successConsumer, new FunctionConsumer(25, onError)));
             } else {
                 AppDatabase appDatabase = repository.appDatabase;
-                ItemsDao itemsDao;
+                ItemDao itemsDao;
                 Single single;
-                if (appDatabase != null && (itemsDao = appDatabase.itemsDao()) != null) {
+                if (appDatabase != null && (itemsDao = appDatabase.itemDao()) != null) {
                     // The offline load reads only the cached items whose page column equals the
                     // key.
                     int pageNumber = ((Number) page).intValue();
-                    ItemsDao_Impl itemsDaoImpl = (ItemsDao_Impl) itemsDao;
-                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM Items WHERE page=?");
-                    query.a0(1, pageNumber);
-                    single = CursorUtil.createSingle(new ItemsPageCallable(itemsDaoImpl, query));
+                    single = itemsDao.getPage(categoryId, pageNumber);
                 } else {
                     single = null;
                 }
@@ -320,24 +310,24 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
                 Single scheduled = single.subscribeOn(scheduler).observeOn(scheduler);
                 Function1<List<?>, Unit> onSuccess = items -> {
                     // Page 2 with rows gives next key 3; an empty page gives null.
-                    callback.a(items, items.isEmpty() ? null : ((Integer) page) + 1);
+                    callback.onResult(items, items.isEmpty() ? null : ((Integer) page) + 1);
                     setState(State.DONE);
                     return Unit.INSTANCE;
                 };
                 FunctionConsumer successConsumer = new FunctionConsumer(26, onSuccess);
                 Function1<Throwable, Unit> onError = throwable -> {
                     // The retry repeats this page load with the same key and callback.
-                    initHolder(this, () -> c(params, callback));
+                    initHolder(this, () -> loadAfter(params, callback));
                     setState(State.ERROR);
                     return Unit.INSTANCE;
                 };
-                bag.c(scheduled.subscribe(successConsumer, new FunctionConsumer(27, onError)));
+                bag.add(scheduled.subscribe(successConsumer, new FunctionConsumer(27, onError)));
             }
         }
     }
 
     @Override
-    public final void d(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
+    public final void loadBefore(PageKeyedDataSource.LoadParams<Integer> params, PageKeyedDataSource.LoadCallback<Integer, Object> callback) {
         // Not Implemented
     }
 }

@@ -6,17 +6,24 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
+import com.briroren.retailerloyalty.ui.main.rewards.model.SubCategoryItemsModel
 import com.briroren.retailerloyalty.ui.main.rewards.repo.RewardRepo
 import com.briroren.retailerloyalty.ui.main.rewards.repo.SubCategoryDataSource
+import com.briroren.retailerloyalty.util.State
 import rewards.paging.SearchRewardsDataSourceFactory
 import io.reactivex.disposables.CompositeDisposable
+import prefs.AppPreferences
 import java.util.ArrayList
 
-class SubCategoryViewModel(private val repo: RewardRepo) : ViewModel() {
-    private val disposables = CompositeDisposable()
-    private val pageSize = 50
-    private lateinit var subCategorySourceFactory: SearchRewardsDataSourceFactory
-    lateinit var newsList: LiveData<PagedList<Reward>>
+class SubCategoryViewModel(val repo: RewardRepo) : ViewModel() {
+    val disposables = CompositeDisposable()
+    val pageSize = 50
+    lateinit var subCategorySourceFactory: SearchRewardsDataSourceFactory
+    lateinit var newsList: LiveData<PagedList<Any>>
+
+    /** The stored preferences; the balance is read from them. */
+    val preferences: AppPreferences
+        get() = repo.appSharedPreferences
 
     /**
      * Assigns both lateinit fields, so it must run before newsList or state are read. Each call
@@ -29,7 +36,7 @@ class SubCategoryViewModel(private val repo: RewardRepo) : ViewModel() {
         availabilityFilter: Boolean,
         redeemedFilter: Boolean,
         searchText: String,
-        quickFilters: ArrayList<QuickFilterEntity>,
+        quickFilters: ArrayList<SubCategoryItemsModel.Items?>,
     ) {
         // The shared disposables are handed to the factory so that its subscriptions end in
         // onCleared.
@@ -53,21 +60,19 @@ class SubCategoryViewModel(private val repo: RewardRepo) : ViewModel() {
             .setEnablePlaceholders(true)
             .build()
 
-        newsList = LivePagedListBuilder(subCategorySourceFactory, config).build()
+        newsList = LivePagedListBuilder(subCategorySourceFactory as androidx.paging.DataSource.Factory<Int, Any>, config).build()
     }
 
     /**
      * True until the first page list is delivered.
      */
-    val isNewsListEmpty: Boolean
-        get() = newsList.value?.isEmpty() ?: true
+    fun isListEmpty(): Boolean = newsList.value?.isEmpty() ?: true
 
     /**
      * Each read builds a new LiveData from the current factory, so read it again after
      * loadSubCategories.
      */
-    val state
-        get() = subCategorySourceFactory.liveData.switchMap(SubCategoryDataSource::state)
+    fun getState(): LiveData<State> = subCategorySourceFactory.liveData.switchMap(SubCategoryDataSource::state)
 
     override fun onCleared() {
         disposables.dispose()
