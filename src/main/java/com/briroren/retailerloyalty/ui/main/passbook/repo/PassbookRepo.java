@@ -21,8 +21,6 @@ import app.passbook.tasks.LambdaConsumer;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-import helpers.CursorUtil;
-
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 
@@ -56,8 +54,8 @@ public final class PassbookRepo {
         this.appSharedPreferences = appPreferences;
     }
 
-    public final MutableLiveData getImage(Context context) {
-        MutableLiveData mutableLiveData = new MutableLiveData();
+    public final MutableLiveData<Object> getImage(Context context) {
+        MutableLiveData<Object> mutableLiveData = new MutableLiveData<>();
         if (AppUtils.isNetworkAvailable(context)) {
             // The cast means only AppPreferencesImpl works here. Any other implementation throws
             // ClassCastException.
@@ -69,10 +67,10 @@ public final class PassbookRepo {
             Single<CommonResponseModel<PassbookImageResponse>> passBookImage = this.networkServices.getPassBookImage(userId);
             Scheduler scheduler = Schedulers.io();
             Single<CommonResponseModel<PassbookImageResponse>> observeOn = passBookImage.subscribeOn(scheduler).observeOn(scheduler);
-            final PassbookRepo$getImage$1 passbookRepo$getImage$1 = new PassbookRepo$getImage$1(mutableLiveData, this);
-            final PassbookRepo$getImage$2 passbookRepo$getImage$2 = new PassbookRepo$getImage$2(mutableLiveData);
+            final GetImageSuccess passbookRepo$getImage$1 = new GetImageSuccess(mutableLiveData, this);
+            final GetImageError passbookRepo$getImage$2 = new GetImageError(mutableLiveData);
             Disposable subscribe2 = observeOn.subscribe(new LambdaConsumer(2, passbookRepo$getImage$1), new LambdaConsumer(3, passbookRepo$getImage$2));
-            this.compositeDisposable.c(subscribe2);
+            this.compositeDisposable.add(subscribe2);
         } else {
             AppPreferencesImpl appPreferences = (AppPreferencesImpl) this.appSharedPreferences;
             // Offline, the cached image keys are used. A missing value or a null value both become
@@ -85,31 +83,31 @@ public final class PassbookRepo {
             if (announcement_image == null) {
                 announcement_image = "";
             }
-            mutableLiveData.i(new PassbookImageResponse(passbook_image, announcement_image, false, 4, null));
+            mutableLiveData.setValue(new PassbookImageResponse(passbook_image, announcement_image, false, 4, null));
         }
         return mutableLiveData;
     }
 
-    public final MutableLiveData getUserPoint(Context context) {
-        MutableLiveData mutableLiveData = new MutableLiveData();
+    public final MutableLiveData<Object> getUserPoint(Context context) {
+        MutableLiveData<Object> mutableLiveData = new MutableLiveData<>();
         if (AppUtils.isNetworkAvailable(context)) {
             LoginResponseModel loginResponse = ((AppPreferencesImpl) this.appSharedPreferences).getLoginResponse();
             LoginResponseModel.User user;
             Integer userId = (loginResponse == null || (user = loginResponse.getUser()) == null) ? null : user.getId();
             // Unlike getImage, a null user id is passed through here without a check.
-            Single userPoint = CursorUtil.fetchUserPoint(this.networkServices, userId);
+            Single userPoint = this.networkServices.getUserPoint(userId, "true");
             Scheduler scheduler = Schedulers.io();
             Single observeOn = userPoint.subscribeOn(scheduler).observeOn(scheduler);
-            final PassbookRepo$getUserPoint$1 passbookRepo$getUserPoint$1 = new PassbookRepo$getUserPoint$1(mutableLiveData, this);
-            final PassbookRepo$getUserPoint$2 passbookRepo$getUserPoint$2 = new PassbookRepo$getUserPoint$2(mutableLiveData);
+            final GetUserPointSuccess passbookRepo$getUserPoint$1 = new GetUserPointSuccess(mutableLiveData, this);
+            final GetUserPointError passbookRepo$getUserPoint$2 = new GetUserPointError(mutableLiveData);
             Disposable subscribe = observeOn.subscribe(new LambdaConsumer(4, passbookRepo$getUserPoint$1), new LambdaConsumer(5, passbookRepo$getUserPoint$2));
-            this.compositeDisposable.c(subscribe);
+            this.compositeDisposable.add(subscribe);
         } else {
             LoginResponseModel loginResponse2 = this.appSharedPreferences != null ? ((AppPreferencesImpl) this.appSharedPreferences).getLoginResponse() : null;
             LoginResponseModel.User user2;
             // The stored point string must parse as an int. Otherwise Integer.parseInt throws
             // NumberFormatException.
-            mutableLiveData.i(new UserPointResponse((loginResponse2 == null || (user2 = loginResponse2.getUser()) == null) ? null : user2.getId(), Integer.parseInt(((AppPreferencesImpl) this.appSharedPreferences).getUserPoint())));
+            mutableLiveData.setValue(new UserPointResponse((loginResponse2 == null || (user2 = loginResponse2.getUser()) == null) ? null : user2.getId(), Integer.parseInt(((AppPreferencesImpl) this.appSharedPreferences).getUserPoint())));
         }
         return mutableLiveData;
     }
