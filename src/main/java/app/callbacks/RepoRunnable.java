@@ -3,7 +3,7 @@ package app.callbacks;
 import android.util.Log;
 
 import app.database.DatabaseHolder;
-import app.leaderboard.dao.LeaderboardDao;
+import leaderboard.DashBoardLeaderDao;
 import app.achievement.DependencyGraph;
 import app.messages.MessageDao;
 import app.messages.NavDeepLinkRequest;
@@ -119,28 +119,27 @@ public final class RepoRunnable implements io.reactivex.functions.Action {
                 HomeRepo homeRepo = (HomeRepo) data;
                 String saf = (String) extra;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeRepo, "this$0");
-                LeaderboardDao daoImpl = homeRepo.appDatabase.leaderboardDao();
-                androidx.room.RoomDatabase roomDatabase = (androidx.room.RoomDatabase) daoImpl.database;
-                roomDatabase.b();
-                // The statement is acquired before the try and returned with d(acquire) in
-                // finally, so it goes back even when y() throws.
-                androidx.room.a_2 deleteStatement = (androidx.room.a_2) daoImpl.deleteDashBoardLeaderStatement;
-                androidx.sqlite.db.SupportSQLiteStatement acquire = deleteStatement.a();
-                // A null extra takes the E(1) branch instead of t(1, saf), so kind 4 accepts a
-                // null string.
+                DashBoardLeaderDao daoImpl = homeRepo.appDatabase.dashBoardLeaderDao();
+                androidx.room.RoomDatabase roomDatabase = daoImpl.database;
+                roomDatabase.assertNotSuspendingTransaction();
+                // The statement is acquired before the try and released in finally, so it goes
+                // back even when the delete throws.
+                androidx.room.SharedSQLiteStatement deleteStatement = daoImpl.deleteStatement;
+                androidx.sqlite.db.SupportSQLiteStatement acquire = deleteStatement.acquire();
+                // A null extra binds NULL instead of the string, so kind 4 accepts a null string.
                 if (saf == null) {
-                    acquire.E(1);
+                    acquire.bindNull(1);
                 } else {
-                    acquire.t(1, saf);
+                    acquire.bindString(1, saf);
                 }
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
-                    acquire.y();
-                    roomDatabase.m();
+                    acquire.executeUpdateDelete();
+                    roomDatabase.setTransactionSuccessful();
                     break;
                 } finally {
-                    roomDatabase.k();
-                    deleteStatement.d(acquire);
+                    roomDatabase.endTransaction();
+                    deleteStatement.release(acquire);
                 }
             // Case 4 cannot fall through into case 5, because its try either breaks or throws.
             case 5:

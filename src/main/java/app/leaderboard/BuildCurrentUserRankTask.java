@@ -1,6 +1,6 @@
 package app.leaderboard;
 
-import app.leaderboard.dao.LeaderboardDao;
+import user.UserRankDao;
 
 import com.briroren.retailerloyalty.common.CommonResponseModel;
 import com.briroren.retailerloyalty.database.AppDatabase;
@@ -51,7 +51,7 @@ public final class BuildCurrentUserRankTask implements Action {
         LeaderBoardRequest request = repo.leaderBoardRequest;
         AppDatabase appDatabase = source.database;
         if (appDatabase != null) {
-            LeaderboardDao leaderboardDao = new LeaderboardDao(appDatabase);
+            UserRankDao leaderboardDao = appDatabase.userRankDao();
             if (leaderboardDao != null) {
                 // The delete happens first. If the rank list below turns out null, the old page 1
                 // rows are already gone when the exception leaves run.

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.paging.PageKeyedDataSource;
 
-import app.leaderboard.dao.LeaderboardDao;
+import user.UserRankDao;
 
 import com.briroren.retailerloyalty.common.CommonResponseModel;
 import com.briroren.retailerloyalty.database.AppDatabase;
@@ -67,7 +67,7 @@ public final class BuildRanksTask implements Action {
             }
             AppDatabase appDatabase = source.database;
             if (appDatabase != null) {
-                LeaderboardDao leaderboardDao = new LeaderboardDao(appDatabase);
+                UserRankDao leaderboardDao = appDatabase.userRankDao();
                 if (leaderboardDao != null) {
                     // Delete runs before insert so a reloaded page replaces its old rows instead
                     // of duplicating them. The two calls share no transaction.
@@ -75,7 +75,7 @@ public final class BuildRanksTask implements Action {
                 }
             }
             if (appDatabase != null) {
-                LeaderboardDao leaderboardDao = new LeaderboardDao(appDatabase);
+                UserRankDao leaderboardDao = appDatabase.userRankDao();
                 if (leaderboardDao != null) {
                     leaderboardDao.insertAll(listOfUserRank);
                 }

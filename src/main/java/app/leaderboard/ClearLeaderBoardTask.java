@@ -6,8 +6,8 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.leaderboard.dao.AchievementQueryHolder;
-import app.leaderboard.dao.PooledObjectHolder;
+import dashboard.DashAchieveEventDao;
+import user.QuestionDao;
 
 import com.briroren.retailerloyalty.ui.main.home.repo.HomeRepo;
 import com.briroren.retailerloyalty.ui.main.home.repo.LeaderBoardDataSource;
@@ -39,7 +39,7 @@ public final class ClearLeaderBoardTask implements Action {
             case 0:
                 HomeRepo achievementRepo = (HomeRepo) payload;
                 Intrinsics.checkNotNullParameter(achievementRepo, "this$0");
-                AchievementQueryHolder achievementDao = achievementRepo.appDatabase.getAchievementQueryHolder();
+                DashAchieveEventDao achievementDao = achievementRepo.appDatabase.dashAchieveEventDao();
                 RoomDatabase achievementDb = (RoomDatabase) achievementDao.database;
                 // Room throws here if the thread is inside a suspending transaction, so the check
                 // runs before any statement is acquired.
@@ -62,16 +62,16 @@ public final class ClearLeaderBoardTask implements Action {
             case 1:
                 HomeRepo pooledRepo = (HomeRepo) payload;
                 Intrinsics.checkNotNullParameter(pooledRepo, "this$0");
-                PooledObjectHolder pooledDao = pooledRepo.appDatabase.getPooledObjectHolder();
-                ((RoomDatabase) pooledDao.holder).assertNotSuspendingTransaction();
-                SharedSQLiteStatement pooledStmtPool = (SharedSQLiteStatement) pooledDao.pool;
+                QuestionDao pooledDao = pooledRepo.appDatabase.questionDao();
+                ((RoomDatabase) pooledDao.database).assertNotSuspendingTransaction();
+                SharedSQLiteStatement pooledStmtPool = (SharedSQLiteStatement) pooledDao.statement;
                 SupportSQLiteStatement pooledStmt = pooledStmtPool.acquire();
-                ((RoomDatabase) pooledDao.holder).beginTransaction();
+                ((RoomDatabase) pooledDao.database).beginTransaction();
                 try {
                     pooledStmt.executeUpdateDelete();
-                    ((RoomDatabase) pooledDao.holder).setTransactionSuccessful();
+                    ((RoomDatabase) pooledDao.database).setTransactionSuccessful();
                 } finally {
-                    ((RoomDatabase) pooledDao.holder).endTransaction();
+                    ((RoomDatabase) pooledDao.database).endTransaction();
                     pooledStmtPool.release(pooledStmt);
                 }
                 return;

@@ -5,9 +5,9 @@ import android.util.Log;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
-import app.leaderboard.dao.AchievementQueryHolder;
-import app.leaderboard.dao.LeaderboardDao;
-import app.leaderboard.dao.PooledObjectHolder;
+import dashboard.DashAchieveEventDao;
+import leaderboard.DashBoardLeaderDao;
+import user.QuestionDao;
 
 import com.briroren.retailerloyalty.ui.main.home.repo.HomeRepo;
 
@@ -41,7 +41,7 @@ public final class InsertResponseTask implements Action {
             case 0:
                 Intrinsics.checkNotNullParameter(repo, "this$0");
                 Intrinsics.checkNotNullParameter(responseData, "$responseData");
-                AchievementQueryHolder achievementDao = repo.appDatabase.getAchievementQueryHolder();
+                DashAchieveEventDao achievementDao = repo.appDatabase.dashAchieveEventDao();
                 RoomDatabase achievementDb = (RoomDatabase) achievementDao.database;
                 achievementDb.assertNotSuspendingTransaction();
                 // The whole list goes in one transaction. If any row fails, endTransaction rolls
@@ -61,26 +61,26 @@ public final class InsertResponseTask implements Action {
             case 1:
                 Intrinsics.checkNotNullParameter(repo, "this$0");
                 Intrinsics.checkNotNullParameter(responseData, "$responseData");
-                PooledObjectHolder pooledDao = repo.appDatabase.getPooledObjectHolder();
-                ((RoomDatabase) pooledDao.holder).assertNotSuspendingTransaction();
-                ((RoomDatabase) pooledDao.holder).beginTransaction();
+                QuestionDao pooledDao = repo.appDatabase.questionDao();
+                ((RoomDatabase) pooledDao.database).assertNotSuspendingTransaction();
+                ((RoomDatabase) pooledDao.database).beginTransaction();
                 try {
-                    ((EntityInsertionAdapter) pooledDao.factory).insert(responseData);
-                    ((RoomDatabase) pooledDao.holder).setTransactionSuccessful();
+                    ((EntityInsertionAdapter) pooledDao.insertAdapter).insert(responseData);
+                    ((RoomDatabase) pooledDao.database).setTransactionSuccessful();
                 } finally {
-                    ((RoomDatabase) pooledDao.holder).endTransaction();
+                    ((RoomDatabase) pooledDao.database).endTransaction();
                 }
                 Log.e("ANNOUNCEMENT", "inserted successfully");
                 return;
             default:
                 Intrinsics.checkNotNullParameter(repo, "this$0");
                 Intrinsics.checkNotNullParameter(responseData, "$responseData");
-                LeaderboardDao leaderboardDao = new LeaderboardDao(repo.appDatabase);
+                DashBoardLeaderDao leaderboardDao = repo.appDatabase.dashBoardLeaderDao();
                 RoomDatabase leaderboardDb = (RoomDatabase) leaderboardDao.database;
                 leaderboardDb.assertNotSuspendingTransaction();
                 leaderboardDb.beginTransaction();
                 try {
-                    ((EntityInsertionAdapter) leaderboardDao.insertDashBoardLeaderAdapter).insert(responseData);
+                    ((EntityInsertionAdapter) leaderboardDao.insertAdapter).insert(responseData);
                     leaderboardDb.setTransactionSuccessful();
                 } finally {
                     leaderboardDb.endTransaction();

@@ -2,7 +2,7 @@ package app.leaderboard;
 
 import android.util.Log;
 
-import app.leaderboard.dao.LeaderboardDao;
+import user.UserRankDao;
 
 import com.briroren.retailerloyalty.database.AppDatabase;
 import com.briroren.retailerloyalty.preferences.AppPreferencesImpl;
@@ -69,7 +69,7 @@ public final class PersistAndFilterTask implements Action {
                 try {
                     AppDatabase appDatabase = source.database;
                     if (appDatabase != null) {
-                        LeaderboardDao leaderboardDao = new LeaderboardDao(appDatabase);
+                        UserRankDao leaderboardDao = appDatabase.userRankDao();
                         if (leaderboardDao != null) {
                             // Rows are stored before the sync is saved and before anything is
                             // published. A failed insert skips the sync, the LiveData update and

@@ -19,10 +19,10 @@ import com.briroren.retailerloyalty.ui.privacyPolicy.model.TermElements;
 
 import java.util.List;
 
-import persistence.Database;
-import persistence.EntityAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
-import statement.BindableStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes one entity per row into the table picked by kind. Each bind call fills the Nth ? of the
@@ -30,7 +30,7 @@ import statement.BindableStatement;
  * order. Kind 0 and every unrecognised kind both target TermElements.
  */
 public final class EntityInsertAdapter
-  extends EntityAdapter
+  extends EntityInsertionAdapter
 {
   // Selects which entity table this adapter inserts into
   public final int kind;
@@ -41,8 +41,8 @@ public final class EntityInsertAdapter
    * c(), and any other value is treated as TermElements, so bind() will cast the object to
    * TermElements.
    */
-  public EntityInsertAdapter(final Object owner, final Database roomDatabase, final int kind) {
-    super(roomDatabase, 1);
+  public EntityInsertAdapter(final Object owner, final RoomDatabase roomDatabase, final int kind) {
+    super(roomDatabase);
     this.kind = kind;
     this.owner = owner;
   }
@@ -52,7 +52,7 @@ public final class EntityInsertAdapter
    * isAboutTerm, isPrivacy. A null field binds SQL NULL. Both switch branches bind the same
    * values, so the kind only decides which copy runs.
    */
-  public final void bindTermElements(final BindableStatement supportSQLiteStatement, final TermElements termElements) {
+  public final void bindTermElements(final SupportSQLiteStatement supportSQLiteStatement, final TermElements termElements) {
     final int kind = this.kind;
     final Integer value = null;
     switch (kind) {
@@ -197,7 +197,7 @@ public final class EntityInsertAdapter
   
   // Returns the SQL of this statement
   @Override
-  public final String c() {
+  public final String createQuery() {
     // Every statement here is INSERT OR REPLACE, so a row whose key collides with an existing row
     // replaces that row instead of failing the insert.
     switch (this.kind) {
@@ -244,7 +244,7 @@ public final class EntityInsertAdapter
    * ClassCastException. Positions start at 1 and follow the column list in c().
    */
   @Override
-  public final void bind(final BindableStatement supportSQLiteStatement, final Object o) {
+  public final void bind(final SupportSQLiteStatement supportSQLiteStatement, final Object o) {
     final int kind = this.kind;
     switch (kind) {
       case 8: {

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.leaderboard.dao.AchievementQueryHolder;
+import dashboard.DashAchieveEventDao;
 import app.achievement.ProgressDao;
 import app.database.DatabaseHolder;
 import app.database.util.CursorHelper;
@@ -30,7 +30,7 @@ import app.messages.OfflineMessagesDao;
 import terms.PrivacyPolicyDao;
 import app.room.RoomDatabase;
 import app.room.RoomSQLiteQuery;
-import app.leaderboard.dao.PooledObjectHolder;
+import user.QuestionDao;
 import app.support2.Coordinator;
 
 /**
@@ -39,7 +39,7 @@ import app.support2.Coordinator;
 public final class RoomQueryTask implements Callable {
     /**
      * kind picks both the branch and the cast applied to source: 0 CompatCallbackWrapper, 1
-     * DatabaseHolder, 2 ProgressDao, 3 PooledObjectHolder, 4 AchievementQueryHolder, 5
+     * DatabaseHolder, 2 ProgressDao, 3 QuestionDao, 4 DashAchieveEventDao, 5
      * OfflineMessagesDao, 6 Coordinator, and any other value PrivacyPolicyDao. A source of the
      * wrong type fails with ClassCastException when the query runs, not here.
      */
@@ -119,7 +119,7 @@ public final class RoomQueryTask implements Callable {
                 }
             }
             case 3: {
-                Cursor cursor3 = CursorHelper.query((RoomDatabase) ((PooledObjectHolder) source).holder, query);
+                Cursor cursor3 = CursorHelper.query((RoomDatabase) ((QuestionDao) source).database, query);
                 try {
                     int cursorIndex8 = CursorHelper.getColumnIndexOrThrow(cursor3, "id");
                     int cursorIndex9 = CursorHelper.getColumnIndexOrThrow(cursor3, "name");
@@ -158,7 +158,7 @@ public final class RoomQueryTask implements Callable {
                 }
             }
             case 4: {
-                Cursor cursor4 = CursorHelper.query((RoomDatabase) ((AchievementQueryHolder) source).database, query);
+                Cursor cursor4 = CursorHelper.query((RoomDatabase) ((DashAchieveEventDao) source).database, query);
                 try {
                     int cursorIndex20 = CursorHelper.getColumnIndexOrThrow(cursor4, "id");
                     int cursorIndex21 = CursorHelper.getColumnIndexOrThrow(cursor4, "name");

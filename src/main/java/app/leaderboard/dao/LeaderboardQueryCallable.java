@@ -8,21 +8,23 @@ import com.briroren.retailerloyalty.ui.main.home.model.leaderboard.User_rank;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import s1.w_2;
-import s1.y_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs one prepared query and maps its rows. variant 0 yields DashBoardLeader objects; any other
  * value yields User_rank objects.
  */
 public final class LeaderboardQueryCallable implements Callable {
-    public final LeaderboardDao dao;
-    public final y_2 statement;
+    public final RoomDatabase database;
+    public final RoomSQLiteQuery statement;
     public final int variant;
 
-    public LeaderboardQueryCallable(LeaderboardDao dao, y_2 statement, int variant) {
+    public LeaderboardQueryCallable(RoomDatabase database, RoomSQLiteQuery statement, int variant) {
         this.variant = variant;
-        this.dao = dao;
+        this.database = database;
         this.statement = statement;
     }
 
@@ -34,22 +36,21 @@ public final class LeaderboardQueryCallable implements Callable {
 
     public final ArrayList readRows() {
         int variant = this.variant;
-        y_2 query = this.statement;
-        LeaderboardDao dao = this.dao;
-
+        RoomSQLiteQuery query = this.statement;
+        
         if (variant == 0) {
-            Cursor cursor = e9.d_2.S((w_2) dao.database, query);
+            Cursor cursor = DBUtil.query(database, query, false, null);
             try {
                 // Column positions are resolved by name once, before the loop, so the column order
                 // of SELECT * does not matter.
-                int idIdx = e9.d_2.u(cursor, "id");
-                int userIdIdx = e9.d_2.u(cursor, "user_id");
-                int rankIdx = e9.d_2.u(cursor, "rank");
-                int nameIdx = e9.d_2.u(cursor, "name");
-                int pointsIdx = e9.d_2.u(cursor, "point");
-                int photoIdx = e9.d_2.u(cursor, "photo_url");
-                int typeIdx = e9.d_2.u(cursor, "type");
-                int userTypeIdx = e9.d_2.u(cursor, "userType");
+                int idIdx = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int userIdIdx = CursorUtil.getColumnIndexOrThrow(cursor, "user_id");
+                int rankIdx = CursorUtil.getColumnIndexOrThrow(cursor, "rank");
+                int nameIdx = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                int pointsIdx = CursorUtil.getColumnIndexOrThrow(cursor, "point");
+                int photoIdx = CursorUtil.getColumnIndexOrThrow(cursor, "photo_url");
+                int typeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                int userTypeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "userType");
 
                 // The initial capacity matches the row count, so a full read needs no regrowth.
                 ArrayList leaders = new ArrayList(cursor.getCount());
@@ -75,17 +76,17 @@ public final class LeaderboardQueryCallable implements Callable {
                 cursor.close();
             }
         } else {
-            Cursor cursor = e9.d_2.S((w_2) dao.database, query);
+            Cursor cursor = DBUtil.query(database, query, false, null);
             try {
-                int idIdx = e9.d_2.u(cursor, "id");
-                int userIdIdx = e9.d_2.u(cursor, "user_id");
-                int rankIdx = e9.d_2.u(cursor, "rank");
-                int nameIdx = e9.d_2.u(cursor, "name");
-                int pointsIdx = e9.d_2.u(cursor, "point");
-                int photoIdx = e9.d_2.u(cursor, "photo_url");
-                int typeIdx = e9.d_2.u(cursor, "type");
-                int pageIdx = e9.d_2.u(cursor, "page");
-                int userTypeIdx = e9.d_2.u(cursor, "userType");
+                int idIdx = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int userIdIdx = CursorUtil.getColumnIndexOrThrow(cursor, "user_id");
+                int rankIdx = CursorUtil.getColumnIndexOrThrow(cursor, "rank");
+                int nameIdx = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                int pointsIdx = CursorUtil.getColumnIndexOrThrow(cursor, "point");
+                int photoIdx = CursorUtil.getColumnIndexOrThrow(cursor, "photo_url");
+                int typeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                int pageIdx = CursorUtil.getColumnIndexOrThrow(cursor, "page");
+                int userTypeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "userType");
 
                 ArrayList leaders = new ArrayList(cursor.getCount());
 
@@ -116,7 +117,7 @@ public final class LeaderboardQueryCallable implements Callable {
     @Override
     public final void finalize() {
         int variant = this.variant;
-        y_2 query = this.statement;
+        RoomSQLiteQuery query = this.statement;
         if (variant == 0) {
             query.release();
         } else {

@@ -26,7 +26,7 @@ import com.briroren.retailerloyalty.ui.user.login.model.LoginResponseModel;
 import com.briroren.retailerloyalty.util.AppUtils;
 
 import dashboard.DashAchieveEventDao;
-import app.leaderboard.dao.LeaderboardDao;
+import leaderboard.DashBoardLeaderDao;
 import app.leaderboard.dao.LeaderboardQueryCallable;
 import user.QuestionDao;
 
@@ -190,7 +190,7 @@ public final class HomeRepo {
         QuestionDao questionDao = this.appDatabase.questionDao();
         // Offline, num is ignored and every row of Questions is read. The 0 matches the query
         // having no placeholders.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM Questions");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Questions", 0);
         Single observeOn2 = Single.fromCallable(new RoomQueryTask(questionDao, query, 3)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         AnnouncementListHandler successHandler = new AnnouncementListHandler(mutableLiveData);
         IndexedCallbackConsumer indexedCallbackConsumer2 = new IndexedCallbackConsumer(12, successHandler);
@@ -223,7 +223,7 @@ public final class HomeRepo {
             return mutableLiveData;
         }
         DashAchieveEventDao achievementDao = this.appDatabase.dashAchieveEventDao();
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM Dash_Achive_Events");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Dash_Achive_Events", 0);
         Single observeOn2 = Single.fromCallable(new RoomQueryTask(achievementDao, query, 4)).subscribeOn(scheduler).observeOn(Schedulers.io());
         AchievementListHandler successHandler = new AchievementListHandler(mutableLiveData);
         IndexedCallbackConsumer indexedCallbackConsumer2 = new IndexedCallbackConsumer(18, successHandler);
@@ -253,9 +253,9 @@ public final class HomeRepo {
             this.compositeDisposable.add(disposable);
             return mutableLiveData;
         }
-        LeaderboardDao leaderboardDao = new LeaderboardDao(this.appDatabase);
+        DashBoardLeaderDao leaderboardDao = this.appDatabase.dashBoardLeaderDao();
         String type = leaderBoardRequest.getTerritoryPart();
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM DashBoardLeader where type=?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DashBoardLeader where type=?", 1);
         // A null type is bound as SQL NULL. Because type=NULL is never true in SQL, the offline
         // result then has no rows.
         if (type == null) {
@@ -263,7 +263,7 @@ public final class HomeRepo {
         } else {
             query.bindString(1, type);
         }
-        Single observeOn2 = Single.fromCallable(new LeaderboardQueryCallable(leaderboardDao, query, 0)).subscribeOn(scheduler).observeOn(Schedulers.io());
+        Single observeOn2 = Single.fromCallable(new LeaderboardQueryCallable(leaderboardDao.database, query, 0)).subscribeOn(scheduler).observeOn(Schedulers.io());
         LeaderBoardListHandler successHandler = new LeaderBoardListHandler(mutableLiveData);
         IndexedCallbackConsumer indexedCallbackConsumer2 = new IndexedCallbackConsumer(24, successHandler);
         LeaderBoardFallbackErrorHandler errorHandler = new LeaderBoardFallbackErrorHandler(mutableLiveData);

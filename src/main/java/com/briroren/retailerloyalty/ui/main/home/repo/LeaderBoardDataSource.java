@@ -14,7 +14,7 @@ import com.briroren.retailerloyalty.ui.main.home.model.leaderboard.LeaderBoardRe
 import com.briroren.retailerloyalty.util.AppUtils;
 import com.briroren.retailerloyalty.util.State;
 
-import app.leaderboard.dao.LeaderboardDao;
+import user.UserRankDao;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -77,10 +77,10 @@ public final class LeaderBoardDataSource extends PageKeyedDataSource<Integer, Us
         }
         // No network: page through the leaders stored in the local database.
         AppDatabase appDb = this.leaderBoardRepo.database;
-        LeaderboardDao leaderboardDao;
+        UserRankDao leaderboardDao;
         // This yields null when the local source has no database or DAO. requireNonNull then
         // throws NullPointerException on the calling thread, and state stays LOADING.
-        Single single = (appDb != null && (leaderboardDao = new LeaderboardDao(appDb)) != null) ? leaderboardDao.queryByTypeAndPage(this.leaderBoardRequest.getTerritoryPart(), (Integer) params.key) : null;
+        Single single = (appDb != null && (leaderboardDao = appDb.userRankDao()) != null) ? leaderboardDao.queryByTypeAndPage(this.leaderBoardRequest.getTerritoryPart(), (Integer) params.key) : null;
         Objects.requireNonNull(single);
         Single observeOn2 = single.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         LoadAfterPageHandler successHandler = new LoadAfterPageHandler(params, callback, this);
@@ -107,9 +107,9 @@ public final class LeaderBoardDataSource extends PageKeyedDataSource<Integer, Us
             return;
         }
         AppDatabase appDb = this.leaderBoardRepo.database;
-        LeaderboardDao leaderboardDao;
+        UserRankDao leaderboardDao;
         // Same null case as in c: without a database or DAO this throws before any query runs.
-        Single single = (appDb != null && (leaderboardDao = new LeaderboardDao(appDb)) != null) ? leaderboardDao.queryByTypeAndPage(this.leaderBoardRequest.getTerritoryPart(), 1) : null;
+        Single single = (appDb != null && (leaderboardDao = appDb.userRankDao()) != null) ? leaderboardDao.queryByTypeAndPage(this.leaderBoardRequest.getTerritoryPart(), 1) : null;
         Objects.requireNonNull(single);
         Single observeOn2 = single.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         LoadInitialListHandler successHandler = new LoadInitialListHandler(this, this.leaderBoardRepo, callback);
