@@ -303,7 +303,8 @@ public final class EventsAdapter extends RecyclerView.Adapter {
                 QuestionSelectListener announcementCallback =( QuestionSelectListener) this.extra;
                 AnnouncementItemBinding announcementBinding = announcementHolder.binding;
                 Glide.with(announcementHolder.context).load(event3.getHeaderImgUrl()).apply(decodeOption).error(R.drawable.ic_broken_image).into(announcementBinding.imgProductPrevId);
-                announcementBinding.imgProductPrevId.setOnClickListener(v -> announcementCallback.onQuestionSelected(event3));
+                com.google.android.material.snackbar.a_2 clickListener = new com.google.android.material.snackbar.a_2(3, announcementCallback, event3);
+                announcementBinding.imgProductPrevId.setOnClickListener(clickListener);
 
                 break;
             }

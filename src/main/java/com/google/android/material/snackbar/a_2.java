@@ -7,6 +7,9 @@ import app.rewards.DealsListAdapter;
 import app.rewards.RewardItemListener;
 import app.rewards.SubCategoryActionListener;
 
+import app.ui.announcement.QuestionSelectListener;
+
+import com.briroren.retailerloyalty.ui.main.home.model.announcement.Questions;
 import com.briroren.retailerloyalty.ui.main.rewards.model.GetRewardCategoryModel;
 import com.briroren.retailerloyalty.ui.main.rewards.model.SubCategoryItemsModel;
 
@@ -28,6 +31,10 @@ public final class a_2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
+            case 3:
+                // An announcement row: the screen showing the list handles the tap.
+                ((QuestionSelectListener) first).onQuestionSelected((Questions) second);
+                return;
             case 6: {
                 // A search result: the adapter's listener opens it.
                 DealItemListener listener = ((DealsListAdapter) first).listener;

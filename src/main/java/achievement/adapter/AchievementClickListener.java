@@ -1,0 +1,7 @@
+package achievement.adapter;
+
+/**
+ * The screen that hosts the achievements grid rows (AchievementViewHolder).
+ */
+public interface AchievementClickListener {
+}
