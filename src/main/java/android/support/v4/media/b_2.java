@@ -133,7 +133,7 @@ public final class b_2 implements Parcelable.Creator {
                         index = a_2.b(ContactElement.CREATOR, parcel, contactList, index, 1);
                     }
                 }
-                return new ContactResponseData(contactList);
+                return new ContactResponseData(null, contactList);
             case 21:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The nested object follows its presence flag and is read inline by its own

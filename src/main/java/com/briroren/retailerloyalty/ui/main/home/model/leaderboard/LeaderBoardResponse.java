@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.b_2;
 
-import data.ProgressDao;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -100,7 +100,7 @@ public final class LeaderBoardResponse implements Parcelable {
     }
 
     // Bit 1 of the mask selects an empty list in place of the given one.
-    public LeaderBoardResponse(Current_user_rank current_user_rank, List list, Integer pageSize, Integer count, Integer next, int mask, ProgressDao progressDao) {
+    public LeaderBoardResponse(Current_user_rank current_user_rank, List list, Integer pageSize, Integer count, Integer next, int mask, DefaultConstructorMarker marker) {
         // Any other mask bits are ignored. The substituted list is a new mutable ArrayList.
         this(current_user_rank, (mask & 2) != 0 ? new ArrayList() : list, pageSize, count, next);
     }
