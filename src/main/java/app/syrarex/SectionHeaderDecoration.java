@@ -14,7 +14,7 @@ import binding.SectionHeaderBinding;
 import com.briroren.retailerloyalty.R;
 import com.briroren.retailerloyalty.ui.recent.model.RecentActivityModel;
 
-import sections.SectionedList;
+import app.sections.SectionedList;
 
 import java.util.ArrayList;
 
@@ -46,15 +46,14 @@ public final class SectionHeaderDecoration extends RecyclerView.ItemDecoration
 
   // Leaves room for the header above each item that starts a section.
   @Override
-  public final void a(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+  public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
     Intrinsics.checkNotNullParameter(outRect, "outRect");
     Intrinsics.checkNotNullParameter(view, "view");
     Intrinsics.checkNotNullParameter(parent, "parent");
     Intrinsics.checkNotNullParameter(state, "state");
-    super.a(outRect, view, parent, state);
+    super.getItemOffsets(outRect, view, parent, state);
 
-    RecyclerView.ViewHolder holder = RecyclerView.J(view);
-    final int pos = holder != null && holder.r != null ? holder.r.G(holder) : -1;
+    final int pos = parent.getChildAdapterPosition(view);
 
     if(sections.isFirstInSection(pos)){
       outRect.top = headerHeight;
@@ -63,7 +62,7 @@ public final class SectionHeaderDecoration extends RecyclerView.ItemDecoration
 
   // Draws the section header above the first visible item of each section.
   @Override
-  public final void c(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+  public final void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
     Intrinsics.checkNotNullParameter(canvas, "c");
     Intrinsics.checkNotNullParameter(parent, "parent");
     Intrinsics.checkNotNullParameter(state, "state");
@@ -91,8 +90,7 @@ public final class SectionHeaderDecoration extends RecyclerView.ItemDecoration
     String str = "";
     for (int i3 = 0; i3 < childCount; i3++) {
       View childAt = parent.getChildAt(i3);
-      RecyclerView.ViewHolder holder = RecyclerView.J(childAt);
-      int pos = holder != null && holder.r != null ? holder.r.G(holder) : -1;
+      int pos = parent.getChildAdapterPosition(childAt);
 
       SectionedList sectionedList = sections;
       ArrayList items = sectionedList.items;

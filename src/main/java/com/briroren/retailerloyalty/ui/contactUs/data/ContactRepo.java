@@ -1,33 +1,25 @@
 package com.briroren.retailerloyalty.ui.contactUs.data;
 
 import androidx.lifecycle.MutableLiveData;
-
-import app.callbacks.ConsumerAdapter;
-
-import kotlin.jvm.internal.Intrinsics;
+import androidx.room.RoomSQLiteQuery;
 
 import com.briroren.retailerloyalty.database.AppDatabase;
 import com.briroren.retailerloyalty.network.NetworkServices;
 import com.briroren.retailerloyalty.ui.contactUs.data.model.ContactResponseModel;
 
-import app.database.DatabaseHolder;
-
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
+import contact.ContactElementDao;
 
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import prefs.AppPreferences;
 import prefs.AuthPreferences;
-
-import room.QueryStatement;
-
-import io.reactivex.schedulers.Schedulers;
-
-import app.database.adapters.RoomQueryTask;
-
-import utils.CursorUtil;
 
 /**
  * Serves contact data from the local ContactElement table or from the network, and returns a
@@ -62,23 +54,22 @@ public final class ContactRepo {
     public final MutableLiveData getContactUsDB() {
         MutableLiveData liveData = new MutableLiveData();
 
-        DatabaseHolder databaseHolder = appDatabase.contactDao();
-        databaseHolder.getClass();
+        ContactElementDao contactDao = appDatabase.contactElementDao();
 
         // Zero bind arguments, matching a query that has no placeholders.
-        QueryStatement query = QueryStatement.acquire(
-                0, "SELECT * FROM ContactElement");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ContactElement", 0);
 
         // Wrapped in a Single so the blocking query runs on the background scheduler rather than
-        // on the caller's thread.
-        Single single = CursorUtil.createSingle(new RoomQueryTask(databaseHolder, query, 1));
+        // on the caller's thread; the handlers set the holder on the main thread.
+        Single single = Single.fromCallable(contactDao.contactsQuery(query));
         Scheduler scheduler = Schedulers.io();
 
+        ContactRepo$getContactUsDB$1 onSuccess = new ContactRepo$getContactUsDB$1(liveData);
+        ContactRepo$getContactUsDB$2 onError = new ContactRepo$getContactUsDB$2(liveData);
         Disposable disposable = single
                 .subscribeOn(scheduler)
-                .observeOn(scheduler)
-                .subscribe(new ConsumerAdapter(13, new ContactRepo$getContactUsDB$1(liveData)),
-                        new ConsumerAdapter(14, new ContactRepo$getContactUsDB$2(liveData)));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(onSuccess::invoke, onError::invoke);
 
         disposables.add(disposable);
         // Returns at once. The holder is filled by the callbacks after the query finishes or
@@ -94,14 +85,15 @@ public final class ContactRepo {
         Single<ContactResponseModel> single = networkService.getContact();
         Scheduler scheduler = Schedulers.io();
 
+        ContactRepo$getContacts$1 onSuccess = new ContactRepo$getContacts$1(this, liveData);
+        ContactRepo$getContacts$2 onError = new ContactRepo$getContacts$2(liveData);
         Disposable disposable = single
-                .observeOn(scheduler)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(scheduler)
-                .subscribe(new ConsumerAdapter(11, new ContactRepo$getContacts$1(this, liveData)),
-                        new ConsumerAdapter(12, new ContactRepo$getContacts$2(liveData)));
+                .subscribe(onSuccess::invoke, onError::invoke);
 
         disposables.add(disposable);
-        // Returned empty. The result arrives on the background scheduler.
+        // Returned empty. The result arrives on the main thread.
         return liveData;
     }
 }
