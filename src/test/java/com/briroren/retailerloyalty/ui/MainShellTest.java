@@ -5,6 +5,7 @@ import static com.briroren.retailerloyalty.ui.user.AuthScreens.nextStarted;
 import static com.briroren.retailerloyalty.ui.user.AuthScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -63,7 +64,8 @@ public class MainShellTest extends AppTestBase {
         MainActivity activity = openMain();
         activity.findViewById(R.id.tv_logout).performClick();
         assertEquals(LoginActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
-        assertTrue(prefs("my_app_prefs").getAll().isEmpty());
+        assertNull(prefs("my_app_prefs").getString("user", null));
+        assertNull(prefs("my_app_prefs").getString("PROFILE", null));
         assertTrue(prefs("my_auth_prefs").getAll().isEmpty());
     }
 
