@@ -1,5 +1,7 @@
 package support2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.briroren.retailerloyalty.ui.support.ui.support.SupportActivity;
@@ -26,13 +28,13 @@ public final class SupportClickListener implements View.OnClickListener {
         FaqViewHolder faqViewHolder = this.holder;
         switch (i) {
             case 0:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(faqViewHolder, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(supportActivity, "$supportActivity");
+                Intrinsics.checkNotNullParameter(faqViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(supportActivity, "$supportActivity");
                 faqViewHolder.toggleAnswer(supportActivity);
                 return;
             default:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(faqViewHolder, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(supportActivity, "$supportActivity");
+                Intrinsics.checkNotNullParameter(faqViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(supportActivity, "$supportActivity");
                 faqViewHolder.toggleAnswer(supportActivity);
                 return;
         }

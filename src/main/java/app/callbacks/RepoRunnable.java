@@ -3,11 +3,11 @@ package app.callbacks;
 import android.util.Log;
 
 import app.database.DatabaseHolder;
-import app.leaderboard.dao.LeaderboardDao;
+import leaderboard.DashBoardLeaderDao;
 import app.achievement.DependencyGraph;
 import app.messages.MessageDao;
 import app.messages.NavDeepLinkRequest;
-import app.privacy.PrivacyPolicyDao;
+import terms.PrivacyPolicyDao;
 import app.recent.db.RecentLogDaoImpl;
 
 import com.briroren.retailerloyalty.database.AppDatabase;
@@ -119,15 +119,14 @@ public final class RepoRunnable implements io.reactivex.functions.Action {
                 HomeRepo homeRepo = (HomeRepo) data;
                 String saf = (String) extra;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeRepo, "this$0");
-                LeaderboardDao daoImpl = homeRepo.appDatabase.leaderboardDao();
-                androidx.room.RoomDatabase roomDatabase = (androidx.room.RoomDatabase) daoImpl.database;
+                DashBoardLeaderDao daoImpl = homeRepo.appDatabase.dashBoardLeaderDao();
+                androidx.room.RoomDatabase roomDatabase = daoImpl.database;
                 roomDatabase.assertNotSuspendingTransaction();
-                // The statement is acquired before the try and returned with d(acquire) in
-                // finally, so it goes back even when y() throws.
-                androidx.room.SharedSQLiteStatement deleteStatement = (androidx.room.SharedSQLiteStatement) daoImpl.deleteDashBoardLeaderStatement;
+                // The statement is acquired before the try and released in finally, so it goes
+                // back even when the delete throws.
+                androidx.room.SharedSQLiteStatement deleteStatement = daoImpl.deleteStatement;
                 androidx.sqlite.db.SupportSQLiteStatement acquire = deleteStatement.acquire();
-                // A null extra takes the E(1) branch instead of t(1, saf), so kind 4 accepts a
-                // null string.
+                // A null extra binds NULL instead of the string, so kind 4 accepts a null string.
                 if (saf == null) {
                     acquire.bindNull(1);
                 } else {

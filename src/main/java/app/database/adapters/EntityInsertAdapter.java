@@ -19,8 +19,9 @@ import com.briroren.retailerloyalty.ui.privacyPolicy.model.TermElements;
 
 import java.util.List;
 
-import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**

@@ -1,5 +1,7 @@
 package app.recent.db;
 
-/** The DAO type AppDatabase hands out; its queries are the implementation's statements. */
+/**
+ * The recent activity log DAO as the database declares it; RecentLogDaoImpl implements it.
+ */
 public interface RecentLogDao {
 }

@@ -1,13 +1,15 @@
 package app.support.db;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.briroren.retailerloyalty.database.AppDatabase;
 
-import androidx.room.SharedSQLiteStatement;
 
 /**
  * Removes the support_ticket row whose id matches the single bound value.
  */
-public final class TicketDeleteAdapter extends SharedSQLiteStatement {
+public final class TicketDeleteAdapter extends EntityDeletionOrUpdateAdapter {
     public TicketDeleteAdapter(AppDatabase appDatabase) {
         super(appDatabase);
     }
@@ -15,5 +17,15 @@ public final class TicketDeleteAdapter extends SharedSQLiteStatement {
     @Override
     public final String createQuery() {
         return "DELETE FROM `support_ticket` WHERE `id` = ?";
+    }
+
+    @Override
+    public final void bind(SupportSQLiteStatement statement, Object item) {
+        Integer id = ((com.briroren.retailerloyalty.ui.support.model.myquery.AllSupportTicketModel.TicketResponseData.Ticket) item).getId();
+        if (id == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindLong(1, id);
+        }
     }
 }

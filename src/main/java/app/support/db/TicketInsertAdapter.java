@@ -1,10 +1,11 @@
 package app.support.db;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.briroren.retailerloyalty.database.AppDatabase;
 import com.briroren.retailerloyalty.ui.support.model.myquery.AllSupportTicketModel;
 
-import androidx.room.EntityInsertionAdapter;
-import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds one support ticket into the support_ticket insert. A row that conflicts on a unique key is

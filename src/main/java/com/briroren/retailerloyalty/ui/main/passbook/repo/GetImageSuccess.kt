@@ -10,8 +10,8 @@ internal class GetImageSuccess(
     val liveData: MutableLiveData<Any?>,
     val repo: PassbookRepo
 ) :
-  Function1<CommonResponseModel, Unit> {
-  override fun invoke(response: CommonResponseModel) {
+  Function1<CommonResponseModel<*>, Unit> {
+  override fun invoke(response: CommonResponseModel<*>) {
     Log.e("PassbookRepo", "API-Success: ${response.responseData}")
     // Unsuccessful responses leave the live data and both stored image values untouched.
     if (response.success) {

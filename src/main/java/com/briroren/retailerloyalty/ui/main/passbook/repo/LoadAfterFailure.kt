@@ -1,12 +1,14 @@
 package com.briroren.retailerloyalty.ui.main.passbook.repo
 
-import androidx.paging.PageKeyedDataSource
+import androidx.paging.PageKeyedDataSource.LoadParams
+import com.briroren.retailerloyalty.ui.main.passbook.model.Entries
 import com.briroren.retailerloyalty.util.State
+import androidx.paging.PageKeyedDataSource.LoadCallback
 import app.passbook.tasks.PassbookCacheTask
 
 internal class LoadAfterFailure(
-    val loadParams: PageKeyedDataSource.LoadParams<Int>,
-    val callback: PageKeyedDataSource.LoadCallback<Int, Any?>,
+    val loadParams: LoadParams<Int>,
+    val callback: LoadCallback<Int, Entries>,
     val dataSource: PassbookDataSource
 ) :
   Function1<Throwable, Unit> {

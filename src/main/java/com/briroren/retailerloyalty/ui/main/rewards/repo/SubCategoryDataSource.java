@@ -22,9 +22,7 @@ import app.ui.common.DateUtils;
 import app.rewards.task.FunctionConsumer;
 import app.rewards.task.SecondFunctionConsumer;
 
-import dao.ItemsDao;
-import dao.ItemsDao_Impl;
-import dao.ItemsPageCallable;
+import store.ItemDao;
 
 
 import io.reactivex.Scheduler;
@@ -38,11 +36,10 @@ import kotlin.jvm.functions.Function1;
 
 import rxadapter.CompletableAdapter;
 
-import androidx.room.RoomSQLiteQuery;
 
 import io.reactivex.schedulers.Schedulers;
 
-import tasks.RewardTask;
+import io.reactivex.functions.Action;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -52,7 +49,7 @@ import java.util.List;
  * first load; otherwise it pages online by categoryId and searchQuery, and offline by the cached
  * page number.
  */
-public final class SubCategoryDataSource extends PageKeyedDataSource {
+public final class SubCategoryDataSource extends PageKeyedDataSource<Integer, Object> {
     public final Context context;
     public final RewardRepo repository;
     public final io.reactivex.disposables.CompositeDisposable bag;
@@ -61,7 +58,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
     /**
      * Every load sets LOADING first, then DONE or ERROR from its own callback.
      */
-    public final MutableLiveData state = new MutableLiveData();
+    public final MutableLiveData<State> state = new MutableLiveData<>();
     public final boolean searchMode;
     public final boolean loadAll;
     public final String searchText;
@@ -85,7 +82,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
     }
 
     // Stores the action that repeats a failed load
-    public static final void initHolder(SubCategoryDataSource dataSource, RewardTask action) {
+    public static final void initHolder(SubCategoryDataSource dataSource, Action action) {
         // Each failure replaces the earlier retry action, so only the latest failed load can be
         // rerun.
         dataSource.retryCompletable = new CompletableAdapter(action, 0);
@@ -97,7 +94,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
 
     // Loads the first page
     @Override
-    public final void loadInitial(PageKeyedDataSource.LoadInitialParams params, PageKeyedDataSource.LoadInitialCallback callback) {
+    public final void loadInitial(PageKeyedDataSource.LoadInitialParams<Integer> params, PageKeyedDataSource.LoadInitialCallback<Integer, Object> callback) {
         setState(State.LOADING);
         // The first online request always asks for page 1, whatever params holds.
         Integer firstPage = 1;
@@ -115,19 +112,19 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
                     Single<CommonResponseModel<SubCategoryItemsModel>> subCategoryItems = networkServices.getSubCategoryItems(model.getUser()
                             .getId(), categoryId, searchText, firstPage);
                     Function1<CommonResponseModel<SubCategoryItemsModel>, Unit> onSuccess = response -> {
-                        SubCategoryItemsModel body = response.getBody();
+                        SubCategoryItemsModel body = response.getResponseData();
                         // Search results are not stored in the Items table. They arrive as one
                         // page with no next key, and a null body skips the callback but still ends
                         // as DONE.
                         if (body != null) {
-                            callback.a(body.getData(), null, null);
+                            callback.onResult(body.getData(), null, null);
                         }
                         setState(State.DONE);
                         return Unit.INSTANCE;
                     };
                     FunctionConsumer successConsumer = new FunctionConsumer(28, onSuccess);
                     Function1<Throwable, Unit> onError = throwable -> {
-                        initHolder(this, () -> e(params, callback));
+                        initHolder(this, () -> loadInitial(params, callback));
                         setState(State.ERROR);
                         return Unit.INSTANCE;
                     };
@@ -135,10 +132,10 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
                 } else {
                     AppDatabase appDatabase = repository.appDatabase;
                     if (appDatabase != null) {
-                        ItemsDao itemsDao = appDatabase.itemsDao();
+                        ItemDao itemsDao = appDatabase.itemDao();
                         if (itemsDao != null) {
                             // Offline search returns every cached item, unfiltered by searchText.
-                            single = ((ItemsDao_Impl) itemsDao).getAllItems();
+                            single = itemsDao.getAllItems(categoryId);
                         }
                     }
                     Scheduler scheduler = Schedulers.io();
@@ -150,7 +147,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
                     };
                     SecondFunctionConsumer successConsumer = new SecondFunctionConsumer(2, onSuccess);
                     Function1<Throwable, Unit> onError = throwable -> {
-                        initHolder(this, () -> e(params, callback));
+                        initHolder(this, () -> loadInitial(params, callback));
                         setState(State.ERROR);
                         return Unit.INSTANCE;
                     };
@@ -160,9 +157,9 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
                 // This outcome also loads all cached items with no next key.
                 AppDatabase appDatabase = repository.appDatabase;
                 if (appDatabase != null) {
-                    ItemsDao itemsDao = appDatabase.itemsDao();
+                    ItemDao itemsDao = appDatabase.itemDao();
                     if (itemsDao != null) {
-                        single = ((ItemsDao_Impl) itemsDao).getAllItems();
+                        single = itemsDao.getAllItems(categoryId);
                     }
                 }
                 Scheduler scheduler = Schedulers.io();
@@ -174,7 +171,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
                 };
                 SecondFunctionConsumer successConsumer = new SecondFunctionConsumer(4, onSuccess);
                 Function1<Throwable, Unit> onError = throwable -> {
-                    initHolder(this, () -> e(params, callback));
+                    initHolder(this, () -> loadInitial(params, callback));
                     setState(State.ERROR);
                     return Unit.INSTANCE;
                 };
@@ -183,9 +180,9 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
         } else if (loadAll) {
             AppDatabase appDatabase = repository.appDatabase;
             if (appDatabase != null) {
-                ItemsDao itemsDao = appDatabase.itemsDao();
+                ItemDao itemsDao = appDatabase.itemDao();
                 if (itemsDao != null) {
-                    single = ((ItemsDao_Impl) itemsDao).getAllItems();
+                    single = itemsDao.getAllItems(categoryId);
                 }
             }
             Scheduler scheduler = Schedulers.io();
@@ -197,7 +194,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
             };
             SecondFunctionConsumer successConsumer = new SecondFunctionConsumer(6, onSuccess);
             Function1<Throwable, Unit> onError = throwable -> {
-                initHolder(this, () -> e(params, callback));
+                initHolder(this, () -> loadInitial(params, callback));
                 setState(State.ERROR);
                 return Unit.INSTANCE;
             };
@@ -210,19 +207,19 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
                 Single<CommonResponseModel<SubCategoryItemsModel>> subCategoryItems = networkServices.getSubCategoryItems(model.getUser()
                         .getId(), categoryId, searchQuery, firstPage);
                 Function1<CommonResponseModel<SubCategoryItemsModel>, Unit> onSuccess = response -> {
-                    SubCategoryItemsModel body = response.getBody();
+                    SubCategoryItemsModel body = response.getResponseData();
                     if (body != null) {
                         // Items are stored before they are passed on, so offline paging can read
                         // them back by page number.
-                        repository.appDatabase.itemsDao().insertAllItems(body.getData());
-                        callback.a(body.getData(), null, body.getNextPage());
+                        repository.appDatabase.itemDao().insertAllItems(body.getData());
+                        callback.onResult(body.getData(), null, body.getNextPage());
                     }
                     setState(State.DONE);
                     return Unit.INSTANCE;
                 };
                 SecondFunctionConsumer successConsumer = new SecondFunctionConsumer(8, onSuccess);
                 Function1<Throwable, Unit> onError = throwable -> {
-                    initHolder(this, () -> e(params, callback));
+                    initHolder(this, () -> loadInitial(params, callback));
                     setState(State.ERROR);
                     return Unit.INSTANCE;
                 };
@@ -230,13 +227,10 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
             } else {
                 AppDatabase appDatabase = repository.appDatabase;
                 if (appDatabase != null) {
-                    ItemsDao itemsDao = appDatabase.itemsDao();
+                    ItemDao itemsDao = appDatabase.itemDao();
                     if (itemsDao != null) {
-                        ItemsDao_Impl itemsDaoImpl = (ItemsDao_Impl) itemsDao;
-                        // The offline first page reads the items cached for page 1.
-                        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM Items WHERE page=?");
-                        query.bindLong(1, 1);
-                        single = RxRoom.createSingle(new ItemsPageCallable(itemsDaoImpl, query));
+                                                // The offline first page reads the items cached for page 1.
+                        single = itemsDao.getPage(categoryId, 1);
                     }
                 }
                 Scheduler scheduler = Schedulers.io();
@@ -249,7 +243,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
                 };
                 FunctionConsumer successConsumer = new FunctionConsumer(29, onSuccess);
                 Function1<Throwable, Unit> onError = throwable -> {
-                    initHolder(this, () -> e(params, callback));
+                    initHolder(this, () -> loadInitial(params, callback));
                     setState(State.ERROR);
                     return Unit.INSTANCE;
                 };
@@ -261,7 +255,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
 
     // Loads the page that follows the key in params
     @Override
-    public final void loadAfter(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
+    public final void loadAfter(PageKeyedDataSource.LoadParams<Integer> params, PageKeyedDataSource.LoadCallback<Integer, Object> callback) {
         setState(State.LOADING);
         // searchMode and loadAll already delivered everything in the first load, so later pages
         // only mark DONE and never call back.
@@ -284,35 +278,32 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
                 Single<CommonResponseModel<SubCategoryItemsModel>> subCategoryItems = networkServices.getSubCategoryItems(userId, categoryId,
                         searchQuery, pageKey);
                 Function1<CommonResponseModel<SubCategoryItemsModel>, Unit> onSuccess = response -> {
-                    SubCategoryItemsModel body = response.getBody();
+                    SubCategoryItemsModel body = response.getResponseData();
                     if (body != null) {
                         // The online next key comes from the server's getNextPage. A null body
                         // skips the callback but still ends as DONE.
-                        repository.appDatabase.itemsDao().insertAllItems(body.getData());
-                        callback.a(body.getData(), body.getNextPage());
+                        repository.appDatabase.itemDao().insertAllItems(body.getData());
+                        callback.onResult(body.getData(), body.getNextPage());
                     }
                     setState(State.DONE);
                     return Unit.INSTANCE;
                 };
                 FunctionConsumer successConsumer = new FunctionConsumer(24, onSuccess);
                 Function1<Throwable, Unit> onError = throwable -> {
-                    initHolder(this, () -> c(params, callback));
+                    initHolder(this, () -> loadAfter(params, callback));
                     setState(State.ERROR);
                     return Unit.INSTANCE;
                 };
                 bag.add(subCategoryItems.subscribe(successConsumer, new FunctionConsumer(25, onError)));
             } else {
                 AppDatabase appDatabase = repository.appDatabase;
-                ItemsDao itemsDao;
+                ItemDao itemsDao;
                 Single single;
-                if (appDatabase != null && (itemsDao = appDatabase.itemsDao()) != null) {
+                if (appDatabase != null && (itemsDao = appDatabase.itemDao()) != null) {
                     // The offline load reads only the cached items whose page column equals the
                     // key.
                     int pageNumber = ((Number) page).intValue();
-                    ItemsDao_Impl itemsDaoImpl = (ItemsDao_Impl) itemsDao;
-                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM Items WHERE page=?");
-                    query.bindLong(1, pageNumber);
-                    single = RxRoom.createSingle(new ItemsPageCallable(itemsDaoImpl, query));
+                    single = itemsDao.getPage(categoryId, pageNumber);
                 } else {
                     single = null;
                 }
@@ -327,7 +318,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
                 FunctionConsumer successConsumer = new FunctionConsumer(26, onSuccess);
                 Function1<Throwable, Unit> onError = throwable -> {
                     // The retry repeats this page load with the same key and callback.
-                    initHolder(this, () -> c(params, callback));
+                    initHolder(this, () -> loadAfter(params, callback));
                     setState(State.ERROR);
                     return Unit.INSTANCE;
                 };
@@ -337,7 +328,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
     }
 
     @Override
-    public final void loadBefore(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
+    public final void loadBefore(PageKeyedDataSource.LoadParams<Integer> params, PageKeyedDataSource.LoadCallback<Integer, Object> callback) {
         // Not Implemented
     }
 }

@@ -25,14 +25,15 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-import r9.h_2
-import r9.i_2
+import showcase.TourSequence
+import showcase.TourStepBuilder
+import showcase.TourStepView
 
 import support2.TicketAdapter
 
 import listener.TicketClickListener
 
-import app.ui.base.PaginationScrollListener
+import androidx.recyclerview.widget.RecyclerView
 
 @AndroidEntryPoint
 class MyQueryFragment : Hilt_MyQueryFragment(), TicketClickListener {
@@ -44,14 +45,20 @@ class MyQueryFragment : Hilt_MyQueryFragment(), TicketClickListener {
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
     private val binding get() = _binding!!
+    @JvmField
     var isSyncing: Boolean = false
     lateinit var viewHandler: TicketAdapter
 
+    @JvmField
     var layoutManager: LinearLayoutManager? = null
 
+    @JvmField
     var ticketCount: Int? = null
+    @JvmField
     var hasLoaded = false
+    @JvmField
     var selectedTicketId: Int? = null
+    @JvmField
     var selectedTicketPosition: Int? = null
     val fragment: MyQueryFragment = this
 
@@ -81,18 +88,20 @@ class MyQueryFragment : Hilt_MyQueryFragment(), TicketClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // One-time showcase pointing at the raise-query button
-        val showcaseBuilder = h_2(requireActivity())
-        val showcaseView = showcaseBuilder.c
-        i_2.a(showcaseView, resources.getColor(R.color.lightblue))
-        i_2.c(showcaseView, resources.getColor(R.color.black))
-        i_2.d(showcaseView, resources.getColor(R.color.black))
-        i_2.b(showcaseView, resources.getColor(R.color.black))
-        showcaseBuilder.c(_binding?.btnRaiseQuery)
-        i_2.f(showcaseView, "Got it")
-        i_2.h(showcaseView, "Check frequently asked questions. Get your query answered by chatting with us here")
-        showcaseBuilder.b()
-        showcaseBuilder.e("MY_QUERIES_ID")
-        showcaseBuilder.d()
+        val showcaseBuilder = TourStepBuilder(requireActivity())
+        val showcaseView = showcaseBuilder.stepView
+        TourStepView.setMaskColor(showcaseView, resources.getColor(R.color.lightblue))
+        TourStepView.setContentTextColor(showcaseView, resources.getColor(R.color.black))
+        TourStepView.setDismissTextColor(showcaseView, resources.getColor(R.color.black))
+        TourStepView.setTitleTextColor(showcaseView, resources.getColor(R.color.black))
+        showcaseBuilder.setTarget(_binding?.btnRaiseQuery)
+        TourStepView.setDismissText(showcaseView, "Got it")
+        TourStepView.setContentText(showcaseView, "Check frequently asked questions. Get your query answered by chatting with us here")
+        showcaseBuilder.shapeType = 1
+        // A tour runs once per screen and target ("MY_QUERIES_ID" in the library's terms).
+        val sequence = TourSequence(requireActivity())
+        sequence.addItem(showcaseBuilder.build())
+        sequence.start()
         setupViews()
 
     }
@@ -113,6 +122,7 @@ class MyQueryFragment : Hilt_MyQueryFragment(), TicketClickListener {
         // not seen until the view is recreated.
         var repositoryCall =
             if (AppUtils.isOnline(requireContext())) viewModel.repository.loadSupportTickets(-1) else viewModel.repository.loadSupportTicketsFromDB()
+        
         // Both observers are tied to the view lifecycle, so they stop before the binding is
         // cleared.
         repositoryCall.observe(viewLifecycleOwner, MyQueryObserver(this, viewModel, 0))
@@ -120,8 +130,24 @@ class MyQueryFragment : Hilt_MyQueryFragment(), TicketClickListener {
             viewLifecycleOwner,
             MyQueryObserver(this, viewModel, 1)
         )
-        binding.btnRaiseQuery.setOnClickListener {
+        binding.btnRaiseQuery.setOnClickListener { raiseQuery() }
 
+
+        binding.rcTickets.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                val manager = layoutManager ?: return
+                // The next page is asked for once the last ticket shows, one request at a time.
+                if (dy > 0 && hasLoaded && manager.findLastVisibleItemPosition() == manager.itemCount - 1) {
+                    hasLoaded = false
+                    viewModel.loadMoreQueries(requireContext(), viewLifecycleOwner)
+                }
+            }
+        })
+
+
+    }
+
+    private fun raiseQuery() {
             // Each retry comes back through this check, so while still offline the dialog
             // reappears after every cancel.
             if (AppUtils.isOnline(requireContext())) {
@@ -135,31 +161,18 @@ class MyQueryFragment : Hilt_MyQueryFragment(), TicketClickListener {
                     ActionSupportFragmentToChatFragment(
                         "-1",
                         "New",
-                        createdAt = currentDate
+                        currentDate
                     )
                 )
             } else {
                 // Retry the raise-query action once the dialog is dismissed
                 AppUtils.showNoInternetDialog(
-                    requireContext(),
-                    onCancelClick = { dialog ->
-                        dialog.dismiss()
-                        binding.btnRaiseQuery.performClick()
-                    }
-                )
+                    requireContext()
+                ) { dialog ->
+                    dialog.dismiss()
+                    binding.btnRaiseQuery.performClick()
+                }
             }
-        }
-
-
-        binding.rcTickets.addOnScrollListener(
-            PaginationScrollListener
-                (
-                this,
-                viewModel
-            )
-        )
-
-
     }
 
     override fun onTicketClick(ticket: AllSupportTicketModel.TicketResponseData.Ticket) {
@@ -169,19 +182,18 @@ class MyQueryFragment : Hilt_MyQueryFragment(), TicketClickListener {
             // status and createdAt are asserted non-null; a ticket missing either one throws here.
             findNavController().navigate(
                 ActionSupportFragmentToChatFragment(
-                    ticketId = ticket.id.toString(), strTicketCount = ticket.status!!,
-                    createdAt = AppUtils.formatYmdToDayMonthYear(ticket.createdAt!!)
+                    ticket.id.toString(), ticket.status!!,
+                    AppUtils.formatYmdToDayMonthYear(ticket.createdAt!!)
                 )
             )
         } else {
             // Retry opening the ticket once the dialog is dismissed
             AppUtils.showNoInternetDialog(
-                requireContext(),
-                onCancelClick = { dialog ->
-                    dialog.dismiss()
-                    onTicketClick(ticket)
-                }
-            )
+                requireContext()
+            ) { dialog ->
+                dialog.dismiss()
+                onTicketClick(ticket)
+            }
         }
 
     }
@@ -197,7 +209,7 @@ class MyQueryFragment : Hilt_MyQueryFragment(), TicketClickListener {
             if (!it.isNullOrEmpty()) {
                 // Cleared first, then given a fresh copy, so the adapter never holds the caller's
                 // own list instance.
-                viewHandler.submitList(listOf())
+                viewHandler.submitList(listOf<Any>())
                 viewHandler.submitList(ArrayList(it))
                 it1.rcTickets.visibility = View.VISIBLE
                 it1.txtNoQuery.visibility = View.GONE
@@ -209,14 +221,21 @@ class MyQueryFragment : Hilt_MyQueryFragment(), TicketClickListener {
 
     private fun displayNoTicketsView() {
         binding.let {
-            viewHandler.submitList(listOf())
+            viewHandler.submitList(listOf<Any>())
             it.rcTickets.visibility = View.GONE
             it.txtNoQuery.visibility = View.VISIBLE
         }
     }
 
+    companion object {
+        @JvmStatic
+        fun onRaiseQueryClick(fragment: MyQueryFragment) {
+            fragment.raiseQuery()
+        }
+    }
+
     private fun setupAdapter(context: Context) {
-        viewHandler = TicketAdapter(this)
+        viewHandler = TicketAdapter(context, ArrayList<Any>(), this)
         layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.rcTickets.layoutManager = layoutManager
         binding.rcTickets.adapter = viewHandler
