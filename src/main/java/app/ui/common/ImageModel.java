@@ -6,6 +6,8 @@ public final class ImageModel {
     public final File file;
     public final String UserId;
     public final String imageName;
+    /** Content type the image is uploaded with; null uploads it as JPEG. */
+    public String metaFormat;
 
     /**
      * UserId and imageName are always empty here, so two models are equal exactly when their files
@@ -15,6 +17,11 @@ public final class ImageModel {
         this.file = file;
         UserId = "";
         imageName = "";
+    }
+
+    public ImageModel(File file, String metaFormat) {
+        this(file);
+        this.metaFormat = metaFormat;
     }
 
     @Override

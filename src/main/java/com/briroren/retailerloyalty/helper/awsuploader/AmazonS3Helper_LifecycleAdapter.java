@@ -4,8 +4,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MethodCallsLogger;
 
-import java.util.HashMap;
-
 /**
  * Routes lifecycle events to AmazonS3Helper. Only ON_CREATE does anything: it calls initializer().
  */
@@ -26,15 +24,9 @@ public class AmazonS3Helper_LifecycleAdapter {
 
     if (event == Lifecycle.Event.ON_CREATE) {
       if (hasLogger) {
-        // Skip the call if the logger already recorded it
-        HashMap<String, Integer> calledMethods = logger.a;
-        Integer storedMask = calledMethods.get("initializer");
-        int mask = storedMask != null ? storedMask : 0;
-        // Bit 1 is stored before the call, so a repeated ON_CREATE with the same logger runs
-        // initializer() only once.
-        boolean wasCalled = (mask & 1) != 0;
-        calledMethods.put("initializer", mask | 1);
-        if (wasCalled) {
+        // Skip the call if the logger already recorded it: approveCall stores bit 1 before the
+        // call, so a repeated ON_CREATE with the same logger runs initializer() only once.
+        if (!logger.approveCall("initializer", 1)) {
           return;
         }
       }

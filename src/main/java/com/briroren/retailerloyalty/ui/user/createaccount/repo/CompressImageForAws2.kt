@@ -14,7 +14,7 @@ import com.briroren.retailerloyalty.helper.awsuploader.AwsImageModel
 
 import io.reactivex.Completable
 
-import app.ui.common.g_2
+import app.ui.common.ImageModel
 
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -25,7 +25,7 @@ import java.io.File
  */
 class CompressImageForAws2(
     private val repo: CreateAccountRepo,
-    private val sourceImages: List<g_2>,
+    private val sourceImages: List<ImageModel>,
     private val context: Context,
     private val results: MutableList<AwsImageModel>
 ) : (Any?) -> Any? {
@@ -37,7 +37,7 @@ class CompressImageForAws2(
             Log.d(repo.tag, "Success: " + file.path + "\n")
 
             // the source image that belongs to this compressed file
-            val source1 = sourceImages.firstOrNull { a8.a_2.x0(it.a!!) == a8.a_2.x0(file) }?.a?.absolutePath
+            val source1 = sourceImages.firstOrNull { it.file!!.nameWithoutExtension == file.nameWithoutExtension }?.file?.absolutePath
             val bitmap = BitmapFactory.decodeFile(source1)!!
             Bitmap.createScaledBitmap(bitmap, 700, 700, true)
 
@@ -97,11 +97,11 @@ class CompressImageForAws2(
             val compressFile = File(path)
 
             val result = AwsImageModel(
-                sourceUri = null,
-                sourceName = compressFile.name,
-                sourceExtension = a8.a_2.x0(compressFile),
-                sourcePath = compressFile.path,
-                sourceDeleted = false,
+                awsLink = null,
+                fileName = compressFile.name,
+                withoutExtension = compressFile.nameWithoutExtension,
+                fileUri = compressFile.path,
+                tried = false,
                 false,
                 false,
                 null,

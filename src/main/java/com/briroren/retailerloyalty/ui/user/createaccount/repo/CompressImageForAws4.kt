@@ -19,7 +19,7 @@ class CompressImageForAws4(
         Log.d(repo.tag, "Error:" + p1.localizedMessage + " ")
 
 
-        liveData.i(null)
+        liveData.postValue(null)
         p1.printStackTrace()
 
     }

@@ -12,7 +12,7 @@ import com.briroren.retailerloyalty.database.AppDatabase
 import com.briroren.retailerloyalty.helper.awsuploader.AwsKeysResponseModel
 import com.briroren.retailerloyalty.helper.awsuploader.ImageUploaderUtil
 import com.briroren.retailerloyalty.network.NetworkServices
-import com.briroren.retailerloyalty.ui.privacyPolicy.model.TermElement
+import com.briroren.retailerloyalty.ui.privacyPolicy.model.TermElements
 import com.briroren.retailerloyalty.ui.privacyPolicy.model.TermsResponseModel
 import com.briroren.retailerloyalty.ui.user.createaccount.model.FakeLocationRequest
 import com.briroren.retailerloyalty.ui.user.createaccount.model.GetProfileModel
@@ -37,16 +37,20 @@ import prefs.AppPreferences
 import prefs.AuthPreferences
 
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class CreateAccountRepo(
     private val networkServices: NetworkServices,
     private val appDatabase: AppDatabase,
-    private val gson: Gson,
-    private val sessionPreferences: AuthPreferences,
-    appPreferences: AppPreferences
+    val gson: Gson,
+    private val sessionPreferences: AppPreferences,
+    authPreferences: AuthPreferences
 ) {
-    private val tag = "CreateAccountRepo"
-    private val disposables = CompositeDisposable()
+    val tag = "CreateAccountRepo"
+    val disposables = CompositeDisposable()
+    val preferences: AppPreferences get() = sessionPreferences
+
+    fun termDao() = appDatabase.privacyPolicyDao()
 
     fun getProfile(): MutableLiveData<CommonResponseModel<GetProfileModel>> {
         val data = MutableLiveData<CommonResponseModel<GetProfileModel>>()
@@ -66,7 +70,7 @@ class CreateAccountRepo(
                 "true"
             )
                 .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     data.value = it
                 }, {
@@ -98,7 +102,7 @@ class CreateAccountRepo(
                 "true"
             )
                 .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     data.value = it
                     if (it.payload != null) {
@@ -172,7 +176,7 @@ class CreateAccountRepo(
             }
                 , model, "true")
                 .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     data.value = it
                 }, {
@@ -194,7 +198,7 @@ class CreateAccountRepo(
             networkServices.triggerCreateAccountOtp(mobileNumber, "true")
 
                 .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     data.value = it
                 }, {
@@ -218,8 +222,9 @@ class CreateAccountRepo(
         val data = MutableLiveData<ArrayList<File>>()
         val listOfFile = ArrayList<File>()
         disposables.add(
-            AppUtils.compressImages(context,listOfImages.map {  it.file!! })!!
+            AppUtils.compressImages(context,ArrayList(listOfImages.map {  it.file!! }))!!
                 .flatMapCompletable { fileList ->
+                    fileList as List<File>
                     listOfFile.addAll(fileList)
                     // Compressed files are paired with the source images by index. getOrNull gives
                     // a null metaFormat when there are more compressed files than inputs.
@@ -269,13 +274,13 @@ class CreateAccountRepo(
         disposables.add(
             networkServices.keys(model, "true")
                 .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map {
                     if (it.payload != null) {
-                        // The credentials are saved as the payload's toString form. The save
-                        // happens inside map, before the LiveData is set, so they are already
-                        // stored when observers see the response.
-                        sessionPreferences.awsCredentials = it.payload.toString()
+                        // The keys are saved under "aws" (GetKeys1). The save happens inside map,
+                        // before the LiveData is set, so they are already stored when observers
+                        // see the response.
+                        GetKeys1(this)(it)
                     }
                     it
                 }
@@ -297,33 +302,21 @@ class CreateAccountRepo(
     fun getTermsList(): MutableLiveData<CommonResponseModel<TermsResponseModel>> {
         val data = MutableLiveData<CommonResponseModel<TermsResponseModel>>()
         disposables.add(networkServices.getTerms()
-            .observeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe({
-                // Null codes from the server are replaced by "" and a null status by 0. Failures
-                // are not passed to mapUnknownException here.
-                data.value = CommonResponseModel<TermsResponseModel>(
-                    it,
-                    it.responseCode ?: "",
-                    it.responseDescription ?: "",
-                    it.statusCode ?: 0
-                )
-            }, {
-                data.value = CommonResponseModel(
-                    payload = null,
-                    responseCode = AppConstant.DEFAULT_ERROR_CODE,
-                    responseDescription = null,
-                    statusCode = -1
-                )
-            })
+            // The reply is passed on and its terms are stored under parent 15 (GetTermsList1); a
+            // failure comes as its message (GetTermsList2).
+            .subscribe(
+                { GetTermsList1(data as MutableLiveData<CommonResponseModel<*>?>, this)(it) },
+                { GetTermsList2(data as MutableLiveData<CommonResponseModel<*>?>)(it) })
         )
         return data
     }
 
-    fun getTermListDb(): MutableLiveData<List<TermElement>> {
-        val data = MutableLiveData<List<TermElement>>()
-        disposables.add(appDatabase.termsDao().getAboutTermsElements(true)
-            .observeOn(Schedulers.io())
+    fun getTermListDb(): MutableLiveData<List<TermElements>> {
+        val data = MutableLiveData<List<TermElements>>()
+        disposables.add(termDao().getAboutTermsElements(true)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({
                 // Reverses the order the DAO returns. An empty array gives an empty list, while a
@@ -354,7 +347,7 @@ class CreateAccountRepo(
                     requestModel
                 )
                     .subscribeOn(Schedulers.io())
-                    .observeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         data.value = CommonResponseModel<NewEmptyParcelable?>(
                             it.payload, it.responseCode ?: "", it.responseDescription ?: "",

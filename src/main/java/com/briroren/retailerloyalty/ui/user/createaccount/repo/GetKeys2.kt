@@ -15,7 +15,7 @@ class GetKeys2(private val  liveData: MutableLiveData<CommonResponseModel<*>?>) 
         // the response holds the AWS keys, so its content is not logged
         Log.e("909222-=-=-=- ", if (p1 == null) "null" else "keys received")
 
-        liveData.i(p1)
+        liveData.postValue(p1)
         return
 
 

@@ -21,6 +21,6 @@ class GetProfile1(private val liveData: MutableLiveData<CommonResponseModel<*>?>
         // see the stored profile.
         editor.apply()
 
-        liveData.i(p1)
+        liveData.postValue(p1)
     }
 }

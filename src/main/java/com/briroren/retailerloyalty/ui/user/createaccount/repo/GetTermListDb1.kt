@@ -19,6 +19,6 @@ class GetTermListDb1(private val liveData: MutableLiveData<CommonResponseModel<*
             TermsResponseData(15, p1, null, 50), 200, true
         )
         val resultResponse = CommonResponseModel(responseData = response, isShowDialog = true)
-        liveData.i(resultResponse)
+        liveData.postValue(resultResponse)
     }
 }

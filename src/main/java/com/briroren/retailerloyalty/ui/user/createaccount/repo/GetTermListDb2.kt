@@ -10,6 +10,6 @@ class GetTermListDb2(private val liveData: MutableLiveData<CommonResponseModel<*
     override fun invoke(p1: Throwable) {
 
         // Posts an empty response without a dialog instead of null.
-        liveData.i(CommonResponseModel<Parcelable>(responseData = null, isShowDialog = false))
+        liveData.postValue(CommonResponseModel<Parcelable>(responseData = null, isShowDialog = false))
     }
 }

@@ -17,7 +17,7 @@ class GetTermsList1(private val liveData: MutableLiveData<CommonResponseModel<*>
         Log.e(repo.tag, "found response as $p1")
 
         // The response is posted before caching, so the UI never waits on the database.
-        liveData.i(
+        liveData.postValue(
             CommonResponseModel(
                 responseData = p1,
                 isShowDialog = true

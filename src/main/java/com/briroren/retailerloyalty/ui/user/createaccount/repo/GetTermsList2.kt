@@ -25,7 +25,7 @@ class GetTermsList2(
             ),
             isShowDialog = false
         )
-        liveData.i(response)
+        liveData.postValue(response)
 
         return;
     }

@@ -10,7 +10,7 @@ class PostProfile1(private val liveData: MutableLiveData<CommonResponseModel<*>?
     override fun invoke(p1: CommonResponseModel<*>?) {
         Log.e("90944-=-=-=- ", p1.toString())
 
-        liveData.i(p1)
+        liveData.postValue(p1)
 
         // Fetches the profile again after posting, even when p1 is null.
         repo.getProfile()

@@ -11,6 +11,6 @@ class SendFakeLocationRequestToServer1  (private val liveData: MutableLiveData<C
         Log.e(repo.tag, "||FAKEAPIRESPONSE=======$p1")
 
         // Forwards the response to liveData, including a null response.
-        liveData.i(p1)
+        liveData.postValue(p1)
     }
 }

@@ -11,6 +11,6 @@ class TriggerCreateAccountOtp1(private val liveData: MutableLiveData<CommonRespo
         Log.e("90966-=-=-=- ", p1.toString())
 
         // Forwards the OTP response to liveData, including null.
-        liveData.i(p1)
+        liveData.postValue(p1)
     }
 }

@@ -15,7 +15,7 @@ class ValidateNumbers1(private val ref: Ref.ObjectRef<MutableLiveData<CommonResp
 
         // ref.element is read when the response arrives, so replacing it earlier changes the
         // target.
-        ref.element.i(p1)
+        ref.element.postValue(p1)
 
     }
 }

@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel
 import com.briroren.retailerloyalty.ui.user.createaccount.repo.CreateAccountRepo
 
 /**
- * View model that the Hilt graph builds. Its own issue completes it.
+ * First step of sign-up: the mobile number the server sends the OTP to.
  */
-class CreateAccountViewModel(val repo: CreateAccountRepo) : ViewModel()
+class CreateAccountViewModel(val repo: CreateAccountRepo) : ViewModel() {
+    fun triggerCreateAccountOtp(mobileNumber: String) = repo.triggerCreateAccountOtp(mobileNumber)
+}

@@ -46,6 +46,18 @@ public final class VerifyOtpResponseModel implements Parcelable {
         return refresh;
     }
 
+    public final int getId() {
+        return id;
+    }
+
+    public final String getPhone() {
+        return phone;
+    }
+
+    public final String getEmail() {
+        return email;
+    }
+
     @Override
     public final String toString() {
         String access = this.access;
