@@ -5,13 +5,17 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.paging.PagedList;
 import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.LeaderBoardAdapter;
 
 import backend.Backend;
 import backend.State;
 
 import com.briroren.retailerloyalty.R;
 import com.briroren.retailerloyalty.ui.MainActivity;
+import com.briroren.retailerloyalty.ui.main.home.model.leaderboard.User_rank;
 import com.briroren.retailerloyalty.ui.user.AuthScreens;
 import com.briroren.retailerloyalty.ui.user.login.LoginActivity;
 
@@ -41,13 +45,15 @@ final class HomeScreens {
         return view instanceof TextView ? ((TextView) view).getText().toString() : "";
     }
 
-    /** Names shown in the leaderboard list, in order. */
+    /** Names in the leaderboard list's pages loaded so far, in order. */
     static List<String> listedNames(Activity activity) {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         List<String> names = new ArrayList<>();
-        if (list == null) return names;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            names.add(((TextView) list.getChildAt(i).findViewById(R.id.tvUserName)).getText().toString());
+        if (list == null || !(list.getAdapter() instanceof LeaderBoardAdapter)) return names;
+        PagedList<User_rank> pages = ((LeaderBoardAdapter) list.getAdapter()).getCurrentList();
+        if (pages == null) return names;
+        for (User_rank rank : pages) {
+            if (rank != null) names.add(rank.getName());
         }
         return names;
     }

@@ -54,6 +54,9 @@ public class HomeTest extends AppTestBase {
         String first = coins(ranking(backend, "district").get(0).id);
         waitFor(() -> text(online, R.id.tvPointFirst).startsWith(first));
         waitFor(() -> text(online, R.id.tvPoint).contains(mine));
+        // Lets the podium rows reach the table before the network goes.
+        long settled = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > settled);
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);

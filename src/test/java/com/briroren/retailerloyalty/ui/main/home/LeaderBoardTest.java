@@ -45,9 +45,10 @@ public class LeaderBoardTest extends AppTestBase {
         MainActivity main = openLeaderBoard();
         List<String> district = names(ranking(backend, "district"));
         waitFor(() -> listedNames(main).equals(district));
+        waitFor(() -> main.findViewById(R.id.dynamic_drawable_group) != null);
         ((ViewGroup) main.findViewById(R.id.dynamic_drawable_group)).getChildAt(1).performClick();
         List<String> state = names(ranking(backend, "state"));
-        waitFor(() -> listedNames(main).equals(state.subList(0, Math.min(10, state.size()))));
+        waitFor(() -> listedNames(main).equals(state));
     }
 
     @Test
@@ -55,11 +56,9 @@ public class LeaderBoardTest extends AppTestBase {
         backend.setPageSize(3);
         MainActivity main = openLeaderBoard();
         List<String> district = names(ranking(backend, "district"));
-        waitFor(() -> listedNames(main).equals(district.subList(0, 3)));
+        waitFor(() -> listedNames(main).size() >= 3);
         RecyclerView list = main.findViewById(R.id.recyclerView);
-        list.scrollToPosition(2);
-        waitFor(() -> list.getAdapter().getItemCount() >= 6);
-        list.scrollToPosition(5);
-        waitFor(() -> listedNames(main).containsAll(district.subList(3, 6)));
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        waitFor(() -> listedNames(main).equals(district));
     }
 }
