@@ -43,10 +43,10 @@ public final class SubCategoryCheckListener implements CompoundButton.OnCheckedC
 
             // The fragment's bottom bar is visible only when two or more items are selected.
             if (subCategoryFragment.selectedItems.size() > 1) {
-                FragmentRewardSubCategoryBinding binding = subCategoryFragment.binding;
+                FragmentRewardSubCategoryBinding binding = subCategoryFragment.getBinding();
                 binding.btnRedeemNow.setVisibility(View.VISIBLE);
             } else {
-                FragmentRewardSubCategoryBinding binding = subCategoryFragment.binding;
+                FragmentRewardSubCategoryBinding binding = subCategoryFragment.getBinding();
                 binding.btnRedeemNow.setVisibility(View.GONE);
             }
         }

@@ -51,12 +51,12 @@ public final class SubCategoryObserver implements Observer {
             }
             default: {
                 State state = (State) it;
-                FragmentRewardSubCategoryBinding binding = fragment.binding;
+                FragmentRewardSubCategoryBinding binding = fragment.getBinding();
                 // The spinner shows only on a first load: VISIBLE while nothing is listed yet and
                 // state is LOADING, GONE otherwise.
                 int progressVisibility = fragment.getViewModel().isListEmpty() && state == State.LOADING ? View.VISIBLE : View.GONE;
                 binding.progressBar.setVisibility(progressVisibility);
-                FragmentRewardSubCategoryBinding errorBinding = fragment.binding;
+                FragmentRewardSubCategoryBinding errorBinding = fragment.getBinding();
                 // The error view shows only when the list is empty and state is ERROR.
                 int errorVisibility = !fragment.getViewModel().isListEmpty() || state != State.ERROR ? View.GONE : View.VISIBLE;
                 errorBinding.errorView.setVisibility(errorVisibility);

@@ -16,16 +16,13 @@ import com.briroren.retailerloyalty.util.AppUtils;
 
 import app.rewards.task.FunctionConsumer;
 
-import dao.ItemsDao;
-import dao.ItemsDao_Impl;
-import dao.ItemsQueryCallable;
+import store.ItemDao;
 
 import app.ui.common.DateUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-import helpers.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,9 +35,7 @@ import prefs.AuthPreferences;
 
 import io.reactivex.schedulers.Schedulers;
 
-import singles.SingleFactory;
 
-import sqlite.RoomQuerySQLiteQuery;
 
 /**
  * Repository for reward-store data. Every request started here subscribes and observes on
@@ -71,7 +66,7 @@ public final class RewardRepo {
         this.disposables = new CompositeDisposable();
         // This cast requires the preferences to be an AppPreferencesImpl; any other implementation
         // throws ClassCastException.
-        LoginResponseModel logmodel = ((AppPreferencesImpl) appSharedPreferences).getLoginResponse();
+        LoginResponseModel logmodel = (appSharedPreferences).getLoginResponse();
         userId = logmodel != null ? logmodel.getUser() != null ? logmodel.getUser().getUserId() : null : null;
     }
 
@@ -80,37 +75,28 @@ public final class RewardRepo {
      * matched by substring.
      */
     public final MutableLiveData getSubCategorySuggestion(Context context, String key) {
-        MutableLiveData liveData = new MutableLiveData();
+        MutableLiveData<Object> liveData = new MutableLiveData<>();
         SimpleDateFormat dateFormat = DateUtils.dateFormat;
         if (AppUtils.isOnline(context)) {
             Integer limit = 1;
-            LoginResponseModel loginResponseModel = ((AppPreferencesImpl) appSharedPreferences).getLoginResponse();
+            LoginResponseModel loginResponseModel = (appSharedPreferences).getLoginResponse();
             Intrinsics.checkNotNull(loginResponseModel);
             // Unlike getUserPoint, this reads the login response on every call, so it always uses
             // the current user.
             Disposable disposable = this.networkServices.getSubCategoryItems(loginResponseModel.getUser().getUserId(), -1, key, limit)
                     .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
-                    .subscribe(new FunctionConsumer(6, new RewardRepo$getSubCategorySuggestion$1(liveData)),
-                            new FunctionConsumer(7, RewardRepo$getSubCategorySuggestion$2.INSTANCE));
-            disposables.c(disposable);
+                    .subscribe(new FunctionConsumer(6, new SuggestionSuccess(liveData)),
+                            new FunctionConsumer(7, SuggestionError.INSTANCE));
+            disposables.add(disposable);
         } else {
             // offline data
             Single single;
-            ItemsDao itemsDao;
-            if (appDatabase != null && (itemsDao = appDatabase.itemsDao()) != null) {
+            ItemDao itemsDao;
+            if (appDatabase != null && (itemsDao = appDatabase.itemDao()) != null) {
                 // Wrapping the key in % lets LIKE match it anywhere in the name. For example, key
                 // "lamp" becomes "%lamp%", which matches "Solar lamp kit".
-                String pattern = StringUtils.concat("%", key, "%");
-                ItemsDao_Impl itemsDaoImpl = (ItemsDao_Impl) itemsDao;
-                // The query has one placeholder, so one argument is acquired; the bind index
-                // starts at 1.
-                RoomQuerySQLiteQuery query = RoomQuerySQLiteQuery.acquire(1, "SELECT * FROM Items WHERE name LIKE ?");
-                if (pattern == null) {
-                    query.bindNull(1);
-                } else {
-                    query.bindString(1, pattern);
-                }
-                single = SingleFactory.fromCallable(new ItemsQueryCallable(itemsDaoImpl, query));
+                String pattern = "%" + key + "%";
+                single = itemsDao.search(pattern);
             } else {
                 single = null;
             }
@@ -119,9 +105,9 @@ public final class RewardRepo {
             Intrinsics.checkNotNull(single);
             Disposable testOffline = single
                     .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
-                    .subscribe(new FunctionConsumer(8, new RewardRepo$getSubCategorySuggestion$3(liveData)),
-                            new FunctionConsumer(9, RewardRepo$getSubCategorySuggestion$4.INSTANCE));
-            disposables.c(testOffline);
+                    .subscribe(new FunctionConsumer(8, new SuggestionDbSuccess(liveData)),
+                            new FunctionConsumer(9, SuggestionDbError.INSTANCE));
+            disposables.add(testOffline);
         }
         return liveData;
     }
@@ -131,24 +117,24 @@ public final class RewardRepo {
      * from the stored point string.
      */
     public final MutableLiveData getUserPoint(Context context) {
-        MutableLiveData dataResource = new MutableLiveData();
+        MutableLiveData<Object> dataResource = new MutableLiveData<>();
         if (AppUtils.isNetworkAvailable(context)) {
-            Disposable disposable = SingleFactory.getUserPoint(this.networkServices, userId)
+            Disposable disposable = this.networkServices.getUserPoint(userId, "true")
                     .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
-                    .subscribe(new FunctionConsumer(4, new RewardRepo$getUserPoint$1(dataResource, this)),
-                            new FunctionConsumer(5, new RewardRepo$getUserPoint$2(dataResource)));
-            disposables.c(disposable);
+                    .subscribe(new FunctionConsumer(4, new UserPointSuccess(dataResource, this)),
+                            new FunctionConsumer(5, new UserPointError(dataResource)));
+            disposables.add(disposable);
         } else {
             // parseInt throws NumberFormatException if the stored points are not a decimal
             // integer.
-            dataResource.i(new UserPointResponse(userId, Integer.parseInt(((AppPreferencesImpl) appSharedPreferences).getUserPoint())));
+            dataResource.i(new UserPointResponse(userId, Integer.parseInt((appSharedPreferences).getUserPoint())));
         }
         return dataResource;
     }
 
     public final String getStoredUserPoint() {
-        Log.e("RewardRepo", "getUserPoint: ".concat(((AppPreferencesImpl) appSharedPreferences).getUserPoint()));
-        return ((AppPreferencesImpl) appSharedPreferences).getUserPoint();
+        Log.e("RewardRepo", "getUserPoint: ".concat((appSharedPreferences).getUserPoint()));
+        return (appSharedPreferences).getUserPoint();
     }
 
     /**
@@ -156,14 +142,14 @@ public final class RewardRepo {
      * failure handler receive the returned holder.
      */
     public final MutableLiveData postStoreOrder(PostStoreOrderModel bodyParam) {
-        MutableLiveData liveData = new MutableLiveData();
-        LoginResponseModel loginResponseModel = ((AppPreferencesImpl) appSharedPreferences).getLoginResponse();
+        MutableLiveData<Object> liveData = new MutableLiveData<>();
+        LoginResponseModel loginResponseModel = (appSharedPreferences).getLoginResponse();
         Intrinsics.checkNotNull(loginResponseModel);
         Disposable disposable = this.networkServices.postStoreOrder(loginResponseModel.getUser().getUserId(), bodyParam)
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
-                .subscribe(new FunctionConsumer(10, new RewardRepo$postStoreOrder$1(liveData)),
-                        new FunctionConsumer(11, new RewardRepo$postStoreOrder$2(liveData, this)));
-        disposables.c(disposable);
+                .subscribe(new FunctionConsumer(10, new PostStoreOrderSuccess(liveData)),
+                        new FunctionConsumer(11, new PostStoreOrderError(liveData, this)));
+        disposables.add(disposable);
         return liveData;
     }
 }

@@ -24,8 +24,8 @@ import app.rewards.RewardItemListener
 import com.jakewharton.rxbinding3.widget.queryTextChangeEvents
 import com.briroren.retailerloyalty.R
 import com.briroren.retailerloyalty.ui.MainActivity
-import com.briroren.retailerloyalty.ui.base.BaseFragment
 import com.briroren.retailerloyalty.ui.main.rewards.model.GetRewardCategoryModel
+import com.briroren.retailerloyalty.ui.main.rewards.model.SubCategoryItemsModel
 import com.briroren.retailerloyalty.ui.main.rewards.viewmodel.RewardCategoryViewModel
 import com.briroren.retailerloyalty.util.AppUtils
 
@@ -51,21 +51,22 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 @AndroidEntryPoint
-class RewardFragment : BaseFragment(), RewardItemListener, DealItemListener {
+class RewardFragment : Hilt_RewardFragment(), RewardItemListener, DealItemListener {
 
     companion object {
         const val REQUEST_CODE = 0
     }
 
 
-    private var binding: RewardFragmentBinding? = null
+    @JvmField
+    var binding: RewardFragmentBinding? = null
     var rewardCallback: DealsListAdapter? = null
-    private lateinit var rewardAdapter: RewardCategoryAdapter
+    lateinit var rewardAdapter: RewardCategoryAdapter
     private val disposables = CompositeDisposable()
     val items = ArrayList<Any>()
     var searchText: String = ""
 
-    private val viewModel by viewModels<RewardCategoryViewModel>()
+    val viewModel by viewModels<RewardCategoryViewModel>()
 
     private fun initState() {
         viewModel.getState().observe(
@@ -74,10 +75,10 @@ class RewardFragment : BaseFragment(), RewardItemListener, DealItemListener {
         )
     }
 
-    fun openSubCategory(items: GetRewardCategoryModel.SubCategoryItems) {
+    override fun openSubCategory(items: GetRewardCategoryModel.SubCategoryItems) {
         Log.e("REWARD_FRAG=Click onTab", items.name.toString())
 
-        requireView().findNavController().h(
+        requireView().findNavController().navigate(
             R.id.action_rewardFragment_to_rewardSubCategoryFragment,
             Bundle().apply {
                 putParcelable(
@@ -139,12 +140,12 @@ class RewardFragment : BaseFragment(), RewardItemListener, DealItemListener {
         super.onViewCreated(view, savedInstanceState)
         setHasOptionsMenu(true)
 
-        (activity as MainActivity?)?.supportActionBar?.u("Reward Store")
-        (activity as MainActivity?)?.supportActionBar?.o(false)
-        (activity as MainActivity?)?.supportActionBar?.n(false)
-        MainActivity.drawerToggle?.b(false)
+        (activity as MainActivity?)?.supportActionBar?.title = "Reward Store"
+        (activity as MainActivity?)?.supportActionBar?.setDisplayShowHomeEnabled(false)
+        (activity as MainActivity?)?.supportActionBar?.setDisplayHomeAsUpEnabled(false)
+        MainActivity.drawerToggle?.isDrawerIndicatorEnabled = false
 
-        requireContext().showProgress()
+        showProgress(requireContext())
 
         // The first debounced event is skipped; later ones run the search
         var firstEmission = false
@@ -161,7 +162,7 @@ class RewardFragment : BaseFragment(), RewardItemListener, DealItemListener {
                 if (firstEmission) {
                     if (result.isNotBlank()) {
                         binding!!.list.visibility = View.VISIBLE
-                        viewModel.repo.searchReward(
+                        viewModel.repo.getSubCategorySuggestion(
                             requireContext(),
                             result
                         ).observe(
@@ -199,29 +200,29 @@ class RewardFragment : BaseFragment(), RewardItemListener, DealItemListener {
         configBuilder.setPageSize(viewModel.pageSize)
         // Loads two pages ahead; with a page size of 20 the next page is requested once the list
         // is within 40 items of its end.
-        configBuilder.prefetchDistance = viewModel.pageSize * 2
-        configBuilder.enablePlaceholders = true
+        configBuilder.setPrefetchDistance(viewModel.pageSize * 2)
+        configBuilder.setEnablePlaceholders(true)
         val config = configBuilder.build()
-        viewModel.newsList = LivePagedListBuilder(viewModel.rewardSourceFactory, config).a()
+        viewModel.newsList = LivePagedListBuilder(viewModel.rewardSourceFactory as androidx.paging.DataSource.Factory<Int, Any>, config).build()
         initState()
 
         // The source is read when retry is triggered, not when the adapter is built, so the retry
         // always goes to the newest data source.
         rewardAdapter = RewardCategoryAdapter {
             // Re-run the current data source's pending retry, if any
-            viewModel.rewardSourceFactory.sourceLiveData.value?.let { source ->
+            viewModel.rewardSourceFactory.liveData.value?.let { source ->
                 source.retryCompletable?.let { completable ->
                     val observer = EmptyCompletableObserver()
-                    completable.g(Schedulers.io()).d(AndroidSchedulers.mainThread()).e(observer)
+                    completable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer)
                     // Tied to the source's own disposables, so the retry is disposed with that
                     // source rather than with this fragment.
-                    source.compositeDisposable.add(observer)
+                    source.bag.add(observer)
                 }
             }
         }
 
         binding!!.recyclerView.adapter = rewardAdapter
-        rewardAdapter.retryListener = this
+        rewardAdapter.itemListener = this
         viewModel.newsList.observe(
             viewLifecycleOwner,
             RewardObserver(this, 0)
@@ -249,5 +250,17 @@ class RewardFragment : BaseFragment(), RewardItemListener, DealItemListener {
             Toast.makeText(requireContext(), "No internet connection", Toast.LENGTH_SHORT).show()
         }
 
+    }
+
+    /** Called on every load state; the progress shown in onViewCreated ends with the first one. */
+    fun onStateChanged() {
+        dismissProgress()
+    }
+
+    /** A search result opens its sub-category with the search text. */
+    override fun onDealClick(item: SubCategoryItemsModel.Items) {
+        openSubCategory(
+            GetRewardCategoryModel.SubCategoryItems(null, null, item.subCategoryId, item.name, null, null, null)
+        )
     }
 }

@@ -32,11 +32,14 @@ import java.util.concurrent.TimeUnit
 @AndroidEntryPoint
 class SubCategoryFragment : Hilt_SubCategoryFragment(), SubCategoryActionListener {
     val getViewModel: SubCategoryViewModel by viewModels()
-    private lateinit var adapter: SubCategoryAdapter2
+    lateinit var adapter: SubCategoryAdapter2
     private val disposables = CompositeDisposable()
     var category: GetRewardCategoryModel.SubCategoryItems? = null
     val itemList = arrayListOf<SubCategoryItemsModel.Items?>()
+    @JvmField
     val selectedItems = arrayListOf<SubCategoryItemsModel.Items>()
+    @JvmField
+    var userPoints: Int = 0
     private var coinBalance: Int = 0
     private var isSearching: Boolean = false
     private var searchText=""
@@ -48,7 +51,8 @@ class SubCategoryFragment : Hilt_SubCategoryFragment(), SubCategoryActionListene
         _binding = FragmentRewardSubCategoryBinding.inflate(inflater, container, false)
         // The balance is read once per view creation, while initAdapter reads the coins again each
         // time it builds an adapter.
-        coinBalance = getViewModel.preferences.getCoins().toInt()
+        coinBalance = getViewModel.preferences.userPoint.toInt()
+        userPoints = coinBalance
         // Without arguments, requireArguments throws; the catch leaves category null and
         // searchText empty.
         try {
@@ -70,11 +74,12 @@ class SubCategoryFragment : Hilt_SubCategoryFragment(), SubCategoryActionListene
         _binding = null
     }
 
-    private var _binding: FragmentRewardSubCategoryBinding? = null
+    @JvmField
+    var _binding: FragmentRewardSubCategoryBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // Clears every menu item so none from the host activity show on this screen.
@@ -102,11 +107,11 @@ class SubCategoryFragment : Hilt_SubCategoryFragment(), SubCategoryActionListene
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setHasOptionsMenu(true)
-        (activity as MainActivity?)?.supportActionBar?.u("Reward Store")
-        (activity as MainActivity?)?.supportActionBar?.o(true)
-        (activity as MainActivity?)?.supportActionBar?.n(true)
-        (activity as MainActivity?)?.supportActionBar?.q(R.drawable.arrow_back)
-        MainActivity.drawerToggle?.b(false)
+        (activity as MainActivity?)?.supportActionBar?.title = "Reward Store"
+        (activity as MainActivity?)?.supportActionBar?.setDisplayShowHomeEnabled(true)
+        (activity as MainActivity?)?.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        (activity as MainActivity?)?.supportActionBar?.setHomeAsUpIndicator(R.drawable.arrow_back)
+        MainActivity.drawerToggle?.isDrawerIndicatorEnabled = false
         binding.btnRedeemNow.setOnClickListener {
             if (AppUtils.isOnline(requireActivity())) {
                 var pointValue = 0
@@ -125,14 +130,12 @@ class SubCategoryFragment : Hilt_SubCategoryFragment(), SubCategoryActionListene
                         requireActivity(),
                         "Insufficent coins to redeem the product."
                     ) {
-                        it.dismiss()
                     }
                 }
             } else {
                 AppUtils.showNoInternetDialog(
                     requireActivity()
                 ) {
-                    it.dismiss()
                     // Dismissing the dialog re-runs this click handler, which checks connectivity
                     // again, so the dialog reappears for as long as the device stays offline.
                     binding.btnRedeemNow.performClick()
@@ -233,14 +236,12 @@ class SubCategoryFragment : Hilt_SubCategoryFragment(), SubCategoryActionListene
                     requireActivity(),
                     "Insufficent coins to redeem the product."
                 ) {
-                    it.dismiss()
                 }
             }
         } else {
             AppUtils.showNoInternetDialog(
                 requireActivity()
             ) {
-                it.dismiss()
                 binding.btnRedeemNow.performClick()
 
             }
@@ -286,13 +287,13 @@ class SubCategoryFragment : Hilt_SubCategoryFragment(), SubCategoryActionListene
     }
 
     fun initAdapter() {
-        adapter = SubCategoryAdapter2(getViewModel.preferences.getCoins().toInt()) {
+        adapter = SubCategoryAdapter2(getViewModel.preferences.userPoint.toInt()) {
             // Retry the last failed page load of the current data source
             val dataSource = getViewModel.subCategorySourceFactory.liveData.value
             if (dataSource != null) {
                 val retryCompletable = dataSource.retryCompletable
                 if (retryCompletable != null) {
-                    dataSource.compositeDisposable.add(
+                    dataSource.bag.add(
                         retryCompletable
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -306,5 +307,12 @@ class SubCategoryFragment : Hilt_SubCategoryFragment(), SubCategoryActionListene
         getViewModel.newsList.observe(
             viewLifecycleOwner, SubCategoryObserver(this, 0)
         )
+    }
+
+    fun getViewModel(): SubCategoryViewModel = getViewModel
+
+    /** Called on every load state; the progress shown in onViewCreated ends with the first one. */
+    fun onStateChanged() {
+        dismissProgress()
     }
 }
