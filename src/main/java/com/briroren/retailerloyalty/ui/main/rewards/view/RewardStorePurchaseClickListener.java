@@ -1,7 +1,5 @@
 package com.briroren.retailerloyalty.ui.main.rewards.view;
 
-import app.dispatch.DispatchCallback;
-
 import android.content.Intent;
 import android.view.View;
 
@@ -19,7 +17,10 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.TimeZone;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+
+import com.briroren.retailerloyalty.common.CommonResponseModel;
 
 /**
  * One listener class serves several buttons, and action selects the behaviour. 0 returns a fixed
@@ -84,8 +85,10 @@ public final class RewardStorePurchaseClickListener implements android.view.View
                     PostOrderViewModel postOrderViewModel = (PostOrderViewModel) activity.viewModelLazy.getValue();
                     // The request is started before the progress view is shown. The response is
                     // handled by the callback bound to the activity.
-                    postOrderViewModel.rewardRepo.postStoreOrder(bodyParam).e(
-                            activity, new DispatchCallback(activity, 24)
+                    // The response goes to the activity's static handleResponse (DispatchCallback
+                    // kind 24 makes the same call).
+                    postOrderViewModel.repo.postStoreOrder(bodyParam).observe(
+                            activity, value -> RewardStorePurchaseActivity.handleResponse(activity, (CommonResponseModel) value)
                     );
                     RewardStorePurchaseBinding rewardStorePurchaseBinding6 = activity.binding;
                     if (rewardStorePurchaseBinding6 == null) {
@@ -99,7 +102,7 @@ public final class RewardStorePurchaseClickListener implements android.view.View
                 } else {
                     // When offline, nothing is posted; the dialog is shown and the progress view
                     // is hidden.
-                    AppUtils.showNoInternetDialog(activity, new RewardStorePurchaseActivity$onCreate$4$1(activity));
+                    AppUtils.showNoInternetDialog(activity, view -> Unit.INSTANCE);
                     RewardStorePurchaseBinding rewardStorePurchaseBinding7 = activity.binding;
                     if (rewardStorePurchaseBinding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
