@@ -6,17 +6,17 @@ import android.os.Parcelable;
 import com.briroren.retailerloyalty.R;
 import com.briroren.retailerloyalty.ui.orderHistory.model.OrderHistoryModel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.Arrays;
 
-import navigation.NavArgs2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from the order list to order detail, carrying product and availableStatuses.
  */
-public final class ActionOrderListToOrderDetail implements NavArgs2 {
+public final class ActionOrderListToOrderDetail implements NavDirections {
     public final int actionId;
     public final OrderHistoryModel.OrdersResponseData.AvailableOrderStatus[] availableStatuses;
     public final OrderHistoryModel.OrdersResponseData.Product product;

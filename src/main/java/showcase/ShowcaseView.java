@@ -53,7 +53,7 @@ public final class ShowcaseView {
     /**
      * Shows the overlay unless the hint with this id was shown before (an empty id always shows).
      */
-    void show(Activity activity, String singleUseId) {
+    public void show(Activity activity, String singleUseId) {
         if (singleUseId != null && !singleUseId.isEmpty()) {
             android.content.SharedPreferences shown = activity.getSharedPreferences("showcase", Context.MODE_PRIVATE);
             if (shown.getBoolean(singleUseId, false)) {

@@ -19,7 +19,6 @@ import compat.ResourceHelper;
 
 import orders.ActionOrderListToOrderDetail;
 
-import util.CursorUtil;
 
 /**
  * Shared click handler. Kind 0 toggles a terms row, and any other kind opens order details. The
@@ -74,12 +73,12 @@ public final class OrderClickListener implements View.OnClickListener {
                 // receiver is typed ProductInterface but must be an OrderListFragment. Any other
                 // implementation fails this cast.
                 OrderListFragment fragment = (OrderListFragment) productInterface;
-                androidx.navigation.d_2 navController = CursorUtil.findNavController(fragment);
+                androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                 // The status list is copied into an array because the navigation action takes an
                 // array.
-                OrderHistoryModel.OrdersResponseData.AvailableOrderStatus[] statuses = (OrderHistoryModel.OrdersResponseData.AvailableOrderStatus[]) ((OrderListViewModel) fragment.viewModel.getValue()).availableStatuses
+                OrderHistoryModel.OrdersResponseData.AvailableOrderStatus[] statuses = (OrderHistoryModel.OrdersResponseData.AvailableOrderStatus[]) fragment.getViewModel().availableStatus
                         .toArray(new OrderHistoryModel.OrdersResponseData.AvailableOrderStatus[0]);
-                navController.j(new ActionOrderListToOrderDetail(statuses, product));
+                navController.navigate(new ActionOrderListToOrderDetail(statuses, product));
                 return;
         }
     }

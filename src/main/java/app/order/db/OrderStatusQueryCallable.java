@@ -7,7 +7,7 @@ import com.briroren.retailerloyalty.ui.orderHistory.model.OrderHistoryModel;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import s1.y_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Maps each row to an AvailableOrderStatus. The statement stays open across calls and is released
@@ -16,10 +16,10 @@ import s1.y_2;
 public final class OrderStatusQueryCallable implements Callable {
 
     public final OrderStatusDaoImpl dao;
-    public final y_2 statement;
+    public final RoomSQLiteQuery statement;
 
 
-    public OrderStatusQueryCallable(OrderStatusDaoImpl dao, y_2 statement) {
+    public OrderStatusQueryCallable(OrderStatusDaoImpl dao, RoomSQLiteQuery statement) {
 
         this.dao = dao;
 
@@ -31,12 +31,12 @@ public final class OrderStatusQueryCallable implements Callable {
     // Reads every order status row returned by the query
     @Override
     public final Object call() {
-        Cursor it = e9.d_2.S(dao.database, this.statement);
+        Cursor it = dao.database.query(this.statement);
 
         ArrayList statuses;
         try {
-            int _cursorIndexOfId = e9.d_2.u(it, "id");
-            int _cursorIndexOfName = e9.d_2.u(it, "name");
+            int _cursorIndexOfId = it.getColumnIndexOrThrow("id");
+            int _cursorIndexOfName = it.getColumnIndexOrThrow("name");
             // An empty result gives an empty list, and the cursor is closed in finally either way.
             statuses = new ArrayList<>(it.getCount());
 

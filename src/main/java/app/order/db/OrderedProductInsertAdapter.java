@@ -73,9 +73,9 @@ public final class OrderedProductInsertAdapter extends EntityInsertionAdapter {
         OrderDetailConverter converter = this.dao.converter;
         OrderHistoryModel.OrdersResponseData.Product.OrderDetail order = value.getOrder();
         converter.getClass();
-        x7.b_2.r(order, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(order, "value");
         String json = (new Gson()).toJson((Object) order);
-        x7.b_2.q(json, "Gson().toJson(value)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(value)");
         stmt.bindString(7, json);
         // quantity takes the same null branch as the other Integer fields before unboxing.
         if (value.getQuantity() == null) {

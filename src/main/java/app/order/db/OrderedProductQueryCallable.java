@@ -8,7 +8,7 @@ import com.briroren.retailerloyalty.ui.orderHistory.model.OrderHistoryModel;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import s1.y_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Maps each row of the given query to a Product. The statement stays open between calls and is
@@ -17,10 +17,10 @@ import s1.y_2;
 public final class OrderedProductQueryCallable implements Callable {
 
     public final OrderedProductDaoImpl dao;
-    public final y_2 statement;
+    public final RoomSQLiteQuery statement;
 
 
-    public OrderedProductQueryCallable(OrderedProductDaoImpl dao, y_2 statement) {
+    public OrderedProductQueryCallable(OrderedProductDaoImpl dao, RoomSQLiteQuery statement) {
 
         this.dao = dao;
 
@@ -32,20 +32,20 @@ public final class OrderedProductQueryCallable implements Callable {
     // Reads every ordered product row returned by the query
     @Override
     public final Object call() {
-        Cursor it = e9.d_2.S(dao.database, this.statement);
+        Cursor it = dao.database.query(this.statement);
 
         ArrayList products;
         try {
             // Positions for all nine columns are fetched once, before the row loop.
-            int _cursorIndexOfCreatedAt = e9.d_2.u(it, "created_at");
-            int _cursorIndexOfEvent = e9.d_2.u(it, "event");
-            int _cursorIndexOfId = e9.d_2.u(it, "id");
-            int _cursorIndexOfImageUrl = e9.d_2.u(it, "image_url");
-            int _cursorIndexOfLoyaltyCode = e9.d_2.u(it, "loyalty_code");
-            int _cursorIndexOfName = e9.d_2.u(it, "name");
-            int _cursorIndexOfOrder = e9.d_2.u(it, "order");
-            int _cursorIndexOfQuantity = e9.d_2.u(it, "quantity");
-            int _cursorIndexOfUpdatedAt = e9.d_2.u(it, "updated_at");
+            int _cursorIndexOfCreatedAt = it.getColumnIndexOrThrow("created_at");
+            int _cursorIndexOfEvent = it.getColumnIndexOrThrow("event");
+            int _cursorIndexOfId = it.getColumnIndexOrThrow("id");
+            int _cursorIndexOfImageUrl = it.getColumnIndexOrThrow("image_url");
+            int _cursorIndexOfLoyaltyCode = it.getColumnIndexOrThrow("loyalty_code");
+            int _cursorIndexOfName = it.getColumnIndexOrThrow("name");
+            int _cursorIndexOfOrder = it.getColumnIndexOrThrow("order");
+            int _cursorIndexOfQuantity = it.getColumnIndexOrThrow("quantity");
+            int _cursorIndexOfUpdatedAt = it.getColumnIndexOrThrow("updated_at");
             // Capacity is taken from the row count. An empty result gives an empty list, never
             // null.
             products = new ArrayList<>(it.getCount());

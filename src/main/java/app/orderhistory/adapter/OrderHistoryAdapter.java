@@ -14,13 +14,11 @@ import app.ui.OrderClickListener;
 
 import binding.OrderItemBinding2;
 
-import com.bumptech.glide.i_2;
 import com.briroren.retailerloyalty.R;
 import com.briroren.retailerloyalty.ui.orderHistory.model.OrderHistoryModel;
 import com.briroren.retailerloyalty.ui.orderHistory.ui.OrderHistoryActivity;
 import com.briroren.retailerloyalty.ui.orderHistory.ui.frag.OrderListFragment;
 
-import e9.d_2;
 
 import kotlin.text.StringsKt;
 
@@ -50,13 +48,13 @@ public final class OrderHistoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Read on every call, so reassigning products changes the row count.
         return this.products.size();
     }
 
     @Override
-    public final void f(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         String statusText;
         OrderItemViewHolder orderItemViewHolder = (OrderItemViewHolder) holder;
         Object item = this.products.get(position);
@@ -69,24 +67,24 @@ public final class OrderHistoryAdapter extends RecyclerView.Adapter {
         OrderItemBinding2 binding = orderItemViewHolder.binding;
         // A null name shows the na string instead of blank text.
         binding.txtOrderName.setText(product.getName() != null ? product.getName() : orderHistoryActivity.getString(R.string.na));
-        if (product.getOrderDetail().getStatus() == null) {
+        if (product.getOrder().getStatus() == null) {
             statusText = orderHistoryActivity.getString(R.string.na);
         } else {
-            if (StringsKt.equals(product.getOrderDetail().getStatus(), "Delivered", true)) {
+            if (StringsKt.equals(product.getOrder().getStatus(), "Delivered", true)) {
                 // Visibility is set on both branches because holders are recycled, so a reused row
                 // must not keep the previous row's icon.
                 binding.imgOrderDelivered.setVisibility(View.VISIBLE);
-                statusText = product.getOrderDetail().getStatus();
+                statusText = product.getOrder().getStatus();
             } else {
                 binding.imgOrderDelivered.setVisibility(View.GONE);
-                statusText = product.getOrderDetail().getStatus();
+                statusText = product.getOrder().getStatus();
             }
         }
         binding.txtOrderStatus.setText(statusText);
         String imageUrl = product.getImageUrl();
         // With a null URL no load is started.
         if (imageUrl != null) {
-            ((i_2) com.bumptech.glide.b_2.c(orderHistoryActivity).c(orderHistoryActivity).o(imageUrl).h(com.briroren.retailerloyalty.R.drawable.ic_broken_image)).H(binding.imgOrderProduct);
+            com.bumptech.glide.Glide.with(orderHistoryActivity).load(imageUrl).placeholder(com.briroren.retailerloyalty.R.drawable.ic_broken_image).into(binding.imgOrderProduct);
         }
         // A new listener is built on every bind so it holds this row's product rather than the one
         // the recycled holder showed before.
@@ -94,7 +92,7 @@ public final class OrderHistoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder g(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // attachToRoot is false because RecyclerView adds the view itself; the parent only
         // supplies layout params.
@@ -102,23 +100,23 @@ public final class OrderHistoryAdapter extends RecyclerView.Adapter {
         // missingId is advanced before each lookup, so the exception names the first id that was
         // not found.
         int missingId = com.briroren.retailerloyalty.R.id.img_order_delivered;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.s(inflate, com.briroren.retailerloyalty.R.id.img_order_delivered);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) inflate.findViewById(com.briroren.retailerloyalty.R.id.img_order_delivered);
         if (appCompatImageView != null) {
             missingId = com.briroren.retailerloyalty.R.id.img_order_product;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) d_2.s(inflate, com.briroren.retailerloyalty.R.id.img_order_product);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) inflate.findViewById(com.briroren.retailerloyalty.R.id.img_order_product);
             if (appCompatImageView2 != null) {
                 missingId = com.briroren.retailerloyalty.R.id.lyt_order;
-                ConstraintLayout constraintLayout = (ConstraintLayout) d_2.s(inflate, com.briroren.retailerloyalty.R.id.lyt_order);
+                ConstraintLayout constraintLayout = (ConstraintLayout) inflate.findViewById(com.briroren.retailerloyalty.R.id.lyt_order);
                 if (constraintLayout != null) {
                     missingId = com.briroren.retailerloyalty.R.id.txt_order_name;
-                    TextView textView = (TextView) d_2.s(inflate, com.briroren.retailerloyalty.R.id.txt_order_name);
+                    TextView textView = (TextView) inflate.findViewById(com.briroren.retailerloyalty.R.id.txt_order_name);
                     if (textView != null) {
                         missingId = com.briroren.retailerloyalty.R.id.txt_order_status;
-                        TextView textView2 = (TextView) d_2.s(inflate, com.briroren.retailerloyalty.R.id.txt_order_status);
+                        TextView textView2 = (TextView) inflate.findViewById(com.briroren.retailerloyalty.R.id.txt_order_status);
                         if (textView2 != null) {
                             // txt_status must exist in the layout even though the binding does not
                             // keep it.
-                            if (((TextView) d_2.s(inflate, com.briroren.retailerloyalty.R.id.txt_status)) != null) {
+                            if (((TextView) inflate.findViewById(com.briroren.retailerloyalty.R.id.txt_status)) != null) {
                                 // The layout root must be a CardView or this cast fails.
                                 return new OrderItemViewHolder(new OrderItemBinding2((CardView) inflate, appCompatImageView, appCompatImageView2, constraintLayout, textView, textView2));
                             }
@@ -130,5 +128,10 @@ public final class OrderHistoryAdapter extends RecyclerView.Adapter {
         }
         // Any missing child aborts holder creation with that view's resource name.
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    /** Shows the products list again after it was replaced. */
+    public final void refreshItems() {
+        notifyDataSetChanged();
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.common.DateUtils;
 
-import b0.k_2;
+import androidx.core.content.ContextCompat;
 
 import binding.OrderStatusBinding;
 
@@ -19,7 +19,6 @@ import com.briroren.retailerloyalty.ui.orderHistory.model.OrderHistoryModel;
 import com.briroren.retailerloyalty.ui.orderHistory.ui.OrderHistoryActivity;
 import com.briroren.retailerloyalty.util.AppUtils;
 
-import e9.d_2;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -42,12 +41,12 @@ public final class OrderStatusAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.statuses.size();
     }
 
     @Override
-    public final void f(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         String formatIsoToDayMonthYear;
         OrderStatusViewHolder orderStatusViewHolder = (OrderStatusViewHolder) holder;
         Object item = this.statuses.get(position);
@@ -63,35 +62,35 @@ public final class OrderStatusAdapter extends RecyclerView.Adapter {
         if (Intrinsics.areEqual(orderStatus.getStatus(), "Delivered")) {
             // The delivered step hides its connector, unlike every other step.
             orderStatusBinding.imgStatusFlow.setVisibility(View.GONE);
-            if (orderStatus.getDate() == null) {
+            if (orderStatus.getCreatedAt() == null) {
                 // The text is cleared explicitly because holders are reused.
                 orderStatusBinding.txtStstusDate.setText("");
-                orderStatusBinding.imgStatusFlag.setBackground(k_2.getDrawable(orderHistoryActivity, com.briroren.retailerloyalty.R.drawable.ic_pending));
+                orderStatusBinding.imgStatusFlag.setBackground(ContextCompat.getDrawable(orderHistoryActivity, com.briroren.retailerloyalty.R.drawable.ic_pending));
                 return;
             }
             TextView textView = orderStatusBinding.txtStstusDate;
             SimpleDateFormat simpleDateFormat = DateUtils.dateFormat;
-            String date = orderStatus.getDate();
-            // getDate is read again here, so it is checked for null a second time.
+            String date = orderStatus.getCreatedAt();
+            // getCreatedAt is read again here, so it is checked for null a second time.
             Intrinsics.checkNotNull(date);
             textView.setText(AppUtils.formatIsoToDayMonthYear(date));
-            orderStatusBinding.imgStatusFlag.setBackground(k_2.getDrawable(orderHistoryActivity, com.briroren.retailerloyalty.R.drawable.ic_complete));
+            orderStatusBinding.imgStatusFlag.setBackground(ContextCompat.getDrawable(orderHistoryActivity, com.briroren.retailerloyalty.R.drawable.ic_complete));
             return;
         }
         // Visibility is reset because a recycled holder may come from a delivered row.
         orderStatusBinding.imgStatusFlow.setVisibility(View.VISIBLE);
-        if (orderStatus.getDate() == null) {
+        if (orderStatus.getCreatedAt() == null) {
             // An undated step counts as pending and gets an empty date.
-            orderStatusBinding.imgStatusFlag.setBackground(k_2.getDrawable(orderHistoryActivity, com.briroren.retailerloyalty.R.drawable.ic_pending));
+            orderStatusBinding.imgStatusFlag.setBackground(ContextCompat.getDrawable(orderHistoryActivity, com.briroren.retailerloyalty.R.drawable.ic_pending));
         } else {
             // A dated non-delivered step uses the current/completing flag.
-            orderStatusBinding.imgStatusFlag.setBackground(k_2.getDrawable(orderHistoryActivity, com.briroren.retailerloyalty.R.drawable.ic_current_completing));
+            orderStatusBinding.imgStatusFlag.setBackground(ContextCompat.getDrawable(orderHistoryActivity, com.briroren.retailerloyalty.R.drawable.ic_current_completing));
             hasDate = 1;
         }
         TextView textView2 = orderStatusBinding.txtStstusDate;
         if (hasDate != 0) {
             SimpleDateFormat simpleDateFormat2 = DateUtils.dateFormat;
-            String date2 = orderStatus.getDate();
+            String date2 = orderStatus.getCreatedAt();
             Intrinsics.checkNotNull(date2);
             formatIsoToDayMonthYear = AppUtils.formatIsoToDayMonthYear(date2);
         } else {
@@ -101,22 +100,22 @@ public final class OrderStatusAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder g(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(this.activity).inflate(com.briroren.retailerloyalty.R.layout.adapter_order_status, recyclerView, false);
         // missingId is advanced before each lookup, so the exception names the first id that was
         // not found.
         int missingId = com.briroren.retailerloyalty.R.id.img_status_flag;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.s(inflate, com.briroren.retailerloyalty.R.id.img_status_flag);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) inflate.findViewById(com.briroren.retailerloyalty.R.id.img_status_flag);
         if (appCompatImageView != null) {
             missingId = com.briroren.retailerloyalty.R.id.img_status_flow;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) d_2.s(inflate, com.briroren.retailerloyalty.R.id.img_status_flow);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) inflate.findViewById(com.briroren.retailerloyalty.R.id.img_status_flow);
             if (appCompatImageView2 != null) {
                 missingId = com.briroren.retailerloyalty.R.id.txt_status;
-                TextView textView = (TextView) d_2.s(inflate, com.briroren.retailerloyalty.R.id.txt_status);
+                TextView textView = (TextView) inflate.findViewById(com.briroren.retailerloyalty.R.id.txt_status);
                 if (textView != null) {
                     missingId = com.briroren.retailerloyalty.R.id.txt_ststus_date;
-                    TextView textView2 = (TextView) d_2.s(inflate, com.briroren.retailerloyalty.R.id.txt_ststus_date);
+                    TextView textView2 = (TextView) inflate.findViewById(com.briroren.retailerloyalty.R.id.txt_ststus_date);
                     if (textView2 != null) {
                         // The layout root must be a ConstraintLayout or this cast fails.
                         return new OrderStatusViewHolder(new OrderStatusBinding((ConstraintLayout) inflate, appCompatImageView, appCompatImageView2, textView, textView2));

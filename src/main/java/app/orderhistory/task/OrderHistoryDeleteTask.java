@@ -30,39 +30,39 @@ public final class OrderHistoryDeleteTask implements io.reactivex.functions.Acti
         switch (kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(orderHistoryRepo, "this$0");
-                OrderedProductDaoImpl orderDao = (OrderedProductDaoImpl) orderHistoryRepo.appDatabase.getOrderDao();
+                OrderedProductDaoImpl orderDao = (OrderedProductDaoImpl) orderHistoryRepo.getAppDatabase().orderedProductDao();
                 RoomDatabase database = orderDao.database;
                 // Order is b(), take statement, c(), y(), m(), then k() and d() in finally. m() is
                 // reached only if y() returns normally.
-                database.b();
-                androidx.room.a_2 deleteAllStatement = orderDao.deleteAllStatement;
-                SupportSQLiteStatement statement = deleteAllStatement.a();
-                database.c();
+                database.assertNotSuspendingTransaction();
+                androidx.room.SharedSQLiteStatement deleteAllStatement = orderDao.clearAllQuery;
+                SupportSQLiteStatement statement = deleteAllStatement.acquire();
+                database.beginTransaction();
                 try {
-                    statement.y();
-                    database.m();
+                    statement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                 } finally {
                     // Both calls sit in finally, so the statement is returned even when the delete
                     // fails.
-                    database.k();
-                    deleteAllStatement.d(statement);
+                    database.endTransaction();
+                    deleteAllStatement.release(statement);
                 }
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(orderHistoryRepo, "this$0");
-                OrderStatusDaoImpl orderStatusDao = (OrderStatusDaoImpl) orderHistoryRepo.appDatabase.getOrderStatusDao();
+                OrderStatusDaoImpl orderStatusDao = (OrderStatusDaoImpl) orderHistoryRepo.getAppDatabase().orderStatusDao();
                 RoomDatabase database = orderStatusDao.database;
-                database.b();
-                androidx.room.a_2 deleteAllStatement = orderStatusDao.deleteAllStatement;
-                SupportSQLiteStatement statement = deleteAllStatement.a();
-                database.c();
+                database.assertNotSuspendingTransaction();
+                androidx.room.SharedSQLiteStatement deleteAllStatement = orderStatusDao.clearAllQuery;
+                SupportSQLiteStatement statement = deleteAllStatement.acquire();
+                database.beginTransaction();
                 try {
-                    statement.y();
-                    database.m();
+                    statement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
-                    deleteAllStatement.d(statement);
+                    database.endTransaction();
+                    deleteAllStatement.release(statement);
                 }
                 return;
             }

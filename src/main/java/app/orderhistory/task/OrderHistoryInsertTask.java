@@ -36,38 +36,38 @@ public final class OrderHistoryInsertTask implements io.reactivex.functions.Acti
             case 0: {
                 Intrinsics.checkNotNullParameter(orderHistoryRepo, "this$0");
                 // Logged before the null check, so it appears even when nothing is written.
-                Log.e(orderHistoryRepo.tag, "inserting into database ---->");
+                Log.e(orderHistoryRepo.getTag(), "inserting into database ---->");
                 // A null list skips the database entirely. An empty list still goes through the
                 // transaction calls.
                 if (list != null) {
-                    OrderedProductDaoImpl orderDao = (OrderedProductDaoImpl) orderHistoryRepo.appDatabase.getOrderDao();
+                    OrderedProductDaoImpl orderDao = (OrderedProductDaoImpl) orderHistoryRepo.getAppDatabase().orderedProductDao();
                     RoomDatabase database = orderDao.database;
-                    database.b();
-                    database.c();
+                    database.assertNotSuspendingTransaction();
+                    database.beginTransaction();
                     try {
                         // The whole list is passed in one call inside one c()/m() pair. If it
                         // throws, m() is skipped and k() still runs.
-                        orderDao.insertionAdapter.g(list);
-                        database.m();
+                        orderDao.insertAdapter.insert(list);
+                        database.setTransactionSuccessful();
                     } finally {
-                        database.k();
+                        database.endTransaction();
                     }
                 }
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(orderHistoryRepo, "this$0");
-                Log.e(orderHistoryRepo.tag, "inserting into statuses....");
+                Log.e(orderHistoryRepo.getTag(), "inserting into statuses....");
                 if (list != null) {
-                    OrderStatusDaoImpl orderStatusDao = (OrderStatusDaoImpl) orderHistoryRepo.appDatabase.getOrderStatusDao();
+                    OrderStatusDaoImpl orderStatusDao = (OrderStatusDaoImpl) orderHistoryRepo.getAppDatabase().orderStatusDao();
                     RoomDatabase database = orderStatusDao.database;
-                    database.b();
-                    database.c();
+                    database.assertNotSuspendingTransaction();
+                    database.beginTransaction();
                     try {
-                        orderStatusDao.insertionAdapter.g(list);
-                        database.m();
+                        orderStatusDao.insertAdapter.insert(list);
+                        database.setTransactionSuccessful();
                     } finally {
-                        database.k();
+                        database.endTransaction();
                     }
                 }
                 return;

@@ -3,14 +3,12 @@ package com.briroren.retailerloyalty.ui.orderHistory.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import android.support.v4.media.a_2;
 
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.StringUtils;
 
 /**
  * Top-level wrapper for the order history response. Any field can be null when its key is missing
@@ -62,12 +60,14 @@ public final class OrderHistoryModel implements Parcelable {
         if (responseStatus == null) {
             out.writeInt(0);
         } else {
-            StringUtils.writeFlaggedInt(out, 1, responseStatus);
+            out.writeInt(1);
+                out.writeInt(responseStatus);
         }
         if (success == null) {
             out.writeInt(0);
         } else {
-            a_2.v(out, 1, success);
+            out.writeInt(1);
+            out.writeInt(success ? 1 : 0);
         }
     }
 
@@ -180,7 +180,8 @@ public final class OrderHistoryModel implements Parcelable {
             if (count == null) {
                 out.writeInt(0);
             } else {
-                StringUtils.writeFlaggedInt(out, 1, count);
+                out.writeInt(1);
+                out.writeInt(count);
             }
             if (products == null) {
                 out.writeInt(0);
@@ -197,12 +198,14 @@ public final class OrderHistoryModel implements Parcelable {
             if (next == null) {
                 out.writeInt(0);
             } else {
-                StringUtils.writeFlaggedInt(out, 1, next);
+                out.writeInt(1);
+                out.writeInt(next);
             }
             if (pageSize == null) {
                 out.writeInt(0);
             } else {
-                StringUtils.writeFlaggedInt(out, 1, pageSize);
+                out.writeInt(1);
+                out.writeInt(pageSize);
             }
             if (availableStatus == null) {
                 out.writeInt(0);
@@ -452,18 +455,21 @@ public final class OrderHistoryModel implements Parcelable {
                 if (event == null) {
                     out.writeInt(0);
                 } else {
-                    StringUtils.writeFlaggedInt(out, 1, event);
+                    out.writeInt(1);
+                out.writeInt(event);
                 }
                 if (id == null) {
                     out.writeInt(0);
                 } else {
-                    StringUtils.writeFlaggedInt(out, 1, id);
+                    out.writeInt(1);
+                out.writeInt(id);
                 }
                 out.writeString(imageUrl);
                 if (loyaltyCode == null) {
                     out.writeInt(0);
                 } else {
-                    StringUtils.writeFlaggedInt(out, 1, loyaltyCode);
+                    out.writeInt(1);
+                out.writeInt(loyaltyCode);
                 }
                 out.writeString(name);
                 // A null order is written as a single 0. Otherwise its fields follow the 1 inline,
@@ -477,7 +483,8 @@ public final class OrderHistoryModel implements Parcelable {
                 if (quantity == null) {
                     out.writeInt(0);
                 } else {
-                    StringUtils.writeFlaggedInt(out, 1, quantity);
+                    out.writeInt(1);
+                out.writeInt(quantity);
                 }
                 out.writeString(updatedAt);
             }
@@ -642,8 +649,8 @@ public final class OrderHistoryModel implements Parcelable {
                     String str7 = updatedAt;
                     Integer num2 = user;
                     Long l = zohoChallanId;
-                    StringBuilder sb = a_2.s("OrderDetail(address=", str, ", contactNo=", str2, ", createdAt=");
-                    a_2.A(sb, str3, ", deliveryDate=", str4, ", id=");
+                    StringBuilder sb = new StringBuilder("OrderDetail(address=").append(str).append(", contactNo=").append(str2).append(", createdAt=")
+                            .append(str3).append(", deliveryDate=").append(str4).append(", id=");
                     return sb.append(num).append(", orderDatetime=").append(str5).append(", orderStatuses=").append(list).append(", status=").append(str6).append(", updatedAt=").append(str7).append(", user=").append(num2).append(", zohoChallanId=").append(l).append(")").toString();
                 }
 
@@ -661,7 +668,8 @@ public final class OrderHistoryModel implements Parcelable {
                     if (id == null) {
                         out.writeInt(0);
                     } else {
-                        StringUtils.writeFlaggedInt(out, 1, id);
+                        out.writeInt(1);
+                out.writeInt(id);
                     }
                     out.writeString(orderDatetime);
                     // The list is encoded like the ones in OrdersResponseData: 0 for null, or else
@@ -680,7 +688,8 @@ public final class OrderHistoryModel implements Parcelable {
                     if (user == null) {
                         out.writeInt(0);
                     } else {
-                        StringUtils.writeFlaggedInt(out, 1, user);
+                        out.writeInt(1);
+                out.writeInt(user);
                     }
                     // The flag is written as an int and the value as a long, so the reader must
                     // take an int first and then a long. Reading two ints would shift every later
@@ -736,12 +745,14 @@ public final class OrderHistoryModel implements Parcelable {
                         if (id == null) {
                             out.writeInt(0);
                         } else {
-                            StringUtils.writeFlaggedInt(out, 1, id);
+                            out.writeInt(1);
+                out.writeInt(id);
                         }
                         if (order == null) {
                             out.writeInt(0);
                         } else {
-                            StringUtils.writeFlaggedInt(out, 1, order);
+                            out.writeInt(1);
+                out.writeInt(order);
                         }
                         out.writeString(status);
                     }

@@ -3,6 +3,7 @@ package com.briroren.retailerloyalty.ui.orderHistory.repo
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.briroren.retailerloyalty.ui.orderHistory.model.OrderHistoryModel
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class DbOrdersFetchAction(
@@ -22,7 +23,7 @@ class DbOrdersFetchAction(
         // Statuses come from a second query, so orders and statuses reach observers together.
         repo.appDatabase.orderStatusDao()
             .getStatus().subscribeOn(Schedulers.io())
-            .observeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(OrdersLoadedAction(liveData, orders), StatusLoadErrorAction(repo, liveData))
     }
 }

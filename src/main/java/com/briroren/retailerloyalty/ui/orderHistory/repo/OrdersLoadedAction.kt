@@ -18,7 +18,7 @@ class OrdersLoadedAction(
     override fun invoke(p1: Any?) {
         val response =
             OrderHistoryModel(
-                OrderHistoryModel.OrdersResponseData(null, orders, null, null, p1 as List<StateEntity?>), 200, true
+                OrderHistoryModel.OrdersResponseData(null, orders, null, null, p1 as List<OrderHistoryModel.OrdersResponseData.AvailableOrderStatus>), 200, true
             )
         liveData.value = response
     }

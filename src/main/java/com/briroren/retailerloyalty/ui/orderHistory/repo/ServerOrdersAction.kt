@@ -24,11 +24,11 @@ class ServerOrdersAction(
         // response's rows.
         repo.disposables.addAll(
             Completable.fromAction {
-                repo.appDatabase.productDao().deleteAll()
+                repo.productDao().deleteAll()
             }
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .subscribe(OrderHistoryInsertTask(repo, productList), ProductInsertErrorAction(repo))
+                .subscribe(OrderHistoryInsertTask(repo, productList, 0), ProductInsertErrorAction(repo))
         )
         repo.disposables.addAll(
             Completable.fromAction {
@@ -39,7 +39,7 @@ class ServerOrdersAction(
                 .subscribe(
                     OrderHistoryInsertTask(
                         repo,
-                        newList = statusList, true
+                        statusList, 1
                     ), StatusInsertErrorAction(repo)
                 )
         )

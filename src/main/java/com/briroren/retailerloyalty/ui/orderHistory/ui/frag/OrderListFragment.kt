@@ -26,29 +26,35 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import guide.GuideBuilder
 
-import listener.OrderClickListener
+import app.orderhistory.task.ProductInterface
+
 
 @AndroidEntryPoint
-class OrderListFragment : Hilt_OrderListFragment(), OrderClickListener {
+class OrderListFragment : Hilt_OrderListFragment(), ProductInterface {
     private val tag = "OrderListFragment"
-    private val viewModel: OrderListViewModel by viewModels()
+    val viewModel: OrderListViewModel by viewModels()
     private var _binding: FragmentOrderListBinding? = null
     /**
      * Valid only after onCreateView and before onDestroy clears it.
      */
     private val binding get() = _binding!!
-    private lateinit var orderHistoryActivity: OrderHistoryActivity
-    private lateinit var layoutManager: LinearLayoutManager
+    lateinit var orderHistoryActivity: OrderHistoryActivity
+    lateinit var layoutManager: LinearLayoutManager
     private var orderAdapter: OrderHistoryAdapter? = null
     /**
      * Passed to the adapter so order clicks come back to this fragment.
      */
-    private val listener: OrderClickListener = this
-    private var firstValue: Int? = null
-    private var secondValue: Int? = null
-    private var thirdValue: Int? = null
-    private var hasOrders: Boolean = false
-    private var pending: Boolean = false
+    private val listener: OrderListFragment = this
+    @JvmField
+    var currentItems: Int? = null
+    @JvmField
+    var totalItems: Int? = null
+    @JvmField
+    var scrollOutItems: Int? = null
+    @JvmField
+    var hasOrders: Boolean = false
+    @JvmField
+    var isScrolling: Boolean = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
@@ -115,29 +121,16 @@ class OrderListFragment : Hilt_OrderListFragment(), OrderClickListener {
         // instead.
         val result = if (isOnline) viewModel.repo.fetchOrdersByStatus(-1) else
             viewModel.repo.fetchAllOrders()
-        result.e(viewLifecycleOwner) {
+        result.observe(viewLifecycleOwner) {
             onOrderResponse(viewModel, it)
         }
 
-        viewModel.responseLiveData.e(viewLifecycleOwner) {
+        viewModel.responseLiveData.observe(viewLifecycleOwner) {
             showOrders(it)
         }
         // Paging stops while the view model reports loading or the last page, so no second request
         // starts while one is in progress.
-        binding.rcOrders.h(object :
-            PaginationScrollListener() {
-            override fun isLastPage(): Boolean {
-                return viewModel.isLastPage
-            }
-
-            override fun isLoading(): Boolean {
-                return viewModel.isLoading
-            }
-
-            override fun loadMoreItems() {
-                viewModel.loadMoreItems()
-            }
-        })
+        binding.rcOrders.addOnScrollListener(PaginationScrollListener(this, viewModel, 2))
 
     }
 
@@ -147,7 +140,6 @@ class OrderListFragment : Hilt_OrderListFragment(), OrderClickListener {
             model == null -> {
                 DateUtils.dateFormat
                 AppUtils.showConfirmDialog(orderHistoryActivity, "No order present") {
-                    it.dismiss()
                 }
                 orderHistoryActivity.cancelProgressDialog()
             }
@@ -161,13 +153,12 @@ class OrderListFragment : Hilt_OrderListFragment(), OrderClickListener {
                     viewModel.availableStatus.addAll(ArrayList(it.availableStatus))
                     viewModel.products.clear()
                     viewModel.products.addAll(ArrayList(it.products))
-                    viewModel.responseLiveData.i(viewModel.products)
+                    viewModel.responseLiveData.value = viewModel.products
                 }
             }
             else -> {
                 DateUtils.dateFormat
                 AppUtils.showConfirmDialog(orderHistoryActivity, "No order present") {
-                    it.dismiss()
                 }
             }
         }
@@ -177,11 +168,10 @@ class OrderListFragment : Hilt_OrderListFragment(), OrderClickListener {
      * An empty list shows the no-orders image in place of the list; otherwise the list is shown
      * and updated.
      */
-    private fun showOrders(data: ArrayList<Any>) {
+    fun showOrders(data: ArrayList<Any>) {
         if (data.isEmpty()) {
             DateUtils.dateFormat
             AppUtils.showConfirmDialog(orderHistoryActivity, "No Order") {
-                it.dismiss()
             }
             binding.imgNoOrders.visibility = View.VISIBLE
             binding.rcOrders.visibility = View.GONE
