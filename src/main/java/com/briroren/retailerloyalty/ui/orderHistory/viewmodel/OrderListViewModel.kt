@@ -30,7 +30,7 @@ class OrderListViewModel(val repo: OrderHistoryRepo) : ViewModel() {
     fun loadMoreItems() {
         if (isLoading || isLastPage) return
         isLoading = true
-        repo.fetchOrders(nextPage).observeForever { onOrderHistoryResponse(this, it) }
+        repo.fetchOrders(nextPage).observeForever { onOrderHistoryResponse(null, this, it) }
     }
 
     /** The scroll listener's way to the next page; the page arrives on responseLiveData. */
@@ -45,7 +45,7 @@ class OrderListViewModel(val repo: OrderHistoryRepo) : ViewModel() {
     companion object {
         /** Appends a further page of orders to the list. */
         @JvmStatic
-        fun onOrderHistoryResponse(viewModel: OrderListViewModel, model: OrderHistoryModel?) {
+        fun onOrderHistoryResponse(activity: OrderHistoryActivity?, viewModel: OrderListViewModel, model: OrderHistoryModel?) {
             viewModel.isLoading = false
             val data = model?.responseData
             if (model?.success == true && data != null) {

@@ -17,7 +17,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBindings
 import args.OrderDetailFragmentArgs
 import binding.FragmentOrderDetailBinding
 import com.bumptech.glide.Glide
@@ -36,7 +35,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment() {
     private val viewModel: OrderDetailViewModel by viewModels()
     private var binding: FragmentOrderDetailBinding? = null
     private lateinit var product: OrderHistoryModel.OrdersResponseData.Product
-    private lateinit var availableOrderStatus: List<String>
+    private lateinit var availableOrderStatus: List<OrderHistoryModel.OrdersResponseData.AvailableOrderStatus>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,35 +60,35 @@ class OrderDetailFragment : Hilt_OrderDetailFragment() {
         )
         // Each required child is looked up in turn; the first one not found is reported
         var missingId = R.id.img_product
-        val imgProduct = ViewBindings.findChildViewById<AppCompatImageView>(view, missingId)
+        val imgProduct = view.findViewById<AppCompatImageView>(missingId)
         if (imgProduct != null) {
             missingId = R.id.lyt_product
-            if (ViewBindings.findChildViewById<CardView>(view, missingId) != null) {
+            if (view.findViewById<CardView>(missingId) != null) {
                 missingId = R.id.rc_status
-                val rcStatus = ViewBindings.findChildViewById<RecyclerView>(view, missingId)
+                val rcStatus = view.findViewById<RecyclerView>(missingId)
                 if (rcStatus != null) {
                     missingId = R.id.toolbar
-                    val toolbar = ViewBindings.findChildViewById<Toolbar>(view, missingId)
+                    val toolbar = view.findViewById<Toolbar>(missingId)
                     if (toolbar != null) {
                         missingId = R.id.toolbar_title
-                        if (ViewBindings.findChildViewById<TextView>(view, missingId) != null) {
+                        if (view.findViewById<TextView>(missingId) != null) {
                             missingId = R.id.txt_number_title
-                            if (ViewBindings.findChildViewById<TextView>(view, missingId) != null) {
+                            if (view.findViewById<TextView>(missingId) != null) {
                                 missingId = R.id.txt_order_address
-                                val txtOrderAddress = ViewBindings.findChildViewById<TextView>(view, missingId)
+                                val txtOrderAddress = view.findViewById<TextView>(missingId)
                                 if (txtOrderAddress != null) {
                                     missingId = R.id.txt_order_address_title
-                                    if (ViewBindings.findChildViewById<TextView>(view, missingId) != null) {
+                                    if (view.findViewById<TextView>(missingId) != null) {
                                         missingId = R.id.txt_order_date
-                                        val txtOrderDate = ViewBindings.findChildViewById<TextView>(view, missingId)
+                                        val txtOrderDate = view.findViewById<TextView>(missingId)
                                         if (txtOrderDate != null) {
                                             missingId = R.id.txt_order_date_title
-                                            if (ViewBindings.findChildViewById<TextView>(view, missingId) != null) {
+                                            if (view.findViewById<TextView>(missingId) != null) {
                                                 missingId = R.id.txt_order_phone
-                                                val txtOrderPhone = ViewBindings.findChildViewById<TextView>(view, missingId)
+                                                val txtOrderPhone = view.findViewById<TextView>(missingId)
                                                 if (txtOrderPhone != null) {
                                                     missingId = R.id.txt_product_name
-                                                    val txtProductName = ViewBindings.findChildViewById<TextView>(view, missingId)
+                                                    val txtProductName = view.findViewById<TextView>(missingId)
                                                     if (txtProductName != null) {
                                                         // The layout root must be a ConstraintLayout, or
                                                         // this cast throws.
@@ -151,8 +150,8 @@ class OrderDetailFragment : Hilt_OrderDetailFragment() {
         binding!!.apply {
             /*Toolbar*/
             AppUtils.setupToolbar(
-                activity = orderHistoryActivity,
-                toolbar = this.toolbar,
+                orderHistoryActivity,
+                this.toolbar,
             )
 
             viewModel.apply {
@@ -165,7 +164,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment() {
                 this.statusList.apply {
                     clear()
                     // Throws if the product has no order.
-                    addAll(product.order!!.orderStatuses.toList())
+                    addAll(product.order!!.orderStatuses as List<OrderHistoryModel.OrdersResponseData.Product.OrderDetail.OrderStatus>)
                 }
 
                 // When the counts match, the order's own statuses are posted directly. Otherwise
@@ -215,18 +214,16 @@ class OrderDetailFragment : Hilt_OrderDetailFragment() {
         }
     }
 
-    private fun updateOrderList(list: ArrayList<String>) {
+    fun updateOrderList(list: ArrayList<OrderHistoryModel.OrdersResponseData.Product.OrderDetail.OrderStatus>) {
         // On an empty list, only the dialog is shown and the existing adapter is left in place.
         // The progress dialog is cancelled in both branches.
         if (list.isEmpty()) {
             AppUtils.showConfirmDialog(
-                context = orderHistoryActivity,
-                message = "No order update available.",
-                onConfirmClick = { confirmDialog ->
-                    /*dialog cancel*/
-                    confirmDialog.dismiss()
-                },
-            )
+                orderHistoryActivity,
+                "No order update available.",
+            ) {
+                /*dialog cancel*/
+            }
         } else {
             binding!!.let {
                 // Each emission replaces the adapter rather than updating the current one.
@@ -235,5 +232,13 @@ class OrderDetailFragment : Hilt_OrderDetailFragment() {
             }
         }
         orderHistoryActivity.cancelProgressDialog()
+    }
+
+    companion object {
+        @JvmStatic
+        fun updateOrderList(
+            fragment: OrderDetailFragment,
+            list: ArrayList<OrderHistoryModel.OrdersResponseData.Product.OrderDetail.OrderStatus>
+        ) = fragment.updateOrderList(list)
     }
 }

@@ -195,4 +195,13 @@ class OrderListFragment : Hilt_OrderListFragment(), ProductInterface {
         // Runs for both empty and non-empty data, so the dialog is cancelled either way.
         orderHistoryActivity.cancelProgressDialog()
     }
+
+    companion object {
+        @JvmStatic
+        fun onOrderResponse(fragment: OrderListFragment, viewModel: OrderListViewModel, model: OrderHistoryModel?) =
+            fragment.onOrderResponse(viewModel, model)
+
+        @JvmStatic
+        fun showOrders(fragment: OrderListFragment, data: ArrayList<Any>) = fragment.showOrders(data)
+    }
 }
