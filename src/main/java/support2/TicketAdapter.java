@@ -1,5 +1,8 @@
 package support2;
 
+import kotlin.jvm.internal.Intrinsics;
+import android.view.ViewGroup;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +26,7 @@ import app.ui.common.DateUtils;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
-import tickets.TicketClickListener;
+import listener.TicketClickListener;
 
 /**
  * Support ticket list adapter. Row taps go to ticketInterface.
@@ -38,64 +41,64 @@ public final class TicketAdapter extends RecyclerView.Adapter {
      * the interface.
      */
     public TicketAdapter(Context context2, ArrayList arrayList, MyQueryFragment myQueryFragment) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "tickets");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myQueryFragment, "ticketInterface");
+        Intrinsics.checkNotNullParameter(arrayList, "tickets");
+        Intrinsics.checkNotNullParameter(myQueryFragment, "ticketInterface");
         this.context = context2;
         this.tickets = arrayList;
         this.ticketInterface = myQueryFragment;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.tickets.size();
     }
 
     @Override
-    public final void f(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         TicketViewHolder ticketViewHolder = (TicketViewHolder) holder;
         Object obj = this.tickets.get(i);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "tickets[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "tickets[position]");
         AllSupportTicketModel.TicketResponseData.Ticket ticket = (AllSupportTicketModel.TicketResponseData.Ticket) obj;
         TicketClickListener ticketClickListener = this.ticketInterface;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ticketClickListener, "ticketInterface");
+        Intrinsics.checkNotNullParameter(ticketClickListener, "ticketInterface");
         TicketItemBinding ticketItemBinding = ticketViewHolder.binding;
         ticketItemBinding.txtQuery.setText(ticket.getQuery());
         ticketItemBinding.txtTicketStatus.setText(ticket.getStatus());
         SimpleDateFormat format = DateUtils.dateFormat;
         String createdAt = ticket.getCreatedAt();
-        kotlin.jvm.internal.Intrinsics.checkNotNull(createdAt);
+        Intrinsics.checkNotNull(createdAt);
         // createdAt is read as a year-month-day date, not as the ISO timestamp that ChatAdapter
         // uses.
         ticketItemBinding.txtTicketDate.setText(AppUtils.formatYmdToDayMonthYear(createdAt));
         // A new handler is built on every bind. It captures this ticket, so a reused row refers to
         // the ticket it currently shows.
-        ticketItemBinding.lytTicket.setOnClickListener(new com.google.android.material.snackbar.a_2(9, ticketClickListener, ticket));
+        ticketItemBinding.lytTicket.setOnClickListener(view -> ticketClickListener.onTicketClick(ticket));
     }
 
     @Override
-    public final RecyclerView.ViewHolder g(RecyclerView recyclerView, int i) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.adapter_query, recyclerView, false);
         // i2 is updated before each lookup so the exception names the first missing id. img_down,
         // lyt_date and lyt_status are only checked for presence. The root of adapter_query must be
         // a CardView.
         int i2 = R.id.img_down;
-        if (((AppCompatImageView) e9.d_2.s(inflate, R.id.img_down)) != null) {
+        if (((AppCompatImageView) inflate.findViewById(R.id.img_down)) != null) {
             i2 = R.id.lyt_date;
-            if (((LinearLayoutCompat) e9.d_2.s(inflate, R.id.lyt_date)) != null) {
+            if (((LinearLayoutCompat) inflate.findViewById(R.id.lyt_date)) != null) {
                 i2 = R.id.lyt_status;
-                if (((LinearLayoutCompat) e9.d_2.s(inflate, R.id.lyt_status)) != null) {
+                if (((LinearLayoutCompat) inflate.findViewById(R.id.lyt_status)) != null) {
                     i2 = R.id.lyt_ticket;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) e9.d_2.s(inflate, R.id.lyt_ticket);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) inflate.findViewById(R.id.lyt_ticket);
                     if (constraintLayout != null) {
                         i2 = R.id.txt_query;
-                        TextView textView = (TextView) e9.d_2.s(inflate, R.id.txt_query);
+                        TextView textView = (TextView) inflate.findViewById(R.id.txt_query);
                         if (textView != null) {
                             i2 = R.id.txt_ticket_date;
-                            TextView textView2 = (TextView) e9.d_2.s(inflate, R.id.txt_ticket_date);
+                            TextView textView2 = (TextView) inflate.findViewById(R.id.txt_ticket_date);
                             if (textView2 != null) {
                                 i2 = R.id.txt_ticket_status;
-                                TextView textView3 = (TextView) e9.d_2.s(inflate, R.id.txt_ticket_status);
+                                TextView textView3 = (TextView) inflate.findViewById(R.id.txt_ticket_status);
                                 if (textView3 != null) {
                                     return new TicketViewHolder(new TicketItemBinding((CardView) inflate, constraintLayout, textView, textView2, textView3));
                                 }
@@ -106,5 +109,13 @@ public final class TicketAdapter extends RecyclerView.Adapter {
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+    }
+
+    /**
+     * Shows a copy of the given tickets in place of the current ones.
+     */
+    public final void submitList(java.util.List list) {
+        this.tickets = new ArrayList(list);
+        notifyDataSetChanged();
     }
 }

@@ -47,7 +47,7 @@ public final class TokenCompleteListener implements OnCompleteListener {
                     LoginResponseModel.User user;
                     Integer userId;
                     if (currentViewModel != null
-                            && (loginResponse = ((AppPreferencesImpl) currentViewModel.repo.appPreferences).getLoginResponse()) != null
+                            && (loginResponse = ((AppPreferencesImpl) currentViewModel.repo.appSharedPreferences).getLoginResponse()) != null
                             && (user = loginResponse.getUser()) != null) {
                         userId = user.getId();
                     } else {
@@ -62,7 +62,7 @@ public final class TokenCompleteListener implements OnCompleteListener {
                     String deviceId = AppUtils.getDeviceId(requireContext);
                     FireBaseRequestBody fireBaseRequestBody = new FireBaseRequestBody(userIdText, deviceId, "pride", token);
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
-                    viewModel.repo.postToken(url, fireBaseRequestBody);
+                    viewModel.repo.putFireBaseToken(url, fireBaseRequestBody);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -3,12 +3,14 @@ package com.briroren.retailerloyalty.ui.orderHistory.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import android.support.v4.media.a_2;
 
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import util.StringUtils;
 
 /**
  * Top-level wrapper for the order history response. Any field can be null when its key is missing
@@ -60,14 +62,12 @@ public final class OrderHistoryModel implements Parcelable {
         if (responseStatus == null) {
             out.writeInt(0);
         } else {
-            out.writeInt(1);
-                out.writeInt(responseStatus);
+            StringUtils.writeIntWithFlag(out, 1, responseStatus);
         }
         if (success == null) {
             out.writeInt(0);
         } else {
-            out.writeInt(1);
-            out.writeInt(success ? 1 : 0);
+            a_2.v(out, 1, success);
         }
     }
 
@@ -180,8 +180,7 @@ public final class OrderHistoryModel implements Parcelable {
             if (count == null) {
                 out.writeInt(0);
             } else {
-                out.writeInt(1);
-                out.writeInt(count);
+                StringUtils.writeIntWithFlag(out, 1, count);
             }
             if (products == null) {
                 out.writeInt(0);
@@ -198,14 +197,12 @@ public final class OrderHistoryModel implements Parcelable {
             if (next == null) {
                 out.writeInt(0);
             } else {
-                out.writeInt(1);
-                out.writeInt(next);
+                StringUtils.writeIntWithFlag(out, 1, next);
             }
             if (pageSize == null) {
                 out.writeInt(0);
             } else {
-                out.writeInt(1);
-                out.writeInt(pageSize);
+                StringUtils.writeIntWithFlag(out, 1, pageSize);
             }
             if (availableStatus == null) {
                 out.writeInt(0);
@@ -455,21 +452,18 @@ public final class OrderHistoryModel implements Parcelable {
                 if (event == null) {
                     out.writeInt(0);
                 } else {
-                    out.writeInt(1);
-                out.writeInt(event);
+                    StringUtils.writeIntWithFlag(out, 1, event);
                 }
                 if (id == null) {
                     out.writeInt(0);
                 } else {
-                    out.writeInt(1);
-                out.writeInt(id);
+                    StringUtils.writeIntWithFlag(out, 1, id);
                 }
                 out.writeString(imageUrl);
                 if (loyaltyCode == null) {
                     out.writeInt(0);
                 } else {
-                    out.writeInt(1);
-                out.writeInt(loyaltyCode);
+                    StringUtils.writeIntWithFlag(out, 1, loyaltyCode);
                 }
                 out.writeString(name);
                 // A null order is written as a single 0. Otherwise its fields follow the 1 inline,
@@ -483,8 +477,7 @@ public final class OrderHistoryModel implements Parcelable {
                 if (quantity == null) {
                     out.writeInt(0);
                 } else {
-                    out.writeInt(1);
-                out.writeInt(quantity);
+                    StringUtils.writeIntWithFlag(out, 1, quantity);
                 }
                 out.writeString(updatedAt);
             }
@@ -649,8 +642,8 @@ public final class OrderHistoryModel implements Parcelable {
                     String str7 = updatedAt;
                     Integer num2 = user;
                     Long l = zohoChallanId;
-                    StringBuilder sb = new StringBuilder("OrderDetail(address=").append(str).append(", contactNo=").append(str2).append(", createdAt=")
-                            .append(str3).append(", deliveryDate=").append(str4).append(", id=");
+                    StringBuilder sb = a_2.s("OrderDetail(address=", str, ", contactNo=", str2, ", createdAt=");
+                    a_2.A(sb, str3, ", deliveryDate=", str4, ", id=");
                     return sb.append(num).append(", orderDatetime=").append(str5).append(", orderStatuses=").append(list).append(", status=").append(str6).append(", updatedAt=").append(str7).append(", user=").append(num2).append(", zohoChallanId=").append(l).append(")").toString();
                 }
 
@@ -668,8 +661,7 @@ public final class OrderHistoryModel implements Parcelable {
                     if (id == null) {
                         out.writeInt(0);
                     } else {
-                        out.writeInt(1);
-                out.writeInt(id);
+                        StringUtils.writeIntWithFlag(out, 1, id);
                     }
                     out.writeString(orderDatetime);
                     // The list is encoded like the ones in OrdersResponseData: 0 for null, or else
@@ -688,8 +680,7 @@ public final class OrderHistoryModel implements Parcelable {
                     if (user == null) {
                         out.writeInt(0);
                     } else {
-                        out.writeInt(1);
-                out.writeInt(user);
+                        StringUtils.writeIntWithFlag(out, 1, user);
                     }
                     // The flag is written as an int and the value as a long, so the reader must
                     // take an int first and then a long. Reading two ints would shift every later
@@ -745,14 +736,12 @@ public final class OrderHistoryModel implements Parcelable {
                         if (id == null) {
                             out.writeInt(0);
                         } else {
-                            out.writeInt(1);
-                out.writeInt(id);
+                            StringUtils.writeIntWithFlag(out, 1, id);
                         }
                         if (order == null) {
                             out.writeInt(0);
                         } else {
-                            out.writeInt(1);
-                out.writeInt(order);
+                            StringUtils.writeIntWithFlag(out, 1, order);
                         }
                         out.writeString(status);
                     }

@@ -1,13 +1,14 @@
 package com.briroren.retailerloyalty.ui.main.home.repo
 
-import android.support.v4.media.a_2
+import com.briroren.retailerloyalty.ui.main.home.model.leaderboard.User_rank
+import android.util.Log
 import androidx.paging.PageKeyedDataSource
 import com.briroren.retailerloyalty.util.State
 import app.leaderboard.FetchLeaderBoardTask
 
 class LoadAfterFailureHandler(
-        private val pageKey: PageKeyedDataSource.LoadParams,
-        private val pageCallback: PageKeyedDataSource.LoadCallback,
+        private val pageKey: PageKeyedDataSource.LoadParams<Int>,
+        private val pageCallback: PageKeyedDataSource.LoadCallback<Int, User_rank>,
         private val stateHolder: LeaderBoardDataSource
 ) : (Throwable) -> Unit {
     /**
@@ -17,6 +18,6 @@ class LoadAfterFailureHandler(
     override fun invoke(it: Throwable) {
         stateHolder.setState(State.ERROR)
         stateHolder.setDisposable(FetchLeaderBoardTask(stateHolder, pageKey, pageCallback, 0))
-        a_2.C("AfterLoad  ", it.localizedMessage, "LeaderBoardRepo")
+        Log.e("LeaderBoardRepo", "AfterLoad  " + it.localizedMessage)
     }
 }

@@ -13,10 +13,10 @@ import com.briroren.retailerloyalty.ui.user.forgotpassword.model.ChangePasswordR
 import com.briroren.retailerloyalty.ui.user.forgotpassword.model.VerifyOtpResponseModel;
 
 import app.callbacks.ConsumerAdapter;
+import com.briroren.retailerloyalty.ui.user.createaccount.repo.TriggerCreateAccountOtp1;
 
 import io.reactivex.Observable;
 
-import mapping.FunctionAdapter;
 
 import prefs.AppPreferences;
 import prefs.AuthPreferences;
@@ -56,19 +56,19 @@ public final class ForgotPasswordRepository {
         MutableLiveData responseLiveData = new MutableLiveData();
         Observable<CommonResponseModel<ChangePasswordResponseModel>> request = networkServices.changePassword(model,
                 "true");
-        io.reactivex.c0_2 scheduler = Schedulers.io();
+        io.reactivex.Scheduler scheduler = Schedulers.io();
         // subscribeOn and observeOn use the same scheduler, so the mapper and both callbacks run
         // on that scheduler, not on the caller's thread.
         Observable<CommonResponseModel<ChangePasswordResponseModel>> scheduled = request.subscribeOn(scheduler)
                 .observeOn(scheduler);
         ForgotPasswordRepo$changePassword$1 mapper = new ForgotPasswordRepo$changePassword$1(this);
-        Observable mapped = scheduled.map(new FunctionAdapter(5, mapper));
+        Observable mapped = scheduled.map(new ConsumerAdapter(5, mapper));
         ForgotPasswordRepo$changePassword$2 onSuccess = new ForgotPasswordRepo$changePassword$2(this,
                 responseLiveData);
         ConsumerAdapter successConsumer = new ConsumerAdapter(19, onSuccess);
         ForgotPasswordRepo$changePassword$3 onError = new ForgotPasswordRepo$changePassword$3(this, responseLiveData);
         Disposable disposable = mapped.subscribe(successConsumer, new ConsumerAdapter(20, onError));
-        disposables.c(disposable);
+        disposables.add(disposable);
         // This is returned at once and may still be empty until a callback runs.
         return responseLiveData;
     }
@@ -81,16 +81,16 @@ public final class ForgotPasswordRepository {
         MutableLiveData responseLiveData = new MutableLiveData();
         Observable<CommonResponseModel<OtpRequestModel>> request = networkServices.triggerCreateAccountOtp(
                 mobileNumber, "true");
-        io.reactivex.c0_2 scheduler = Schedulers.io();
+        io.reactivex.Scheduler scheduler = Schedulers.io();
         Observable<CommonResponseModel<OtpRequestModel>> scheduled = request.subscribeOn(scheduler)
                 .observeOn(scheduler);
-        ForgotPasswordRepo$triggerCreateAccountOtp$1 onSuccess = new ForgotPasswordRepo$triggerCreateAccountOtp$1(
+        TriggerCreateAccountOtp1 onSuccess = new TriggerCreateAccountOtp1(
                 responseLiveData);
         ConsumerAdapter successConsumer = new ConsumerAdapter(13, onSuccess);
         ForgotPasswordRepo$triggerCreateAccountOtp$2 onError = new ForgotPasswordRepo$triggerCreateAccountOtp$2(this,
                 responseLiveData);
         Disposable disposable = scheduled.subscribe(successConsumer, new ConsumerAdapter(14, onError));
-        disposables.c(disposable);
+        disposables.add(disposable);
         return responseLiveData;
     }
 
@@ -103,7 +103,7 @@ public final class ForgotPasswordRepository {
         ChangeOtpRequestModel changeOtpRequestModel = new ChangeOtpRequestModel(phoneNumber);
         Observable<CommonResponseModel<OtpRequestModel>> request = networkServices.triggerForgotOtp(
                 changeOtpRequestModel, "true");
-        io.reactivex.c0_2 scheduler = Schedulers.io();
+        io.reactivex.Scheduler scheduler = Schedulers.io();
         Observable<CommonResponseModel<OtpRequestModel>> scheduled = request.subscribeOn(scheduler)
                 .observeOn(scheduler);
         ForgotPasswordRepo$triggerForgotOtp$1 onSuccess = new ForgotPasswordRepo$triggerForgotOtp$1(this,
@@ -112,7 +112,7 @@ public final class ForgotPasswordRepository {
         ForgotPasswordRepo$triggerForgotOtp$2 onError = new ForgotPasswordRepo$triggerForgotOtp$2(this,
                 responseLiveData);
         Disposable disposable = scheduled.subscribe(successConsumer, new ConsumerAdapter(18, onError));
-        disposables.c(disposable);
+        disposables.add(disposable);
         return responseLiveData;
     }
 
@@ -124,16 +124,16 @@ public final class ForgotPasswordRepository {
         MutableLiveData responseLiveData = new MutableLiveData();
         Observable<CommonResponseModel<VerifyOtpResponseModel>> request = networkServices.verifyOtp(otpRequestModel,
                 "true");
-        io.reactivex.c0_2 scheduler = Schedulers.io();
+        io.reactivex.Scheduler scheduler = Schedulers.io();
         Observable<CommonResponseModel<VerifyOtpResponseModel>> scheduled = request.subscribeOn(scheduler)
                 .observeOn(scheduler);
         ForgotPasswordRepo$verifyOtp$1 mapper = new ForgotPasswordRepo$verifyOtp$1(this);
-        Observable mapped = scheduled.map(new FunctionAdapter(4, mapper));
+        Observable mapped = scheduled.map(new ConsumerAdapter(4, mapper));
         ForgotPasswordRepo$verifyOtp$2 onSuccess = new ForgotPasswordRepo$verifyOtp$2(this, responseLiveData);
         ConsumerAdapter successConsumer = new ConsumerAdapter(15, onSuccess);
         ForgotPasswordRepo$verifyOtp$3 onError = new ForgotPasswordRepo$verifyOtp$3(this, responseLiveData);
         Disposable disposable = mapped.subscribe(successConsumer, new ConsumerAdapter(16, onError));
-        disposables.c(disposable);
+        disposables.add(disposable);
         return responseLiveData;
     }
 }
