@@ -74,12 +74,12 @@ public final class OrderClickListener implements View.OnClickListener {
                 // receiver is typed ProductInterface but must be an OrderListFragment. Any other
                 // implementation fails this cast.
                 OrderListFragment fragment = (OrderListFragment) productInterface;
-                androidx.navigation.d_2 navController = NavHostFragment.findNavController(fragment);
+                androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                 // The status list is copied into an array because the navigation action takes an
                 // array.
-                OrderHistoryModel.OrdersResponseData.AvailableOrderStatus[] statuses = (OrderHistoryModel.OrdersResponseData.AvailableOrderStatus[]) ((OrderListViewModel) fragment.viewModel.getValue()).availableStatuses
+                OrderHistoryModel.OrdersResponseData.AvailableOrderStatus[] statuses = (OrderHistoryModel.OrdersResponseData.AvailableOrderStatus[]) fragment.getViewModel().availableStatus
                         .toArray(new OrderHistoryModel.OrdersResponseData.AvailableOrderStatus[0]);
-                navController.j(new ActionOrderListToOrderDetail(statuses, product));
+                navController.navigate(new ActionOrderListToOrderDetail(statuses, product));
                 return;
         }
     }

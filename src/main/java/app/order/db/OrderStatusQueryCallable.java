@@ -8,8 +8,6 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 
 /**
  * Maps each row to an AvailableOrderStatus. The statement stays open across calls and is released
@@ -33,12 +31,12 @@ public final class OrderStatusQueryCallable implements Callable {
     // Reads every order status row returned by the query
     @Override
     public final Object call() {
-        Cursor it = DBUtil.query(dao.database, this.statement, false, null);
+        Cursor it = dao.database.query(this.statement);
 
         ArrayList statuses;
         try {
-            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(it, "id");
-            int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(it, "name");
+            int _cursorIndexOfId = it.getColumnIndexOrThrow("id");
+            int _cursorIndexOfName = it.getColumnIndexOrThrow("name");
             // An empty result gives an empty list, and the cursor is closed in finally either way.
             statuses = new ArrayList<>(it.getCount());
 

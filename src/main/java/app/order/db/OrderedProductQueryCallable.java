@@ -9,8 +9,6 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 
 /**
  * Maps each row of the given query to a Product. The statement stays open between calls and is
@@ -34,20 +32,20 @@ public final class OrderedProductQueryCallable implements Callable {
     // Reads every ordered product row returned by the query
     @Override
     public final Object call() {
-        Cursor it = DBUtil.query(dao.database, this.statement, false, null);
+        Cursor it = dao.database.query(this.statement);
 
         ArrayList products;
         try {
             // Positions for all nine columns are fetched once, before the row loop.
-            int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(it, "created_at");
-            int _cursorIndexOfEvent = CursorUtil.getColumnIndexOrThrow(it, "event");
-            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(it, "id");
-            int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(it, "image_url");
-            int _cursorIndexOfLoyaltyCode = CursorUtil.getColumnIndexOrThrow(it, "loyalty_code");
-            int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(it, "name");
-            int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(it, "order");
-            int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(it, "quantity");
-            int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(it, "updated_at");
+            int _cursorIndexOfCreatedAt = it.getColumnIndexOrThrow("created_at");
+            int _cursorIndexOfEvent = it.getColumnIndexOrThrow("event");
+            int _cursorIndexOfId = it.getColumnIndexOrThrow("id");
+            int _cursorIndexOfImageUrl = it.getColumnIndexOrThrow("image_url");
+            int _cursorIndexOfLoyaltyCode = it.getColumnIndexOrThrow("loyalty_code");
+            int _cursorIndexOfName = it.getColumnIndexOrThrow("name");
+            int _cursorIndexOfOrder = it.getColumnIndexOrThrow("order");
+            int _cursorIndexOfQuantity = it.getColumnIndexOrThrow("quantity");
+            int _cursorIndexOfUpdatedAt = it.getColumnIndexOrThrow("updated_at");
             // Capacity is taken from the row count. An empty result gives an empty list, never
             // null.
             products = new ArrayList<>(it.getCount());
