@@ -68,7 +68,7 @@ class AboutUsActivity : InjectableActivity(0), TermsCallback {
         showProgressDialog(this)
         val model = viewModel.value
         model.liveData.observe(this) { showTerms(it as List<*>?) }
-        val source = if (AppUtils.isOnline(this)) model.aboutUsRepo.about else model.aboutUsRepo.aboutDB
+        val source = if (AppUtils.isOnline(this)) model.aboutUsRepo.getAbout() else model.aboutUsRepo.getAboutDB()
         source.observe(this) { handleResponse(this, it) }
     }
 
