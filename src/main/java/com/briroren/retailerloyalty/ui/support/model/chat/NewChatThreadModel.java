@@ -3,11 +3,9 @@ package com.briroren.retailerloyalty.ui.support.model.chat;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import android.support.v4.media.MediaHelper;
 
 import com.google.gson.annotations.SerializedName;
 
-import helpers.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -95,7 +93,7 @@ public final class NewChatThreadModel implements Parcelable {
             sb.append(", id=");
             sb.append(id);
             sb.append(", query=");
-            MediaHelper.appendFour(sb, query, ", status=", status, ", statusId=");
+            sb.append(query).append(", status=").append(status).append(", statusId=");
             sb.append(statusId);
             sb.append(", zendeskTicketId=");
             sb.append(zendeskTicketId);
@@ -159,7 +157,8 @@ public final class NewChatThreadModel implements Parcelable {
             if (id == null) {
                 out.writeInt(0);
             } else {
-                StringUtils.writeInteger(out, 1, id);
+                out.writeInt(1);
+                out.writeInt(id);
             }
             out.writeString(this.query);
             out.writeString(this.status);
@@ -167,13 +166,15 @@ public final class NewChatThreadModel implements Parcelable {
             if (statusId == null) {
                 out.writeInt(0);
             } else {
-                StringUtils.writeInteger(out, 1, statusId);
+                out.writeInt(1);
+                out.writeInt(statusId);
             }
             Integer zendeskTicketId = this.zendeskTicketId;
             if (zendeskTicketId == null) {
                 out.writeInt(0);
             } else {
-                StringUtils.writeInteger(out, 1, zendeskTicketId);
+                out.writeInt(1);
+                out.writeInt(zendeskTicketId);
             }
         }
     }
@@ -265,14 +266,16 @@ public final class NewChatThreadModel implements Parcelable {
         if (responseStatus == null) {
             out.writeInt(0);
         } else {
-            StringUtils.writeInteger(out, 1, responseStatus);
+            out.writeInt(1);
+            out.writeInt(responseStatus);
         }
         Boolean success = this.success;
         if (success == null) {
             out.writeInt(0);
         } else {
             // A non-null Boolean gets flag 1 followed by its value.
-            MediaHelper.writeBoolean(out, 1, success);
+            out.writeInt(1);
+            out.writeInt(success ? 1 : 0);
         }
     }
 }

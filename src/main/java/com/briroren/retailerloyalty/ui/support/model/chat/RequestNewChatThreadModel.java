@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import helpers.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +29,7 @@ public final class RequestNewChatThreadModel implements Parcelable {
 
     @Override
     public final String toString() {
-        return StringUtils.concat("RequestNewChatThreadModel(query=", this.query, ")");
+        return "RequestNewChatThreadModel(query=" + this.query + ")";
     }
 
     @Override

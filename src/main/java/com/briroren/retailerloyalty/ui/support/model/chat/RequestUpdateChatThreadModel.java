@@ -3,7 +3,6 @@ package com.briroren.retailerloyalty.ui.support.model.chat;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import android.support.v4.media.MediaHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -48,7 +47,7 @@ public final class RequestUpdateChatThreadModel implements Parcelable {
         // The fields are combined in declaration order with multiplier 31. isUser contributes 31
         // when true and 0 when false.
         int i = (this.isUser ? 1 : 0) * 31;
-        return (MediaHelper.addHashCode(this.response, i, 31) + this.status) * 31 + this.ticket;
+        return (((i + this.response.hashCode()) * 31) + this.status) * 31 + this.ticket;
     }
 
     @Override

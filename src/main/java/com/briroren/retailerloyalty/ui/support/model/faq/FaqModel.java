@@ -8,8 +8,6 @@ import com.google.gson.annotations.SerializedName;
 import java.util.Iterator;
 import java.util.List;
 
-import android.support.v4.media.a_2;
-import l8.m1_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FaqModel implements Parcelable {
@@ -59,13 +57,15 @@ public final class FaqModel implements Parcelable {
 		if (num == null) {
 			out.writeInt(0);
 		} else {
-			m1_2.i(out, 1, num);
+			out.writeInt(1);
+			out.writeInt(num);
 		}
 		Boolean bool = this.success;
 		if (bool == null) {
 			out.writeInt(0);
 		} else {
-			a_2.v(out, 1, bool);
+			out.writeInt(1);
+			out.writeInt(bool ? 1 : 0);
 		}
 	}
 
@@ -159,19 +159,22 @@ public final class FaqModel implements Parcelable {
 			if (num == null) {
 				out.writeInt(0);
 			} else {
-				m1_2.i(out, 1, num);
+				out.writeInt(1);
+			out.writeInt(num);
 			}
 			Integer num2 = this.next;
 			if (num2 == null) {
 				out.writeInt(0);
 			} else {
-				m1_2.i(out, 1, num2);
+				out.writeInt(1);
+			out.writeInt(num2);
 			}
 			Integer num3 = this.pageSize;
 			if (num3 == null) {
 				out.writeInt(0);
 			} else {
-				m1_2.i(out, 1, num3);
+				out.writeInt(1);
+			out.writeInt(num3);
 			}
 			List<FaqQuestion> list = this.questions;
 			if (list == null) {
@@ -285,7 +288,7 @@ public final class FaqModel implements Parcelable {
 			String str = this.question;
 			StringBuilder sb = new StringBuilder("FaqQuestion(answers=");
 			sb.append(list).append(", id=").append(num).append(", question=");
-			return m1_2.e(sb, str, ")");
+			return sb.append(str).append(")").toString();
 		}
 
 		@Override
@@ -306,7 +309,8 @@ public final class FaqModel implements Parcelable {
 			if (num == null) {
 				out.writeInt(0);
 			} else {
-				m1_2.i(out, 1, num);
+				out.writeInt(1);
+			out.writeInt(num);
 			}
 			out.writeString(this.question);
 		}

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import android.support.v4.media.a_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FaqQuestionCreator implements Parcelable.Creator<FaqModel.FaqQuestion> {
@@ -22,7 +21,8 @@ public final class FaqQuestionCreator implements Parcelable.Creator<FaqModel.Faq
 			arrayList = new ArrayList(readInt2);
 			int i = 0;
 			while (i != readInt2) {
-				i = a_2.b(FaqModel.FaqAnswer.CREATOR, parcel, arrayList, i, 1);
+				arrayList.add(FaqModel.FaqAnswer.CREATOR.createFromParcel(parcel));
+				i++;
 			}
 		}
 		// Arguments are evaluated left to right, so the id is read before the question string;

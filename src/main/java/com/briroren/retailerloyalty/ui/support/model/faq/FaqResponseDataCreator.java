@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import android.support.v4.media.a_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FaqResponseDataCreator implements Parcelable.Creator<FaqModel.FaqResponseData> {
@@ -26,7 +25,8 @@ public final class FaqResponseDataCreator implements Parcelable.Creator<FaqModel
 			arrayList = new ArrayList(readInt2);
 			int i = 0;
 			while (i != readInt2){
-				i = a_2.b(FaqModel.FaqQuestion.CREATOR, parcel, arrayList, i, 1);
+				arrayList.add(FaqModel.FaqQuestion.CREATOR.createFromParcel(parcel));
+				i++;
 			}
 		}
 
