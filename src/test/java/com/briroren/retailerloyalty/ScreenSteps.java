@@ -30,7 +30,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Steps the support and information screen tests share: log a seeded user in against the backend
- * stand-in (as the login screen leaves it: the user and the tokens in the app's preferences), wait
+ * stand-in (as login and Main leave it: the user, the tokens and the profile in the app's
+ * preferences), wait
  * for the app's background calls, read what a screen shows, go offline.
  */
 final class ScreenSteps {
@@ -49,8 +50,19 @@ final class ScreenSteps {
             app.getSharedPreferences("my_app_prefs", Context.MODE_PRIVATE).edit()
                     .putString("user", data.toString()).commit();
             AuthPreferencesImpl auth = new AuthPreferencesImpl((MyApplication) app);
-            auth.saveAccessToken(data.get("access").getAsString());
+            String access = data.get("access").getAsString();
+            auth.saveAccessToken(access);
             auth.saveRefreshToken(data.get("refresh").getAsString());
+            // Main stores the profile under "PROFILE" once it has loaded it.
+            int id = data.getAsJsonObject("user").get("id").getAsInt();
+            Request profile = new Request.Builder().url(baseUrl + "user/profile/" + id)
+                    .header("Authorization", "Bearer " + access).build();
+            try (Response answer = new OkHttpClient().newCall(profile).execute()) {
+                JsonObject profileData = JsonParser.parseString(answer.body().string()).getAsJsonObject()
+                        .getAsJsonObject("ResponseData");
+                app.getSharedPreferences("my_app_prefs", Context.MODE_PRIVATE).edit()
+                        .putString("PROFILE", profileData.toString()).commit();
+            }
         }
     }
 
