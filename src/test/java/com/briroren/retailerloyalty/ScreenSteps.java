@@ -31,8 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Steps the support and information screen tests share: log a seeded user in against the backend
  * stand-in (as login and Main leave it: the user, the tokens and the profile in the app's
- * preferences), wait
- * for the app's background calls, read what a screen shows, go offline.
+ * preferences), wait for the app's background calls, read what a screen shows, go offline.
  */
 final class ScreenSteps {
     private ScreenSteps() {
