@@ -23,7 +23,7 @@ import com.briroren.retailerloyalty.ui.support.viewmodel.ChatViewModel;
 import com.briroren.retailerloyalty.ui.support.viewmodel.FaqViewModel;
 import com.briroren.retailerloyalty.ui.support.viewmodel.MyQueryViewModel;
 
-import binding.ActivityRecentBinding;
+import binding.RecentBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -282,8 +282,8 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                     if (total != null && reachedCount == total.intValue() && dy > 0) {
                         data.isScrolling = false;
                         if (data.hasMore) {
-                            ActivityRecentBinding binder = data.binder;
-                            if (binder == null) Intrinsics.throwUninitializedPropertyAccessException("binder");
+                            RecentBinding binder = data.binding;
+                            if (binder == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                             // The progress bar becomes visible before hasMore is cleared and the
                             // load is requested.
                             binder.progressBar.setVisibility(View.VISIBLE);

@@ -28,6 +28,7 @@ class ChatViewModel(val repository: SupportRepo) : ViewModel() {
     val dialogLiveData = MutableLiveData<Any>()
     val errorLiveData = MutableLiveData<Any>()
     val sendLiveData = MutableLiveData<Any>()
+    @JvmField
     val loadingLiveData = MutableLiveData<Boolean>()
 
     fun loadChatHistory(lifecycleOwner: LifecycleOwner,activity: SupportActivity) {

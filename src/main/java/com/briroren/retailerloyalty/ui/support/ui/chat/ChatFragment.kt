@@ -59,6 +59,7 @@ class ChatFragment : Hilt_ChatFragment() {
     var isSending = false
     private val logTag = "ChatFragment"
     lateinit var supportActivity: SupportActivity
+    @JvmField
     var chatAdapter: ChatAdapter? = null
     lateinit var layoutManager: LinearLayoutManager
 

@@ -25,7 +25,7 @@ import support2.FaqAdapter
 @AndroidEntryPoint
 class FaqFragment : Hilt_FaqFragment() {
 
-    private lateinit var supportActivity: SupportActivity
+    lateinit var supportActivity: SupportActivity
     private val homeViewModel: FaqViewModel by viewModels()
     private var binding: SearchLayoutBinding? = null
 
@@ -115,7 +115,7 @@ class FaqFragment : Hilt_FaqFragment() {
                 if (isLoading || !isListShown || homeViewModel.nextPage == -1) return
                 // This fires only when the final item is visible. With 20 items, it needs last
                 // visible position 19.
-                if (manager.findLastVisibleItemPosition() < manager.itemCount - 1) return
+                if (layoutManager.findLastVisibleItemPosition() < layoutManager.itemCount - 1) return
                 // The flag is set before the request so further scroll events do not start a
                 // second one. The response callback clears it whether or not the request
                 // succeeded.
@@ -136,25 +136,35 @@ class FaqFragment : Hilt_FaqFragment() {
     }
 
     private var adapter: FaqAdapter? = null
-    private lateinit var manager: LinearLayoutManager
+    lateinit var layoutManager: LinearLayoutManager
 
+    @JvmField
     var lastPage:Int? = null
+    @JvmField
     var currentPage:Int? = null
+    @JvmField
     var pageSize:Int? = null
     private var isLoading = false
 
-    private var isListShown = false
+    @JvmField
+    var isListShown = false
 
-    private fun onFaqModelChanged(
+    /**
+     * Drag flag the shared paging listener (kind 5) arms.
+     */
+    @JvmField
+    var isInitialized = false
+
+    fun onFaqModelChanged(
         homeViewModel: FaqViewModel,
         responseModel: FaqModel?,
     ) {
 
         if (responseModel != null) {
             if (responseModel.success == true) {
-                // The manager is recreated on every successful response, and the scroll listener
+                // The layoutManager is recreated on every successful response, and the scroll listener
                 // reads this field.
-                manager = LinearLayoutManager(supportActivity)
+                layoutManager = LinearLayoutManager(supportActivity)
                 binding!!.recyclerView.layoutManager = manager
 
                 responseModel.responseData?.let { data->
@@ -190,7 +200,7 @@ class FaqFragment : Hilt_FaqFragment() {
         }
     }
 
-    private fun onFaqListChanged(questions: ArrayList<FaqModel.FaqQuestion>) {
+    fun onFaqListChanged(questions: ArrayList<FaqModel.FaqQuestion>) {
         if (questions.isEmpty()) {
             AppUtils.showConfirmDialog(
                 supportActivity, supportActivity.getString(R.string.no_more_faq)
@@ -224,5 +234,17 @@ class FaqFragment : Hilt_FaqFragment() {
     override fun onDestroyView() {
         binding = null
         super.onDestroyView()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onFaqListChanged(fragment: FaqFragment, questions: ArrayList<FaqModel.FaqQuestion>) {
+            fragment.onFaqListChanged(questions)
+        }
+
+        @JvmStatic
+        fun onFaqModelChanged(fragment: FaqFragment, viewModel: FaqViewModel, responseModel: FaqModel?) {
+            fragment.onFaqModelChanged(viewModel, responseModel)
+        }
     }
 }
