@@ -162,10 +162,10 @@ class FaqFragment : Hilt_FaqFragment() {
 
         if (responseModel != null) {
             if (responseModel.success == true) {
-                // The layoutManager is recreated on every successful response, and the scroll listener
+                // The manager is recreated on every successful response, and the scroll listener
                 // reads this field.
                 layoutManager = LinearLayoutManager(supportActivity)
-                binding!!.recyclerView.layoutManager = manager
+                binding!!.recyclerView.layoutManager = layoutManager
 
                 responseModel.responseData?.let { data->
                     val questions = homeViewModel.faqs
