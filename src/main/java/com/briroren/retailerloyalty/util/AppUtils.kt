@@ -27,7 +27,7 @@ import app.callbacks.ConsumerAdapter
 import app.callbacks.ConstantsHolder
 
 import com.bumptech.glide.Glide
-import com.fondesa.kpermissions.request.runtime.a_2
+import com.fondesa.kpermissions.request.PermissionRequest
 import com.github.chrisbanes.photoview.PhotoView
 import com.briroren.retailerloyalty.R
 import com.briroren.retailerloyalty.databinding.DialogCustomConfirmBinding
@@ -85,8 +85,8 @@ object AppUtils {
         settingsDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         settingsDialog.setContentView(R.layout.image_pop_window)
         settingsDialog.setCanceledOnTouchOutside(true)
-        val profile_photo = settingsDialog.findViewById<PhotoView>(R.id.image)
-        val ib_close = settingsDialog.findViewById<ImageButton>(R.id.ib_close)
+        val profile_photo = settingsDialog.findViewById<PhotoView>(R.id.image)!!
+        val ib_close = settingsDialog.findViewById<ImageButton>(R.id.ib_close)!!
         settingsDialog.setCancelable(true)
         var displaywidth = 0
         val size = Point()
@@ -564,7 +564,7 @@ object AppUtils {
     @JvmStatic
     fun requestPermissions(
         activity: Activity,
-        provider: a_2,
+        provider: PermissionRequest,
         requestCode: Any?,
         callback: (() -> Unit)?
     ) {
@@ -576,8 +576,8 @@ object AppUtils {
                 provider,
                 callback
             )
-        provider.a.add(resultHandler)
-        provider.a()
+        provider.addListener(resultHandler)
+        provider.send()
     }
 
     @JvmStatic
