@@ -63,12 +63,12 @@ public final class RepoRunnable implements io.reactivex.functions.Action {
                         androidx.room.RoomDatabase database = (androidx.room.RoomDatabase) messageDao.database;
                         database.assertNotSuspendingTransaction();
                         database.beginTransaction();
-                        // m() runs only after the insert returns. k() sits in finally, so it runs
+                        // setTransactionSuccessful() runs only after the insert returns. endTransaction() sits in finally, so it runs
                         // on every exit, including the break and any exception. Kinds 2, 3, 5, 6
                         // and 7 follow the same order.
                         try
                         {
-                            ((androidx.room.EntityInsertionAdapter)messageDao.insertionAdapter).f(responseData);
+                            ((androidx.room.EntityInsertionAdapter)messageDao.insertionAdapter).insert(responseData);
                             database.setTransactionSuccessful();
                             break;
                         }
@@ -92,7 +92,7 @@ public final class RepoRunnable implements io.reactivex.functions.Action {
                 contactDatabase.assertNotSuspendingTransaction();
                 contactDatabase.beginTransaction();
                 try {
-                    ((androidx.room.EntityInsertionAdapter) databaseHolder.insertionAdapter).g(contacts);
+                    ((androidx.room.EntityInsertionAdapter) databaseHolder.insertionAdapter).insert(contacts);
                     contactDatabase.setTransactionSuccessful();
                 } finally {
                     contactDatabase.endTransaction();
@@ -108,7 +108,7 @@ public final class RepoRunnable implements io.reactivex.functions.Action {
                 achievementDatabase.assertNotSuspendingTransaction();
                 achievementDatabase.beginTransaction();
                 try {
-                    ((androidx.room.EntityInsertionAdapter) dependencyGraph.insertionAdapter).g(leaderboardData);
+                    ((androidx.room.EntityInsertionAdapter) dependencyGraph.insertionAdapter).insert(leaderboardData);
                     achievementDatabase.setTransactionSuccessful();
                 } finally {
                     achievementDatabase.endTransaction();
@@ -122,8 +122,8 @@ public final class RepoRunnable implements io.reactivex.functions.Action {
                 LeaderboardDao daoImpl = homeRepo.appDatabase.leaderboardDao();
                 androidx.room.RoomDatabase roomDatabase = (androidx.room.RoomDatabase) daoImpl.database;
                 roomDatabase.assertNotSuspendingTransaction();
-                // The statement is acquired before the try and returned with d(acquire) in
-                // finally, so it goes back even when y() throws.
+                // The statement is acquired before the try and returned with release(acquire) in
+                // finally, so it goes back even when executeUpdateDelete() throws.
                 androidx.room.SharedSQLiteStatement deleteStatement = (androidx.room.SharedSQLiteStatement) daoImpl.deleteDashBoardLeaderStatement;
                 androidx.sqlite.db.SupportSQLiteStatement acquire = deleteStatement.acquire();
                 // A null extra takes the E(1) branch instead of t(1, saf), so kind 4 accepts a
@@ -159,7 +159,7 @@ public final class RepoRunnable implements io.reactivex.functions.Action {
                             database.beginTransaction();
                             try
                             {
-                                ((androidx.room.EntityInsertionAdapter)navDeepLinkDao.action).f(offlineMessagesClicked);
+                                ((androidx.room.EntityInsertionAdapter)navDeepLinkDao.action).insert(offlineMessagesClicked);
                                 database.setTransactionSuccessful();
 
                             }
@@ -224,7 +224,7 @@ public final class RepoRunnable implements io.reactivex.functions.Action {
                 privacyDatabase.assertNotSuspendingTransaction();
                 privacyDatabase.beginTransaction();
                 try {
-                    ((androidx.room.EntityInsertionAdapter) privacyPolicyDao.insertionAdapter).g(arrayList);
+                    ((androidx.room.EntityInsertionAdapter) privacyPolicyDao.insertionAdapter).insert(arrayList);
                     privacyDatabase.setTransactionSuccessful();
                 } finally {
                     privacyDatabase.endTransaction();
@@ -244,7 +244,7 @@ public final class RepoRunnable implements io.reactivex.functions.Action {
                 roomDB.beginTransaction();
                 try
                 {
-                    recentLogDaoImpl.insertAdapter.g(logs);
+                    recentLogDaoImpl.insertAdapter.insert(logs);
                     roomDB.setTransactionSuccessful();
                     break;
                 }

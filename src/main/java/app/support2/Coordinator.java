@@ -115,7 +115,7 @@ public final class Coordinator implements e_2, a3.a_2, CallAdapter {
         roomDatabase.assertNotSuspendingTransaction();
         roomDatabase.beginTransaction();
         try {
-            ((androidx.room.EntityInsertionAdapter) this.secondary).g(list);
+            ((androidx.room.EntityInsertionAdapter) this.secondary).insert(list);
             obj = this.primary;
             ((RoomDatabase) obj).setTransactionSuccessful();
         } finally {

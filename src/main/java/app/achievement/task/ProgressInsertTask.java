@@ -43,10 +43,10 @@ public final class ProgressInsertTask implements io.reactivex.functions.Action {
         ProgressDao progressDao = achievementsRepo.appDatabase.getProgressDao();
         ((RoomDatabase) progressDao.database).assertNotSuspendingTransaction();
         ((RoomDatabase) progressDao.database).beginTransaction();
-        // If f() throws, m() is skipped, k() still runs, and the exception stops the success log
+        // If insert() throws, setTransactionSuccessful() is skipped, endTransaction() still runs, and the exception stops the success log
         // below.
         try {
-            ((EntityInsertionAdapter) progressDao.insertionAdapter).f(newResponse);
+            ((EntityInsertionAdapter) progressDao.insertionAdapter).insert(newResponse);
             ((RoomDatabase) progressDao.database).setTransactionSuccessful();
         } finally {
             ((RoomDatabase) progressDao.database).endTransaction();

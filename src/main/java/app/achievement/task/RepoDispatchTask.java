@@ -71,7 +71,7 @@ public final class RepoDispatchTask implements io.reactivex.functions.Action {
                     statement.bindLong(2, secondArg.intValue());
                 }
                 ((RoomDatabase) progressDao.database).beginTransaction();
-                // If y() throws, m() is skipped; k() and d() still run, so the shared statement is
+                // If executeUpdateDelete() throws, setTransactionSuccessful() is skipped; endTransaction() and release() still run, so the shared statement is
                 // always handed back.
                 try {
                     statement.executeUpdateDelete();

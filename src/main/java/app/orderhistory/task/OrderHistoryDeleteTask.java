@@ -32,8 +32,8 @@ public final class OrderHistoryDeleteTask implements io.reactivex.functions.Acti
                 Intrinsics.checkNotNullParameter(orderHistoryRepo, "this$0");
                 OrderedProductDaoImpl orderDao = (OrderedProductDaoImpl) orderHistoryRepo.appDatabase.getOrderDao();
                 RoomDatabase database = orderDao.database;
-                // Order is b(), take statement, c(), y(), m(), then k() and d() in finally. m() is
-                // reached only if y() returns normally.
+                // Order is assertNotSuspendingTransaction(), take statement, beginTransaction(), executeUpdateDelete(), setTransactionSuccessful(), then endTransaction() and release() in finally. setTransactionSuccessful() is
+                // reached only if executeUpdateDelete() returns normally.
                 database.assertNotSuspendingTransaction();
                 androidx.room.SharedSQLiteStatement deleteAllStatement = orderDao.deleteAllStatement;
                 SupportSQLiteStatement statement = deleteAllStatement.acquire();

@@ -45,9 +45,9 @@ public final class OrderHistoryInsertTask implements io.reactivex.functions.Acti
                     database.assertNotSuspendingTransaction();
                     database.beginTransaction();
                     try {
-                        // The whole list is passed in one call inside one c()/m() pair. If it
-                        // throws, m() is skipped and k() still runs.
-                        orderDao.insertionAdapter.g(list);
+                        // The whole list is passed in one call inside one beginTransaction()/setTransactionSuccessful() pair. If it
+                        // throws, setTransactionSuccessful() is skipped and endTransaction() still runs.
+                        orderDao.insertionAdapter.insert(list);
                         database.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();
@@ -64,7 +64,7 @@ public final class OrderHistoryInsertTask implements io.reactivex.functions.Acti
                     database.assertNotSuspendingTransaction();
                     database.beginTransaction();
                     try {
-                        orderStatusDao.insertionAdapter.g(list);
+                        orderStatusDao.insertionAdapter.insert(list);
                         database.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();

@@ -41,8 +41,8 @@ public final class PassbookRepoTask implements io.reactivex.functions.Action {
                         db.assertNotSuspendingTransaction();
                         SupportSQLiteStatement statement = ((androidx.room.SharedSQLiteStatement) dao.clearStatement).acquire();
                         db.beginTransaction();
-                        // Running the statement inside try means the finally block still calls k()
-                        // and hands the statement back through d() when execution throws.
+                        // Running the statement inside try means the finally block still calls endTransaction()
+                        // and hands the statement back through release() when execution throws.
                         try {
                             statement.executeUpdateDelete();
                             db.setTransactionSuccessful();

@@ -47,8 +47,8 @@ public final class RewardClearTask implements io.reactivex.functions.Action {
                             acquire.executeUpdateDelete();
                             __db.setTransactionSuccessful();
                         } finally {
-                            // k() and then d(acquire) run in this order in the finally, whether or
-                            // not y() throws. m() is reached only after y() returns normally.
+                            // endTransaction() and then release(acquire) run in this order in the finally, whether or
+                            // not executeUpdateDelete() throws. setTransactionSuccessful() is reached only after executeUpdateDelete() returns normally.
                             __db.endTransaction();
                             __preparedStmtOfClearData.release(acquire);
                         }

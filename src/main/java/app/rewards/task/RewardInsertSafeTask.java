@@ -79,8 +79,8 @@ public final class RewardInsertSafeTask implements io.reactivex.functions.Action
                             __db.assertNotSuspendingTransaction();
                             __db.beginTransaction();
                             try {
-                                rewardCategoryDaoImpl.__insertionAdapter.g(subCategoryItems);
-                                // m() is reached only when g() returns normally, while k() runs in
+                                rewardCategoryDaoImpl.__insertionAdapter.insert(subCategoryItems);
+                                // setTransactionSuccessful() is reached only when insert() returns normally, while endTransaction() runs in
                                 // the finally either way.
                                 __db.setTransactionSuccessful();
                             } finally {
@@ -138,7 +138,7 @@ public final class RewardInsertSafeTask implements io.reactivex.functions.Action
                                 __db.assertNotSuspendingTransaction();
                                 __db.beginTransaction();
                                 try {
-                                    itemsDao_Impl.__insertionAdapter.g(arrayList);
+                                    itemsDao_Impl.__insertionAdapter.insert(arrayList);
                                     __db.setTransactionSuccessful();
                                 } finally {
                                     __db.endTransaction();

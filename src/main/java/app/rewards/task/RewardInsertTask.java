@@ -74,8 +74,8 @@ public final class RewardInsertTask implements io.reactivex.functions.Action {
                             __db.assertNotSuspendingTransaction();
                             __db.beginTransaction();
                             try {
-                                rewardCategoryDaoImpl.__insertionAdapter.g(arrayList);
-                                // m() is reached only when g() returns normally, while k() runs in
+                                rewardCategoryDaoImpl.__insertionAdapter.insert(arrayList);
+                                // setTransactionSuccessful() is reached only when insert() returns normally, while endTransaction() runs in
                                 // the finally either way.
                                 __db.setTransactionSuccessful();
                             } finally {
@@ -113,7 +113,7 @@ public final class RewardInsertTask implements io.reactivex.functions.Action {
                             __db.assertNotSuspendingTransaction();
                             __db.beginTransaction();
                             try {
-                                itemsDao_Impl.__insertionAdapter.g(arrayList2);
+                                itemsDao_Impl.__insertionAdapter.insert(arrayList2);
                                 __db.setTransactionSuccessful();
                             } finally {
                                 __db.endTransaction();

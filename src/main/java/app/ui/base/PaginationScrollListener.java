@@ -131,7 +131,7 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
 
     /**
      * Each branch refreshes three counts from the layout manager on every scroll event. It then
-     * requests the next page once y() plus Q0() equals C(), the drag flag is set, and the scroll
+     * requests the next page once getChildCount() plus findFirstVisibleItemPosition() equals getItemCount(), the drag flag is set, and the scroll
      * direction matches.
      */
     @Override

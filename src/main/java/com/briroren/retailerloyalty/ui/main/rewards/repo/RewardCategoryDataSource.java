@@ -114,7 +114,7 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
                 FunctionConsumer successConsumer = new FunctionConsumer(12, onSuccess);
                 Function1<Throwable, Unit> onError = throwable -> {
                     // The retry reruns this first-page load with the original params and callback.
-                    initHolder(this, () -> e(params, callback));
+                    initHolder(this, () -> loadInitial(params, callback));
                     setState(State.ERROR);
                     return Unit.INSTANCE;
                 };
@@ -144,7 +144,7 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
                 };
                 FunctionConsumer successConsumer = new FunctionConsumer(14, onSuccess);
                 Function1<Throwable, Unit> onError = throwable -> {
-                    initHolder(this, () -> e(params, callback));
+                    initHolder(this, () -> loadInitial(params, callback));
                     setState(State.ERROR);
                     return Unit.INSTANCE;
                 };
@@ -173,7 +173,7 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
                 };
                 FunctionConsumer successConsumer = new FunctionConsumer(16, onSuccess);
                 Function1<Throwable, Unit> onError = throwable -> {
-                    initHolder(this, () -> e(params, callback));
+                    initHolder(this, () -> loadInitial(params, callback));
                     setState(State.ERROR);
                     return Unit.INSTANCE;
                 };
@@ -197,7 +197,7 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
                 };
                 FunctionConsumer successConsumer = new FunctionConsumer(18, onSuccess);
                 Function1<Throwable, Unit> onError = throwable -> {
-                    initHolder(this, () -> e(params, callback));
+                    initHolder(this, () -> loadInitial(params, callback));
                     setState(State.ERROR);
                     return Unit.INSTANCE;
                 };
@@ -233,7 +233,7 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
                 };
                 FunctionConsumer successConsumer = new FunctionConsumer(20, onSuccess);
                 Function1<Throwable, Unit> onError = throwable -> {
-                    initHolder(this, () -> c(params, callback));
+                    initHolder(this, () -> loadAfter(params, callback));
                     setState(State.ERROR);
                     return Unit.INSTANCE;
                 };
@@ -264,7 +264,7 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
                 FunctionConsumer successConsumer = new FunctionConsumer(22, onSuccess);
                 Function1<Throwable, Unit> onError = throwable -> {
                     // The retry repeats this page load with the same key and callback.
-                    initHolder(this, () -> c(params, callback));
+                    initHolder(this, () -> loadAfter(params, callback));
                     setState(State.ERROR);
                     return Unit.INSTANCE;
                 };

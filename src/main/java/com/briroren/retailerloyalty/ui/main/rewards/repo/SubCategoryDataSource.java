@@ -127,7 +127,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
                     };
                     FunctionConsumer successConsumer = new FunctionConsumer(28, onSuccess);
                     Function1<Throwable, Unit> onError = throwable -> {
-                        initHolder(this, () -> e(params, callback));
+                        initHolder(this, () -> loadInitial(params, callback));
                         setState(State.ERROR);
                         return Unit.INSTANCE;
                     };
@@ -150,7 +150,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
                     };
                     SecondFunctionConsumer successConsumer = new SecondFunctionConsumer(2, onSuccess);
                     Function1<Throwable, Unit> onError = throwable -> {
-                        initHolder(this, () -> e(params, callback));
+                        initHolder(this, () -> loadInitial(params, callback));
                         setState(State.ERROR);
                         return Unit.INSTANCE;
                     };
@@ -174,7 +174,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
                 };
                 SecondFunctionConsumer successConsumer = new SecondFunctionConsumer(4, onSuccess);
                 Function1<Throwable, Unit> onError = throwable -> {
-                    initHolder(this, () -> e(params, callback));
+                    initHolder(this, () -> loadInitial(params, callback));
                     setState(State.ERROR);
                     return Unit.INSTANCE;
                 };
@@ -197,7 +197,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
             };
             SecondFunctionConsumer successConsumer = new SecondFunctionConsumer(6, onSuccess);
             Function1<Throwable, Unit> onError = throwable -> {
-                initHolder(this, () -> e(params, callback));
+                initHolder(this, () -> loadInitial(params, callback));
                 setState(State.ERROR);
                 return Unit.INSTANCE;
             };
@@ -222,7 +222,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
                 };
                 SecondFunctionConsumer successConsumer = new SecondFunctionConsumer(8, onSuccess);
                 Function1<Throwable, Unit> onError = throwable -> {
-                    initHolder(this, () -> e(params, callback));
+                    initHolder(this, () -> loadInitial(params, callback));
                     setState(State.ERROR);
                     return Unit.INSTANCE;
                 };
@@ -249,7 +249,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
                 };
                 FunctionConsumer successConsumer = new FunctionConsumer(29, onSuccess);
                 Function1<Throwable, Unit> onError = throwable -> {
-                    initHolder(this, () -> e(params, callback));
+                    initHolder(this, () -> loadInitial(params, callback));
                     setState(State.ERROR);
                     return Unit.INSTANCE;
                 };
@@ -296,7 +296,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
                 };
                 FunctionConsumer successConsumer = new FunctionConsumer(24, onSuccess);
                 Function1<Throwable, Unit> onError = throwable -> {
-                    initHolder(this, () -> c(params, callback));
+                    initHolder(this, () -> loadAfter(params, callback));
                     setState(State.ERROR);
                     return Unit.INSTANCE;
                 };
@@ -327,7 +327,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
                 FunctionConsumer successConsumer = new FunctionConsumer(26, onSuccess);
                 Function1<Throwable, Unit> onError = throwable -> {
                     // The retry repeats this page load with the same key and callback.
-                    initHolder(this, () -> c(params, callback));
+                    initHolder(this, () -> loadAfter(params, callback));
                     setState(State.ERROR);
                     return Unit.INSTANCE;
                 };
