@@ -5,9 +5,9 @@ import java.util.concurrent.ThreadLocalRandom;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ThreadLocalRandomProvider extends e8.a_2 {
-    @Override // e8.a_2
-    public final Random a() {
+public final class ThreadLocalRandomProvider extends kotlin.random.AbstractPlatformRandom {
+    @Override
+    public final Random getImpl() {
         // The generator belongs to the calling thread and must not be shared.
         ThreadLocalRandom current = ThreadLocalRandom.current();
         Intrinsics.checkNotNullExpressionValue(current, "current(...)");

@@ -2,19 +2,19 @@ package app.signature;
 
 import java.security.MessageDigest;
 
-public final class ObjectKey implements m2.c_2 {
+public final class ObjectKey implements com.bumptech.glide.load.Key {
     public final Object object;
 
     public ObjectKey(Object obj) {
-        e9.d_2.i(obj);
+        com.bumptech.glide.util.Preconditions.checkNotNull(obj);
         this.object = obj;
     }
 
     @Override
-    public final void a(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         // The digest uses the toString bytes, while equals and hashCode use the object itself, so
         // unequal objects need different toString text to get different digests.
-        messageDigest.update(this.object.toString().getBytes(m2.c_2.a));
+        messageDigest.update(this.object.toString().getBytes(com.bumptech.glide.load.Key.CHARSET));
     }
 
     @Override

@@ -6,7 +6,7 @@ import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import util.HiltPreconditions;
+import io.reactivex.internal.util.EndConsumerHelper;
 
 /**
  * Holds at most one upstream Disposable. Disposing before onSubscribe leaves the DISPOSED marker,
@@ -47,7 +47,7 @@ public abstract class OnceDisposable<T> implements Observer<T>, Disposable {
             if (!disposed) {
                 d.dispose();
                 if (atomicReference.get() != DisposableHelper.DISPOSED) {
-                    HiltPreconditions.reportDoubleSubscription(cls);
+                    EndConsumerHelper.reportDoubleSubscription(cls);
                     return;
                 }
                 return;

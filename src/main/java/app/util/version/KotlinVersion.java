@@ -2,7 +2,7 @@ package app.util.version;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 /**
  * Holds a fixed version packed into one int, so equality, hashing and ordering all compare a
@@ -18,7 +18,7 @@ public final class KotlinVersion implements Comparable {
         IntRange kRange = new IntRange(0, MAX_COMPONENT_VALUE);
         // Each component must fit 0..255 so the 8-bit shifts never overlap. 1.9.20 packs to 65536
         // + 2304 + 20 = 67860.
-        if ((1 <= kRange.endInclusive) && (9 <= kRange.endInclusive) && (20 <= kRange.endInclusive)) {
+        if ((1 <= kRange.getLast()) && (9 <= kRange.getLast()) && (20 <= kRange.getLast())) {
             // major << 16, minor << 8, patch
             this.packedVersion = (1 << 16) + (9 << 8) + 20;
         } else {
