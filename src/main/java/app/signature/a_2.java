@@ -1,25 +1,24 @@
 package app.signature;
 
-import app.io.l_2;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-public final class a_2 implements m2.c_2 {
+public final class a_2 implements com.bumptech.glide.load.Key {
     public final int b;
 
-    public final m2.c_2 c;
+    public final com.bumptech.glide.load.Key c;
 
-    public a_2(int b, m2.c_2 c) {
+    public a_2(int b, com.bumptech.glide.load.Key c) {
         this.b = b;
         this.c = c;
     }
 
     @Override
-    public final void a(MessageDigest messagedigest) {
+    public final void updateDiskCacheKey(MessageDigest messagedigest) {
         // Digests the wrapped key first, then b as four big-endian bytes, so one key wrapped with
         // two different b values gives two different digests.
-        this.c.a(messagedigest);
+        this.c.updateDiskCacheKey(messagedigest);
         messagedigest.update(ByteBuffer.allocate(4).putInt(this.b).array());
     }
 
@@ -39,6 +38,6 @@ public final class a_2 implements m2.c_2 {
 
     @Override
     public final int hashCode() {
-        return l_2.e(this.b, this.c);
+        return com.bumptech.glide.util.Util.hashCode(this.c, this.b);
     }
 }

@@ -1,8 +1,8 @@
 package app.tls;
 
-import app.tls.c_2;
+import okhttp3.internal.platform.android.AndroidSocketAdapter;
 
-public final class LegacyTlsPlatform extends c_2 {
+public final class LegacyTlsPlatform extends AndroidSocketAdapter {
     /**
      * Only targetClass reaches the superclass. The other two classes are ignored.
      */

@@ -4,7 +4,7 @@ import android.database.DataSetObservable;
 import android.os.Parcelable;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.f2_2;
+import android.database.DataSetObserver;
 import androidx.fragment.app.Fragment;
 
 /**
@@ -33,7 +33,7 @@ public abstract class PagerAdapter {
 
     public abstract void restoreState(Parcelable savedState, ClassLoader classLoader);
 
-    public final void setViewPagerObserver(f2_2 observer) {
+    public final void setViewPagerObserver(DataSetObserver observer) {
         synchronized (this) {
             // The observer is not kept.
         }
