@@ -2,11 +2,10 @@ package app.rx3;
 
 import android.os.Looper;
 
-import androidx.activity.e_2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import schedulers.SchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.Disposable;
 
@@ -26,7 +25,7 @@ public abstract class MainThreadDisposable implements Disposable {
             } else {
                 // Off the main thread, release is posted and may happen after dispose returns,
                 // while isDisposed already reports true.
-                SchedulerProvider.getInstance().runOnMainThread(new e_2(this, 17));
+                AndroidSchedulers.mainThread().scheduleDirect(this::releaseResources);
             }
         }
     }

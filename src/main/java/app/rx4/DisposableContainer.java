@@ -8,15 +8,14 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
-import l8.v_2;
+import io.reactivex.exceptions.Exceptions;
 
-import app.rx4.a_2;
 
 /**
  * Holds disposables until it is itself disposed. After that it stays disposed, and anything added
  * later is disposed at once.
  */
-public final class DisposableContainer implements io.reactivex.disposables.Disposable, a_2 {
+public final class DisposableContainer implements io.reactivex.disposables.Disposable, io.reactivex.internal.disposables.DisposableContainer {
 
     /**
      * Created lazily on first add and set back to null by dispose().
@@ -34,7 +33,7 @@ public final class DisposableContainer implements io.reactivex.disposables.Dispo
 
     // Adds the disposable, or disposes it right away once this container is disposed
     @Override
-    public final boolean c(io.reactivex.disposables.Disposable disposable) {
+    public final boolean add(io.reactivex.disposables.Disposable disposable) {
         // The volatile flag is read first as a fast path, then checked again under the lock. An
         // add that races with dispose() is therefore either kept in the list or disposed here,
         // never lost.
@@ -63,7 +62,7 @@ public final class DisposableContainer implements io.reactivex.disposables.Dispo
 
     // Removes the disposable without disposing it
     @Override
-    public final boolean b(io.reactivex.disposables.Disposable disposable) {
+    public final boolean delete(io.reactivex.disposables.Disposable disposable) {
         // A null throws. The result is false when the container is disposed or the item is not in
         // it.
         if (disposable == null) {
@@ -86,8 +85,8 @@ public final class DisposableContainer implements io.reactivex.disposables.Dispo
 
     // Removes the disposable and disposes it
     @Override
-    public final boolean a(io.reactivex.disposables.Disposable disposable) {
-        if (!b(disposable)) {
+    public final boolean remove(io.reactivex.disposables.Disposable disposable) {
+        if (!delete(disposable)) {
             return false;
         }
         ((ScheduledRunnable) disposable).dispose();
@@ -117,7 +116,7 @@ public final class DisposableContainer implements io.reactivex.disposables.Dispo
                     try {
                         ((io.reactivex.disposables.Disposable) item).dispose();
                     } catch (Throwable th) {
-                        v_2.k1(th);
+                        Exceptions.throwIfFatal(th);
                         if (errors == null) {
                             errors = new ArrayList<>();
                         }
