@@ -1,5 +1,6 @@
 package app.coroutine;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -7,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Example: key C built on B, where B is built on plain key A, gets topKey A.
  */
-public abstract class AbstractElementKey implements ContextKey {
+public abstract class AbstractElementKey implements CoroutineContext.Key {
 
-    public AbstractElementKey(ContextKey baseKey, Function1 safeCast) {
+    public AbstractElementKey(CoroutineContext.Key baseKey, Function1 safeCast) {
         // Both arguments are required and are checked for null.
         Intrinsics.checkNotNullParameter(baseKey, "baseKey");
         Intrinsics.checkNotNullParameter(safeCast, "safeCast");
@@ -20,5 +21,5 @@ public abstract class AbstractElementKey implements ContextKey {
 
     public final Function1 safeCast;
 
-    public final ContextKey topKey;
+    public final CoroutineContext.Key topKey;
 }

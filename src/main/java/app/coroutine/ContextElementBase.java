@@ -2,39 +2,39 @@ package app.coroutine;
 
 import kotlin.jvm.functions.Function2;
 
-import helpers.ContextElements;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single element acting as a whole context, identified by a key that is fixed when it is built.
  */
-public abstract class ContextElementBase implements CoroutineContextElement{
+public abstract class ContextElementBase implements CoroutineContext.Element{
 
-    public ContextElementBase(ContextKey key) {
+    public ContextElementBase(CoroutineContext.Key key) {
         this.key = key;
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return key;
     }
 
     @Override
-    public CoroutineContext minusKey(ContextKey key) {
-        return ContextElements.minusKey(this, key);
+    public CoroutineContext minusKey(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public CoroutineContextElement get(ContextKey key) {
-        return ContextElements.get(this, key);
+    public CoroutineContext.Element get(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
         // A null context is rejected before the two are combined.
         Intrinsics.checkNotNullParameter(context, "context");
-        return kotlin.coroutines.a_2.a(this, context);
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 
     @Override
@@ -44,5 +44,5 @@ public abstract class ContextElementBase implements CoroutineContextElement{
         return operation.invoke(initial, this);
     }
 
-    public final ContextKey key;
+    public final CoroutineContext.Key key;
 }

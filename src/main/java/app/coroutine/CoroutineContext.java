@@ -9,9 +9,9 @@ public interface CoroutineContext {
 
     CoroutineContext plus(CoroutineContext context);
 
-    CoroutineContextElement get(ContextKey key);
+    kotlin.coroutines.CoroutineContext.Element get(kotlin.coroutines.CoroutineContext.Key key);
 
     Object fold(Object initial, Function2 operation);
 
-    CoroutineContext minusKey(ContextKey key);
+    CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key key);
 }

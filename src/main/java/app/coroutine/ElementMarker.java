@@ -1,6 +1,6 @@
 package app.coroutine;
 
-public interface ElementMarker extends CoroutineContextElement {
+public interface ElementMarker extends kotlin.coroutines.CoroutineContext.Element {
 
     /**
      * Set once when the interface is initialised, and always 0.
