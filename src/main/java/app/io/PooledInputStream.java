@@ -14,7 +14,6 @@ public final class PooledInputStream extends InputStream {
     public IOException pendingException;
 
     static {
-        char[] chars = CharTable.chars;
         POOL = new ArrayDeque(0);
     }
 

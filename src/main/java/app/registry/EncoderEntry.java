@@ -1,6 +1,6 @@
 package app.registry;
 
-import codec.Encoder;
+import com.bumptech.glide.load.Encoder;
 
 /**
  * Immutable pairing of a data class with its Encoder.

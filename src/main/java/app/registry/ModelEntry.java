@@ -1,6 +1,6 @@
 package app.registry;
 
-import codec.Loader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 
 /**
  * Immutable pairing of a model class with the Loader that handles it.
@@ -8,9 +8,9 @@ import codec.Loader;
 public final class ModelEntry {
 
     public final Class modelType;
-    public final Loader loader;
+    public final ModelLoaderFactory loader;
 
-    public ModelEntry(Class modelType, Loader loader) {
+    public ModelEntry(Class modelType, ModelLoaderFactory loader) {
         this.modelType = modelType;
         this.loader = loader;
     }

@@ -1,6 +1,6 @@
 package app.registry;
 
-import codec.Transcoder;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 /**
  * Immutable triple of a source type, a target type and the Transcoder between them.
@@ -9,9 +9,9 @@ public final class TranscoderEntry {
 
     public final Class sourceType;
     public final Class targetType;
-    public final Transcoder transcoder;
+    public final ResourceTranscoder transcoder;
 
-    public TranscoderEntry(Class sourceClass, Class targetClass, Transcoder transcoder) {
+    public TranscoderEntry(Class sourceClass, Class targetClass, ResourceTranscoder transcoder) {
         this.sourceType = sourceClass;
         this.targetType = targetClass;
         this.transcoder = transcoder;

@@ -1,12 +1,12 @@
 package app.transform;
 
-import m2.f_2;
+import com.bumptech.glide.load.Options;
 
-import p2.z_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Has a single method, so a lambda taking the cached result and options can implement it.
  */
 public interface ResultTransformer {
-  z_2 transform(z_2 cachedResult, f_2 options);
+  Resource transform(Resource cachedResult, Options options);
 }
