@@ -63,12 +63,12 @@ public final class RepoRunnable implements io.reactivex.functions.Action {
                         androidx.room.RoomDatabase database = (androidx.room.RoomDatabase) messageDao.database;
                         database.assertNotSuspendingTransaction();
                         database.beginTransaction();
-                        // m() runs only after the insert returns. k() sits in finally, so it runs
+                        // setTransactionSuccessful() runs only after the insert returns. endTransaction() sits in finally, so it runs
                         // on every exit, including the break and any exception. Kinds 2, 3, 5, 6
                         // and 7 follow the same order.
                         try
                         {
-                            ((androidx.room.EntityInsertionAdapter)messageDao.insertionAdapter).f(responseData);
+                            ((androidx.room.EntityInsertionAdapter)messageDao.insertionAdapter).insert(responseData);
                             database.setTransactionSuccessful();
                             break;
                         }
@@ -92,7 +92,7 @@ public final class RepoRunnable implements io.reactivex.functions.Action {
                 contactDatabase.assertNotSuspendingTransaction();
                 contactDatabase.beginTransaction();
                 try {
-                    ((androidx.room.EntityInsertionAdapter) databaseHolder.insertionAdapter).g(contacts);
+                    ((androidx.room.EntityInsertionAdapter) databaseHolder.insertionAdapter).insert(contacts);
                     contactDatabase.setTransactionSuccessful();
                 } finally {
                     contactDatabase.endTransaction();
@@ -108,7 +108,7 @@ public final class RepoRunnable implements io.reactivex.functions.Action {
                 achievementDatabase.assertNotSuspendingTransaction();
                 achievementDatabase.beginTransaction();
                 try {
-                    ((androidx.room.EntityInsertionAdapter) dependencyGraph.insertionAdapter).g(leaderboardData);
+                    ((androidx.room.EntityInsertionAdapter) dependencyGraph.insertionAdapter).insert(leaderboardData);
                     achievementDatabase.setTransactionSuccessful();
                 } finally {
                     achievementDatabase.endTransaction();
@@ -122,9 +122,9 @@ public final class RepoRunnable implements io.reactivex.functions.Action {
                 DashBoardLeaderDao daoImpl = homeRepo.appDatabase.dashBoardLeaderDao();
                 androidx.room.RoomDatabase roomDatabase = daoImpl.database;
                 roomDatabase.assertNotSuspendingTransaction();
-                // The statement is acquired before the try and released in finally, so it goes
-                // back even when the delete throws.
-                androidx.room.SharedSQLiteStatement deleteStatement = daoImpl.deleteStatement;
+                // The statement is acquired before the try and returned with release(acquire) in
+                // finally, so it goes back even when executeUpdateDelete() throws.
+                androidx.room.SharedSQLiteStatement deleteStatement = (androidx.room.SharedSQLiteStatement) daoImpl.deleteDashBoardLeaderStatement;
                 androidx.sqlite.db.SupportSQLiteStatement acquire = deleteStatement.acquire();
                 // A null extra binds NULL instead of the string, so kind 4 accepts a null string.
                 if (saf == null) {
@@ -158,7 +158,7 @@ public final class RepoRunnable implements io.reactivex.functions.Action {
                             database.beginTransaction();
                             try
                             {
-                                ((androidx.room.EntityInsertionAdapter)navDeepLinkDao.action).f(offlineMessagesClicked);
+                                ((androidx.room.EntityInsertionAdapter)navDeepLinkDao.action).insert(offlineMessagesClicked);
                                 database.setTransactionSuccessful();
 
                             }
@@ -223,7 +223,7 @@ public final class RepoRunnable implements io.reactivex.functions.Action {
                 privacyDatabase.assertNotSuspendingTransaction();
                 privacyDatabase.beginTransaction();
                 try {
-                    ((androidx.room.EntityInsertionAdapter) privacyPolicyDao.insertionAdapter).g(arrayList);
+                    ((androidx.room.EntityInsertionAdapter) privacyPolicyDao.insertionAdapter).insert(arrayList);
                     privacyDatabase.setTransactionSuccessful();
                 } finally {
                     privacyDatabase.endTransaction();
@@ -243,7 +243,7 @@ public final class RepoRunnable implements io.reactivex.functions.Action {
                 roomDB.beginTransaction();
                 try
                 {
-                    recentLogDaoImpl.insertAdapter.g(logs);
+                    recentLogDaoImpl.insertAdapter.insert(logs);
                     roomDB.setTransactionSuccessful();
                     break;
                 }
