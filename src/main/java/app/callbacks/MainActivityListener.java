@@ -8,11 +8,14 @@ import com.google.android.material.navigation.NavigationView;
 import com.briroren.retailerloyalty.common.CommonResponseModel;
 import com.briroren.retailerloyalty.ui.MainActivity;
 
+import showcase.TourSequence;
+import showcase.TourStepView;
+
 /**
  * Serves three listener roles. Kind only affects onChanged; the other two callbacks always forward
  * to MainActivity.
  */
-public final class MainActivityListener implements Observer, r9.e_2, NavigationView.OnNavigationItemSelectedListener  {
+public final class MainActivityListener implements Observer, TourSequence.OnItemShownListener, NavigationView.OnNavigationItemSelectedListener  {
     public final int kind;
     public final MainActivity activity;
 
@@ -27,7 +30,7 @@ public final class MainActivityListener implements Observer, r9.e_2, NavigationV
     }
 
     @Override
-    public final void b(r9.i_2 event, int value) {
+    public final void onShow(TourStepView event, int value) {
         MainActivity.handleEvent(activity, event, value);
     }
 

@@ -53,6 +53,7 @@ import app.ui.common.NavItemListener;
 import app.ui.common.OnGraphChangeListener;
 import app.ui.common.TabChangeListener;
 import kotlin.Unit;
+import showcase.TourStepView;
 import kotlin.jvm.functions.Function1;
 import v4.RefreshListener;
 
@@ -320,9 +321,9 @@ public final class MainActivity extends BaseMainActivity implements TabChangeLis
         return true;
     }
 
-    /** A step of the guided tour was dismissed. */
-    public static void handleEvent(MainActivity activity, Object event, int index) {
-        Log.d("MainActivity", "tour step " + index + " dismissed");
+    /** A step of the guided tour is shown. */
+    public static void handleEvent(MainActivity activity, TourStepView event, int index) {
+        Log.d("MainActivity", "tour step " + index + " shown");
     }
 
     public static void handleCount(MainActivity activity, Integer count) {
