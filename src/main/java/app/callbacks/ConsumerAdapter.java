@@ -7,7 +7,7 @@ import com.briroren.retailerloyalty.ui.aboutUs.data.AboutUsRepo;
 import com.briroren.retailerloyalty.ui.main.home.model.notification.GetNotificationModel;
 
 // Forwards to the wrapped function; kinds 6 to 10 of accept go through AboutUsRepo.
-public final class ConsumerAdapter implements OnSuccessListener, y6.f_2, y6.n_2 {
+public final class ConsumerAdapter implements OnSuccessListener, io.reactivex.functions.Consumer, io.reactivex.functions.Function {
     /**
      * Kind picks a branch separately in each of the three callbacks, so one value can mean
      * different things in onSuccess, accept and apply.
@@ -160,7 +160,7 @@ public final class ConsumerAdapter implements OnSuccessListener, y6.f_2, y6.n_2 
     @Override
     public Object apply(Object t) {
         // The cast depends on kind: 0 to 3 give GetNotificationModel, 4 to 6 CommonResponseModel,
-        // 7 Iterable, and any other kind m9.b_2. A result of another type throws
+        // 7 Iterable, and any other kind org.reactivestreams.Publisher. A result of another type throws
         // ClassCastException.
         switch (kind) {
             case 0:
@@ -191,7 +191,7 @@ public final class ConsumerAdapter implements OnSuccessListener, y6.f_2, y6.n_2 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 // Negative kinds and kinds above 7 also land here, because default catches every
                 // unmatched value.
-                return (m9.b_2) function.invoke(t);
+                return (org.reactivestreams.Publisher) function.invoke(t);
         }
     }
 }
