@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import app.database.adapters.ClearTableStatement;
+
 /**
  * DAO of the ContactElement table (the contact details shown under Contact us).
  */

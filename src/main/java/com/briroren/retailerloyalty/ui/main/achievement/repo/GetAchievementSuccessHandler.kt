@@ -11,20 +11,20 @@ import app.callbacks.ConsumerAdapter
 import app.callbacks.RepoRunnable
 import app.tasks.RepoTask
 
-import rxadapter.a_2
+import rxadapter.CompletableAdapter
 
 import io.reactivex.internal.observers.CallbackCompletableObserver
 
 import io.reactivex.schedulers.Schedulers
 
-class GetAchievementSuccessHandler(val repo: AchievementsRepo, val result: MutableLiveData) :
+class GetAchievementSuccessHandler(val repo: AchievementsRepo, val result: MutableLiveData<Any?>) :
     (CommonResponseModel<*>) -> Unit {
     override fun invoke(response: CommonResponseModel<*>) {
         Log.e("AchievementsRepo", "API-Success: $response")
         // The sync flag and the call to result happen before the payload is checked, so both run
         // even when responseData is null.
         repo.appSharedPreferences.saveLoyaltySync()
-        result.i(response)
+        result.postValue(response)
         // Throws ClassCastException if responseData is non-null but is not an
         // AchievementsResponseModel.
         val res = response.responseData as AchievementsResponseModel?
@@ -33,9 +33,9 @@ class GetAchievementSuccessHandler(val repo: AchievementsRepo, val result: Mutab
             // Null items skip the background step entirely.
             if (items != null) {
                 // Runs the follow-up work in the background and logs failures
-                a_2(RepoTask(repo, 3), 0).g(Schedulers.io())
-                    .d(Schedulers.io())
-                    .e(
+                CompletableAdapter(RepoTask(repo, 3), 0).subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
+                    .subscribe(
                         CallbackCompletableObserver(
                             ConsumerAdapter(28, InsertAnnouncementErrorLogger),
                             RepoRunnable(3, repo, items)

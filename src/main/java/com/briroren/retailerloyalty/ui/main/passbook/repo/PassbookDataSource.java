@@ -69,7 +69,7 @@ public final class PassbookDataSource extends PageKeyedDataSource<Integer, Entri
     }
 
     /**
-     * Loads the page keyed by loadParams.d. The key is cast to Integer online and to Number
+     * Loads the page keyed by loadParams.key. The key is cast to Integer online and to Number
      * offline, so it must be numeric.
      */
     @Override

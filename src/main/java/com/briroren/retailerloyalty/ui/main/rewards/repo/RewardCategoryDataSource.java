@@ -1,5 +1,6 @@
 package com.briroren.retailerloyalty.ui.main.rewards.repo;
 
+import androidx.room.RxRoom;
 import android.content.Context;
 import android.util.Log;
 
