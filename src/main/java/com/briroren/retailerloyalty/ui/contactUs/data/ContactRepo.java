@@ -1,5 +1,6 @@
 package com.briroren.retailerloyalty.ui.contactUs.data;
 
+import androidx.room.RxRoom;
 import androidx.lifecycle.MutableLiveData;
 import androidx.room.RoomSQLiteQuery;
 

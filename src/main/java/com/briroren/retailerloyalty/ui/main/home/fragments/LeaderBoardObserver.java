@@ -1,5 +1,7 @@
 package com.briroren.retailerloyalty.ui.main.home.fragments;
 
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.text.Html;
 import android.util.Log;
 
