@@ -1,7 +1,5 @@
 package com.briroren.retailerloyalty.ui.main.home.fragments;
 
-import kotlinx.coroutines.BuildersKt;
-import androidx.lifecycle.LifecycleOwnerKt;
 import android.text.Html;
 import android.util.Log;
 

@@ -1,6 +1,5 @@
 package com.briroren.retailerloyalty.ui.main.home.repo;
 
-import androidx.room.RxRoom;
 import android.content.Context;
 import android.content.SharedPreferences;
 
