@@ -59,7 +59,7 @@ class AnnouncementActivity : HiltBaseActivity(0), QuestionSelectListener {
         } else {
             questions.imgUrl?.let { url ->
                 if (url == "") {
-                    AppUtils.showConfirmDialog(this, "No Detail available for this announcements") { it.dismiss() }
+                    AppUtils.showConfirmDialog(this, "No Detail available for this announcements") { }
                 } else {
                     val dialog: DialogFragment = OfferDialog(url, "announcememt", "")
                     dialog.show(supportFragmentManager, "")
