@@ -599,10 +599,6 @@ object AppUtils {
         context.getSupportActionBar()?.setTitle("")
     }
 
-    /** Today's date and time as "yyyy-MM-dd HH:mm:ss". */
-    @JvmStatic
-    fun getCurrentDate(): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(Date())
-
     @JvmStatic
     fun String?.getFirstCommaSeparatedPart(): String {
         // Null or "" gives "". Text without a comma comes back whole. "a,b" gives "a".
