@@ -22,6 +22,7 @@ import com.bumptech.glide.Glide
 import com.briroren.retailerloyalty.R
 import com.briroren.retailerloyalty.preferences.AppPreferencesImpl
 import com.briroren.retailerloyalty.ui.MainActivity
+import com.briroren.retailerloyalty.ui.main.passbook.model.Entries
 import com.briroren.retailerloyalty.ui.main.passbook.model.PassbookImageResponse
 import com.briroren.retailerloyalty.ui.main.passbook.model.PassbookRequest
 import com.briroren.retailerloyalty.ui.main.passbook.viewmodel.PassbookViewModel
@@ -150,7 +151,7 @@ class PassbookFragment : Hilt_PassbookFragment() {
             .setInitialLoadSizeHint(pageSize * 2)
             .setEnablePlaceholders(true)
             .build()
-        viewModel.newsList = LivePagedListBuilder(viewModel.passbookDataSourceFactory, config).build()
+        viewModel.newsList = LivePagedListBuilder(viewModel.passbookDataSourceFactory as androidx.paging.DataSource.Factory<Int, Entries>, config).build()
         newsListAdapter = PassbookAdapter {
             // Retries the last failed load of the current data source
             val dataSource = viewModel.passbookDataSourceFactory.passbooksLiveData.value

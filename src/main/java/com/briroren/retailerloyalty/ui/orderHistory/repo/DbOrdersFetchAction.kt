@@ -24,6 +24,6 @@ class DbOrdersFetchAction(
         repo.appDatabase.orderStatusDao()
             .getStatus().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(OrdersLoadedAction(liveData, orders), StatusLoadErrorAction(repo, liveData))
+            .subscribe({ OrdersLoadedAction(liveData, orders)(it) }, { StatusLoadErrorAction(repo, liveData)(it) })
     }
 }

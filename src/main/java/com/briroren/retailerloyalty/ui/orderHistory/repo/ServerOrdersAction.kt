@@ -28,7 +28,7 @@ class ServerOrdersAction(
             }
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .subscribe(OrderHistoryInsertTask(repo, productList, 0), ProductInsertErrorAction(repo))
+                .subscribe(OrderHistoryInsertTask(repo, productList, 0)) { ProductInsertErrorAction(repo)(it) }
         )
         repo.disposables.addAll(
             Completable.fromAction {
@@ -40,8 +40,8 @@ class ServerOrdersAction(
                     OrderHistoryInsertTask(
                         repo,
                         statusList, 1
-                    ), StatusInsertErrorAction(repo)
-                )
+                    )
+                ) { StatusInsertErrorAction(repo)(it) }
         )
 
         // Published at once, without waiting for the cache writes.

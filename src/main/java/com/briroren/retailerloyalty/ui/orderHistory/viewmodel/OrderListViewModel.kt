@@ -50,7 +50,7 @@ class OrderListViewModel(val repo: OrderHistoryRepo) : ViewModel() {
             val data = model?.responseData
             if (model?.success == true && data != null) {
                 viewModel.nextPage = data.next ?: -1
-                viewModel.products.addAll(ArrayList(data.products))
+                viewModel.products.addAll(data.products as List<Any>)
                 viewModel.responseLiveData.value = viewModel.products
             }
         }

@@ -86,7 +86,7 @@ class OrderListFragment : Hilt_OrderListFragment(), ProductInterface {
         help.applyConfig()
         help.setUsageId("ORDER_ID")
         help.show()
-        orderAdapter = OrderHistoryAdapter(orderHistoryActivity, arrayListOf(), listener)
+        orderAdapter = OrderHistoryAdapter(orderHistoryActivity, arrayListOf<Any>(), listener)
         binding.rcOrders.layoutManager = layoutManager
         binding.rcOrders.adapter = orderAdapter
         return binding.root
@@ -150,9 +150,9 @@ class OrderListFragment : Hilt_OrderListFragment(), ProductInterface {
                     // Both lists are cleared before filling, so they hold only the latest response
                     // rather than adding to earlier pages.
                     viewModel.availableStatus.clear()
-                    viewModel.availableStatus.addAll(ArrayList(it.availableStatus))
+                    viewModel.availableStatus.addAll(it.availableStatus as List<OrderHistoryModel.OrdersResponseData.AvailableOrderStatus>)
                     viewModel.products.clear()
-                    viewModel.products.addAll(ArrayList(it.products))
+                    viewModel.products.addAll(it.products as List<Any>)
                     viewModel.responseLiveData.value = viewModel.products
                 }
             }
