@@ -26,8 +26,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes one entity per row into the table picked by kind. Each bind call fills the Nth ? of the
- * SQL from c(), so the column list in c() and the bind positions in bind() must stay in the same
- * order. Kind 0 and every unrecognised kind both target TermElements.
+ * SQL from createQuery(), so the column list in createQuery() and the bind positions in bind()
+ * must stay in the same order. Kind 0 and every unrecognised kind both target TermElements.
  */
 public final class EntityInsertAdapter
   extends EntityInsertionAdapter
@@ -37,8 +37,8 @@ public final class EntityInsertAdapter
   public final Object owner;
   
   /**
-   * The kind must be one that both c() and bind() handle. Kinds 0 to 8 have their own cases in
-   * c(), and any other value is treated as TermElements, so bind() will cast the object to
+   * The kind must be one that both createQuery() and bind() handle. Kinds 0 to 8 have their own cases in
+   * createQuery(), and any other value is treated as TermElements, so bind() will cast the object to
    * TermElements.
    */
   public EntityInsertAdapter(final Object owner, final RoomDatabase roomDatabase, final int kind) {
@@ -241,7 +241,7 @@ public final class EntityInsertAdapter
   
   /**
    * Casts o to the entity class for this kind, so an object of the wrong type throws
-   * ClassCastException. Positions start at 1 and follow the column list in c().
+   * ClassCastException. Positions start at 1 and follow the column list in createQuery().
    */
   @Override
   public final void bind(final SupportSQLiteStatement supportSQLiteStatement, final Object o) {
@@ -749,7 +749,7 @@ public final class EntityInsertAdapter
         break;
       }
       // Kind 0 and unrecognised kinds share the TermElements binding, in line with the fallback in
-      // c().
+      // createQuery().
       case 0: {
         this.bindTermElements(supportSQLiteStatement, (TermElements)o);
         break;

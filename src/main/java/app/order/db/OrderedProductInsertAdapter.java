@@ -1,6 +1,8 @@
 package app.order.db;
 
 import com.google.gson.Gson;
+
+import kotlin.jvm.internal.Intrinsics;
 import com.briroren.retailerloyalty.database.AppDatabase;
 import com.briroren.retailerloyalty.ui.orderHistory.model.OrderDetailConverter;
 import com.briroren.retailerloyalty.ui.orderHistory.model.OrderHistoryModel;

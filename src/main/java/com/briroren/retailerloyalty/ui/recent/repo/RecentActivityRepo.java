@@ -1,5 +1,6 @@
 package com.briroren.retailerloyalty.ui.recent.repo;
 
+import androidx.room.RxRoom;
 import androidx.lifecycle.MutableLiveData;
 
 import com.briroren.retailerloyalty.database.AppDatabase;

@@ -1,5 +1,6 @@
 package com.briroren.retailerloyalty.ui.main.home.repo;
 
+import androidx.room.RxRoom;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -133,7 +134,7 @@ public final class HomeRepo {
         // path.
         String passbookImage = ((SharedPreferences) appPreferences.sharedPreferences.getValue()).getString("passbook_image", "");
         String announcementImage = ((SharedPreferences) appPreferences.sharedPreferences.getValue()).getString("announcement_image", "");
-        mutableLiveData.postValue(new PassbookImageResponse(passbookImage == null ? "" : passbookImage, announcementImage != null ? announcementImage : "", false, 4, null));
+        mutableLiveData.postValue(new PassbookImageResponse(passbookImage == null ? "" : passbookImage, announcementImage != null ? announcementImage : "", false));
         return mutableLiveData;
     }
 
