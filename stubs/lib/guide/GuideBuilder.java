@@ -19,10 +19,6 @@ public final class GuideBuilder {
         this.activity = activity;
     }
 
-    public Config getConfig() {
-        return config;
-    }
-
     public void setTarget(View target) {
         view.target = target;
     }

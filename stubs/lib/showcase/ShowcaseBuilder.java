@@ -15,10 +15,6 @@ public final class ShowcaseBuilder {
         this.activity = activity;
     }
 
-    public ShowcaseView getShowcaseView() {
-        return showcaseView;
-    }
-
     public void setTarget(View target) {
         showcaseView.target = target;
     }

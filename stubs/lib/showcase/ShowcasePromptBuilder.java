@@ -14,10 +14,6 @@ public final class ShowcasePromptBuilder {
         this.activity = activity;
     }
 
-    public ShowcasePrompt getPrompt() {
-        return prompt;
-    }
-
     public void target(View target) {
         prompt.view.target = target;
     }
