@@ -16,7 +16,7 @@ import app.orderhistory.task.ProductInterface;
 
 import binding.AdapterTermsBinding;
 
-import compat.ResourceHelper;
+import androidx.core.content.ContextCompat;
 
 import orders.ActionOrderListToOrderDetail;
 
@@ -59,10 +59,10 @@ public final class OrderClickListener implements View.OnClickListener {
                 // hides them.
                 if (expanded) {
                     detailsView.setVisibility(0);
-                    appCompatImageView.setImageDrawable(ResourceHelper.getDrawable(context, R.drawable.ic_baseline_arrow_drop_down));
+                    appCompatImageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_baseline_arrow_drop_down));
                 } else {
                     detailsView.setVisibility(8);
-                    appCompatImageView.setImageDrawable(ResourceHelper.getDrawable(context, R.drawable.ic_baseline_arrow_right));
+                    appCompatImageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_baseline_arrow_right));
                 }
                 holder.expanded ^= true;
                 return;
@@ -70,7 +70,7 @@ public final class OrderClickListener implements View.OnClickListener {
                 ProductInterface productInterface = (ProductInterface) receiver;
                 OrderHistoryModel.OrdersResponseData.Product product = (OrderHistoryModel.OrdersResponseData.Product) extra;
                 OrderItemViewHolder itemHolder = (OrderItemViewHolder) owner;
-                int viewType = OrderItemViewHolder.viewType;
+                int viewType = OrderItemViewHolder.VIEW_TYPE;
                 // receiver is typed ProductInterface but must be an OrderListFragment. Any other
                 // implementation fails this cast.
                 OrderListFragment fragment = (OrderListFragment) productInterface;

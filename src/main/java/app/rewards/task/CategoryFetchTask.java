@@ -26,10 +26,10 @@ public final class CategoryFetchTask implements io.reactivex.functions.Action {
     public final void run() {
         switch (this.type) {
             case 0:
-                this.repo.c(this.params, this.callback);
+                this.repo.loadAfter(this.params, this.callback);
                 return;
             default:
-                this.repo.c(this.params, this.callback);
+                this.repo.loadAfter(this.params, this.callback);
                 return;
         }
     }

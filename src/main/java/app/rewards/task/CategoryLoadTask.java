@@ -26,16 +26,16 @@ public final class CategoryLoadTask implements io.reactivex.functions.Action {
     public final void run() {
         switch (this.type) {
             case 0:
-                this.repo.e(this.params, this.callback);
+                this.repo.loadInitial(this.params, this.callback);
                 return;
             case 1:
-                this.repo.e(this.params, this.callback);
+                this.repo.loadInitial(this.params, this.callback);
                 return;
             case 2:
-                this.repo.e(this.params, this.callback);
+                this.repo.loadInitial(this.params, this.callback);
                 return;
             default:
-                this.repo.e(this.params, this.callback);
+                this.repo.loadInitial(this.params, this.callback);
                 return;
         }
     }

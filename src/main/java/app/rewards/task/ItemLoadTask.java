@@ -26,22 +26,22 @@ public final class ItemLoadTask implements io.reactivex.functions.Action {
     public final void run() {
         switch (this.type) {
             case 0:
-                this.repo.e(this.params, this.callback);
+                this.repo.loadInitial(this.params, this.callback);
                 return;
             case 1:
-                this.repo.e(this.params, this.callback);
+                this.repo.loadInitial(this.params, this.callback);
                 return;
             case 2:
-                this.repo.e(this.params, this.callback);
+                this.repo.loadInitial(this.params, this.callback);
                 return;
             case 3:
-                this.repo.e(this.params, this.callback);
+                this.repo.loadInitial(this.params, this.callback);
                 return;
             case 4:
-                this.repo.e(this.params, this.callback);
+                this.repo.loadInitial(this.params, this.callback);
                 return;
             default:
-                this.repo.e(this.params, this.callback);
+                this.repo.loadInitial(this.params, this.callback);
                 return;
         }
     }

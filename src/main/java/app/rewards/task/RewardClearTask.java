@@ -5,10 +5,8 @@ import androidx.room.SharedSQLiteStatement;
 import com.briroren.retailerloyalty.database.AppDatabase;
 import com.briroren.retailerloyalty.ui.main.rewards.repo.RewardRepo;
 
-import dao.ItemsDao;
-import dao.ItemsDao_Impl;
-import dao.RewardCategoryDao;
-import dao.RewardCategoryDaoImpl;
+import store.ItemDao;
+import store.SubCategoryItemDao;
 
 import androidx.room.RoomDatabase;
 
@@ -35,12 +33,12 @@ public final class RewardClearTask implements io.reactivex.functions.Action {
                 AppDatabase appDatabase = this.repo.appDatabase;
                 // A missing database or DAO makes the task do nothing, without any log line.
                 if (appDatabase != null) {
-                    RewardCategoryDao rewardCategoryDao = appDatabase.rewardCategoryDao();
+                    SubCategoryItemDao rewardCategoryDao = appDatabase.subCategoryItemDao();
                     if (rewardCategoryDao != null) {
-                        RewardCategoryDaoImpl rewardCategoryDaoImpl = (RewardCategoryDaoImpl) rewardCategoryDao;
-                        RoomDatabase __db = rewardCategoryDaoImpl.__db;
+                        SubCategoryItemDao rewardCategoryDaoImpl = rewardCategoryDao;
+                        RoomDatabase __db = rewardCategoryDaoImpl.database;
                         __db.assertNotSuspendingTransaction();
-                        SharedSQLiteStatement __preparedStmtOfClearData = rewardCategoryDaoImpl.__preparedStmtOfClearData;
+                        SharedSQLiteStatement __preparedStmtOfClearData = rewardCategoryDaoImpl.clearData;
                         SupportSQLiteStatement acquire = __preparedStmtOfClearData.acquire();
                         __db.beginTransaction();
                         try {
@@ -58,12 +56,12 @@ public final class RewardClearTask implements io.reactivex.functions.Action {
             default:
                 AppDatabase appDatabase2 = this.repo.appDatabase;
                 if (appDatabase2 != null) {
-                    ItemsDao itemsDao = appDatabase2.itemsDao();
+                    ItemDao itemsDao = appDatabase2.itemDao();
                     if (itemsDao != null) {
-                        ItemsDao_Impl itemsDao_Impl = (ItemsDao_Impl) itemsDao;
-                        RoomDatabase __db2 = itemsDao_Impl.__db;
+                        ItemDao itemsDao_Impl = itemsDao;
+                        RoomDatabase __db2 = itemsDao_Impl.database;
                         __db2.assertNotSuspendingTransaction();
-                        SharedSQLiteStatement __preparedStmtOfClearData2 = itemsDao_Impl.__preparedStmtOfClearData;
+                        SharedSQLiteStatement __preparedStmtOfClearData2 = itemsDao_Impl.clearData;
                         SupportSQLiteStatement acquire2 = __preparedStmtOfClearData2.acquire();
                         __db2.beginTransaction();
                         try {

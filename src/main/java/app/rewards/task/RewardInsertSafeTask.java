@@ -8,10 +8,8 @@ import com.briroren.retailerloyalty.ui.main.rewards.model.GetRewardCategoryModel
 import com.briroren.retailerloyalty.ui.main.rewards.model.SubCategoryItemsModel;
 import com.briroren.retailerloyalty.ui.main.rewards.repo.RewardRepo;
 
-import dao.ItemsDao;
-import dao.ItemsDao_Impl;
-import dao.RewardCategoryDao;
-import dao.RewardCategoryDaoImpl;
+import store.ItemDao;
+import store.SubCategoryItemDao;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,16 +68,16 @@ public final class RewardInsertSafeTask implements io.reactivex.functions.Action
                     // goes straight to the DB-Error catch.
                     AppDatabase appDatabase = this.repo.appDatabase;
                     if (appDatabase != null) {
-                        RewardCategoryDao insertRewardCat = appDatabase.rewardCategoryDao();
+                        SubCategoryItemDao insertRewardCat = appDatabase.subCategoryItemDao();
                         if (insertRewardCat != null) {
                             // The cast assumes this implementation class; any other DAO
                             // implementation throws into the outer catch.
-                            RewardCategoryDaoImpl rewardCategoryDaoImpl = (RewardCategoryDaoImpl) insertRewardCat;
-                            RoomDatabase __db = rewardCategoryDaoImpl.__db;
+                            SubCategoryItemDao rewardCategoryDaoImpl = insertRewardCat;
+                            RoomDatabase __db = rewardCategoryDaoImpl.database;
                             __db.assertNotSuspendingTransaction();
                             __db.beginTransaction();
                             try {
-                                rewardCategoryDaoImpl.__insertionAdapter.g(subCategoryItems);
+                                rewardCategoryDaoImpl.insertionAdapter.insert(subCategoryItems);
                                 // m() is reached only when g() returns normally, while k() runs in
                                 // the finally either way.
                                 __db.setTransactionSuccessful();
@@ -118,9 +116,7 @@ public final class RewardInsertSafeTask implements io.reactivex.functions.Action
                                 item.getSubCategoryId(),
                                 integer,
                                 Integer.valueOf(Integer.parseInt(this.repo.getStoredUserPoint())),
-                                false,
-                                256,
-                                null
+                                false
                         );
                         arrayList.add(items);
                     }
@@ -131,14 +127,14 @@ public final class RewardInsertSafeTask implements io.reactivex.functions.Action
                         // below is still logged.
                         AppDatabase appData = this.repo.appDatabase;
                         if (appData != null) {
-                            ItemsDao insertRewardItems = appData.itemsDao();
+                            ItemDao insertRewardItems = appData.itemDao();
                             if (insertRewardItems != null) {
-                                ItemsDao_Impl itemsDao_Impl = (ItemsDao_Impl) insertRewardItems;
-                                RoomDatabase __db = itemsDao_Impl.__db;
+                                ItemDao itemsDao_Impl = insertRewardItems;
+                                RoomDatabase __db = itemsDao_Impl.database;
                                 __db.assertNotSuspendingTransaction();
                                 __db.beginTransaction();
                                 try {
-                                    itemsDao_Impl.__insertionAdapter.g(arrayList);
+                                    itemsDao_Impl.insertionAdapter.insert(arrayList);
                                     __db.setTransactionSuccessful();
                                 } finally {
                                     __db.endTransaction();

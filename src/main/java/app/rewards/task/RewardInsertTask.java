@@ -10,10 +10,8 @@ import com.briroren.retailerloyalty.ui.main.rewards.model.GetRewardCategoryModel
 import com.briroren.retailerloyalty.ui.main.rewards.model.SubCategoryItemsModel;
 import com.briroren.retailerloyalty.ui.main.rewards.repo.RewardRepo;
 
-import dao.ItemsDao;
-import dao.ItemsDao_Impl;
-import dao.RewardCategoryDao;
-import dao.RewardCategoryDaoImpl;
+import store.ItemDao;
+import store.SubCategoryItemDao;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,16 +63,16 @@ public final class RewardInsertTask implements io.reactivex.functions.Action {
                     // With no database or no DAO, nothing is written, but the completion line is
                     // still logged.
                     if (appDatabase != null) {
-                        RewardCategoryDao rewardCategoryDao = appDatabase.rewardCategoryDao();
+                        SubCategoryItemDao rewardCategoryDao = appDatabase.subCategoryItemDao();
                         if (rewardCategoryDao != null) {
                             // The cast assumes this implementation class; any other DAO
                             // implementation throws here and ends in the DB-Error catch.
-                            RewardCategoryDaoImpl rewardCategoryDaoImpl = (RewardCategoryDaoImpl) rewardCategoryDao;
-                            RoomDatabase __db = rewardCategoryDaoImpl.__db;
+                            SubCategoryItemDao rewardCategoryDaoImpl = rewardCategoryDao;
+                            RoomDatabase __db = rewardCategoryDaoImpl.database;
                             __db.assertNotSuspendingTransaction();
                             __db.beginTransaction();
                             try {
-                                rewardCategoryDaoImpl.__insertionAdapter.g(arrayList);
+                                rewardCategoryDaoImpl.insertionAdapter.insert(arrayList);
                                 // m() is reached only when g() returns normally, while k() runs in
                                 // the finally either way.
                                 __db.setTransactionSuccessful();
@@ -101,19 +99,19 @@ public final class RewardInsertTask implements io.reactivex.functions.Action {
                         // getStoredUserPoint() is parsed once per item. A null or non-numeric
                         // stored value throws NumberFormatException on the first item, so nothing
                         // from this response is inserted. An empty item list never parses it.
-                        SubCategoryItemsModel.Items itemsModel = new SubCategoryItemsModel.Items(clazzModel.getDetail(), clazzModel.getIconUrl(), clazzModel.getId(), clazzModel.getName(), clazzModel.getPoint(), clazzModel.getSubCategoryId(), (Integer) this.params.key, Integer.valueOf(Integer.parseInt(this.repo.getStoredUserPoint())), false, 256, null);
+                        SubCategoryItemsModel.Items itemsModel = new SubCategoryItemsModel.Items(clazzModel.getDetail(), clazzModel.getIconUrl(), clazzModel.getId(), clazzModel.getName(), clazzModel.getPoint(), clazzModel.getSubCategoryId(), (Integer) this.params.key, Integer.valueOf(Integer.parseInt(this.repo.getStoredUserPoint())), false);
                         arrayList2.add(itemsModel);
                     }
                     AppDatabase appDatabase = this.repo.appDatabase;
                     if (appDatabase != null) {
-                        ItemsDao itemsDao = appDatabase.itemsDao();
+                        ItemDao itemsDao = appDatabase.itemDao();
                         if (itemsDao != null) {
-                            ItemsDao_Impl itemsDao_Impl = (ItemsDao_Impl) itemsDao;
-                            RoomDatabase __db = itemsDao_Impl.__db;
+                            ItemDao itemsDao_Impl = itemsDao;
+                            RoomDatabase __db = itemsDao_Impl.database;
                             __db.assertNotSuspendingTransaction();
                             __db.beginTransaction();
                             try {
-                                itemsDao_Impl.__insertionAdapter.g(arrayList2);
+                                itemsDao_Impl.insertionAdapter.insert(arrayList2);
                                 __db.setTransactionSuccessful();
                             } finally {
                                 __db.endTransaction();

@@ -83,7 +83,7 @@ public final class PassbookRepo {
             if (announcement_image == null) {
                 announcement_image = "";
             }
-            mutableLiveData.setValue(new PassbookImageResponse(passbook_image, announcement_image, false, 4, null));
+            mutableLiveData.setValue(new PassbookImageResponse(passbook_image, announcement_image, false));
         }
         return mutableLiveData;
     }

@@ -47,7 +47,7 @@ import java.util.List;
  * Loads reward categories from the server when online and from the SubCategoryItems table
  * otherwise; searchDisabled switches to one unpaged local load.
  */
-public final class RewardCategoryDataSource extends PageKeyedDataSource<Integer, Object> {
+public final class RewardCategoryDataSource extends PageKeyedDataSource {
     public final boolean searchDisabled;
     public final String searchText;
     public final io.reactivex.disposables.CompositeDisposable bag;
@@ -83,7 +83,7 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource<Integer,
 
     // Loads the first page
     @Override
-    public final void loadInitial(PageKeyedDataSource.LoadInitialParams<Integer> params, PageKeyedDataSource.LoadInitialCallback<Integer, Object> callback) {
+    public final void loadInitial(PageKeyedDataSource.LoadInitialParams params, PageKeyedDataSource.LoadInitialCallback callback) {
         setState(State.LOADING);
         Single single = null;
         if (!searchDisabled) {
@@ -197,7 +197,7 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource<Integer,
 
     // Loads the page that follows the key in params
     @Override
-    public final void loadAfter(PageKeyedDataSource.LoadParams<Integer> params, PageKeyedDataSource.LoadCallback<Integer, Object> callback) {
+    public final void loadAfter(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
         setState(State.LOADING);
         if (!searchDisabled) {
             SimpleDateFormat dateFormat = DateUtils.dateFormat;
@@ -265,7 +265,7 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource<Integer,
     }
 
     @Override
-    public final void loadBefore(PageKeyedDataSource.LoadParams<Integer> params, PageKeyedDataSource.LoadCallback<Integer, Object> callback) {
+    public final void loadBefore(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
         // Not Implemented
     }
 }

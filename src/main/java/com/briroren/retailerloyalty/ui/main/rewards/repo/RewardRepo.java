@@ -127,7 +127,7 @@ public final class RewardRepo {
         } else {
             // parseInt throws NumberFormatException if the stored points are not a decimal
             // integer.
-            dataResource.i(new UserPointResponse(userId, Integer.parseInt((appSharedPreferences).getUserPoint())));
+            dataResource.setValue(new UserPointResponse(userId, Integer.parseInt((appSharedPreferences).getUserPoint())));
         }
         return dataResource;
     }

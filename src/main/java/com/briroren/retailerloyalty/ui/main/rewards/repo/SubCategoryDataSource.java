@@ -49,7 +49,7 @@ import java.util.List;
  * first load; otherwise it pages online by categoryId and searchQuery, and offline by the cached
  * page number.
  */
-public final class SubCategoryDataSource extends PageKeyedDataSource<Integer, Object> {
+public final class SubCategoryDataSource extends PageKeyedDataSource {
     public final Context context;
     public final RewardRepo repository;
     public final io.reactivex.disposables.CompositeDisposable bag;
@@ -94,7 +94,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource<Integer, Ob
 
     // Loads the first page
     @Override
-    public final void loadInitial(PageKeyedDataSource.LoadInitialParams<Integer> params, PageKeyedDataSource.LoadInitialCallback<Integer, Object> callback) {
+    public final void loadInitial(PageKeyedDataSource.LoadInitialParams params, PageKeyedDataSource.LoadInitialCallback callback) {
         setState(State.LOADING);
         // The first online request always asks for page 1, whatever params holds.
         Integer firstPage = 1;
@@ -255,7 +255,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource<Integer, Ob
 
     // Loads the page that follows the key in params
     @Override
-    public final void loadAfter(PageKeyedDataSource.LoadParams<Integer> params, PageKeyedDataSource.LoadCallback<Integer, Object> callback) {
+    public final void loadAfter(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
         setState(State.LOADING);
         // searchMode and loadAll already delivered everything in the first load, so later pages
         // only mark DONE and never call back.
@@ -328,7 +328,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource<Integer, Ob
     }
 
     @Override
-    public final void loadBefore(PageKeyedDataSource.LoadParams<Integer> params, PageKeyedDataSource.LoadCallback<Integer, Object> callback) {
+    public final void loadBefore(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
         // Not Implemented
     }
 }
