@@ -1,6 +1,7 @@
 package com.briroren.retailerloyalty.ui.contactUs.data;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.briroren.retailerloyalty.common.CommonResponseModel;
 import com.briroren.retailerloyalty.ui.contactUs.data.model.ContactElement;
@@ -39,13 +40,15 @@ public final class ContactRepo$getContacts$1 implements Function1<Object, Unit> 
         if (contacts != null) {
             final ContactElementDao dao = repo.appDatabase.contactElementDao();
             repo.disposables.add(Completable.fromAction(() -> {
+                SupportSQLiteStatement delete = dao.deleteStatement.acquire();
                 dao.database.beginTransaction();
                 try {
-                    dao.deleteStatement.acquire().executeUpdateDelete();
+                    delete.executeUpdateDelete();
                     dao.insertionAdapter.insert(contacts);
                     dao.database.setTransactionSuccessful();
                 } finally {
                     dao.database.endTransaction();
+                    dao.deleteStatement.release(delete);
                 }
             }).subscribeOn(Schedulers.io()).subscribe(() -> { }, error -> { }));
         }
