@@ -81,7 +81,7 @@ public class InfoScreensTest extends AppTestBase {
 
     /** A short screen, so a page of rows overflows the list and scrolling reaches its end. */
     @Test
-    @Config(qualifiers = "w360dp-h320dp")
+    @Config(qualifiers = "w360dp-h240dp")
     public void recentActivityGroupsByMonthAndPages() throws Exception {
         backend.setPageSize(3);
         try {
