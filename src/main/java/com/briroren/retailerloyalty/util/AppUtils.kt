@@ -527,6 +527,14 @@ object AppUtils {
         return connectivityManager.activeNetworkInfo != null
     }
 
+    /**
+     * Now, as the sync times on the support and information screens show it.
+     */
+    @JvmStatic
+    fun getCurrentDate(): String {
+        return SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale.ENGLISH).format(Date())
+    }
+
     @JvmStatic
     fun isOnline(context: Context): Boolean {
         val connMgr =
