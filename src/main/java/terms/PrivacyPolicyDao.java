@@ -14,6 +14,8 @@ import java.util.List;
 
 import io.reactivex.Single;
 
+import app.database.adapters.ClearTableStatement;
+
 /**
  * DAO of the `TermElements` table, as AppDatabase.privacyPolicyDao() hands it out. Its queries are added
  * where a caller needs them.

@@ -1,5 +1,7 @@
 package app.support.db;
 
-/** The DAO type AppDatabase hands out; its queries are the implementation's statements. */
+/**
+ * The support ticket DAO as the database declares it; TicketDao implements it.
+ */
 public interface TicketStore {
 }

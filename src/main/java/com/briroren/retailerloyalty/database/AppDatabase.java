@@ -17,6 +17,8 @@ import app.messages.MessageDao;
 import app.order.db.OrderDao;
 import app.order.db.OrderStatusDao;
 
+import dao.PassbookDaoImpl;
+
 import androidx.room.RoomDatabase;
 
 import store.ItemDao;
@@ -71,4 +73,6 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract LeaderboardEntryDao leaderboardEntryDao();
 
     public abstract PrivacyPolicyDao privacyPolicyDao();
+
+    public abstract PassbookDaoImpl passbookDao();
 }

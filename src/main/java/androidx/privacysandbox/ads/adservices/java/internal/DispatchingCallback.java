@@ -252,13 +252,13 @@ public final class DispatchingCallback implements SynchronizationGuard.CriticalS
                     announcementBinding.noDataView.setVisibility(8);
                     // A new layout manager is built on every successful response, before the data
                     // is passed on.
-                    announcementActivity.layoutManager = new LinearLayoutManager(1);
+                    announcementActivity.manager = new LinearLayoutManager(announcementActivity);
                     AnnouncementBinding announcementBinding2 = announcementActivity.binding;
                     if (announcementBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    announcementBinding2.recyclerView.setLayoutManager(announcementActivity.layoutManager);
+                    announcementBinding2.recyclerView.setLayoutManager(announcementActivity.manager);
                     Object responseData = responseModel.getResponseData();
                     AnnouncementResponse announcementResponse = (AnnouncementResponse) responseData;
                     // With null response data the view model is not called, so it only ever
@@ -347,7 +347,7 @@ public final class DispatchingCallback implements SynchronizationGuard.CriticalS
                     // Appends to the accumulated list rather than replacing it, then posts the
                     // whole list, so observers see every page loaded so far.
                     announcementViewModel.announcements.addAll(new ArrayList(announcementResponse2.getQuestions()));
-                    announcementViewModel.announcementsLiveData.i(announcementViewModel.announcements);
+                    announcementViewModel.announcementsLiveData.postValue(announcementViewModel.announcements);
                 } else {
                     // Duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(context, context.getString(R.string.no_more_announcement), 0).show();
@@ -467,13 +467,13 @@ public final class DispatchingCallback implements SynchronizationGuard.CriticalS
                 final MutableLiveData loadingLiveData = chatViewModel2.loadingLiveData;
                 // A null model is handled the same way as a failed response.
                 if (supportTicketChatModel == null) {
-                    loadingLiveData.i(Boolean.TRUE);
+                    loadingLiveData.postValue(Boolean.TRUE);
                     Toast.makeText(supportActivity3, supportActivity3.getString(R.string.no_more_data), 1).show();
                 } else {
                     Boolean success = supportTicketChatModel.getSuccess();
                     final Boolean bool = Boolean.TRUE;
                     if (!Intrinsics.areEqual(success, bool)) {
-                        loadingLiveData.i(bool);
+                        loadingLiveData.postValue(bool);
                         Toast.makeText(supportActivity3, supportActivity3.getString(R.string.no_more_data), 1).show();
                     } else {
                         SupportTicketChatModel.ChatResponseData responseData3 = supportTicketChatModel.getResponseData();
@@ -500,7 +500,7 @@ public final class DispatchingCallback implements SynchronizationGuard.CriticalS
                         chatViewModel2.messagesLiveData.i(chatViewModel2.messages);
                         // loadingLiveData receives TRUE on every path, failures included, so its
                         // value alone does not tell success from failure.
-                        loadingLiveData.i(Boolean.TRUE);
+                        loadingLiveData.postValue(Boolean.TRUE);
                     }
                 }
                 return;

@@ -10,19 +10,19 @@ import app.leaderboard.BuildCurrentUserRankTask
 import app.leaderboard.IndexedCallbackConsumer
 import app.leaderboard.LeaderBoardLocalSource
 import app.leaderboard.PersistAndFilterTask
-import rxadapter.CompletableAdapter
+import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
 
 class LoadInitialResponseHandler(
         private val stateHolder: LeaderBoardDataSource,
         private val owner: LeaderBoardLocalSource,
-        private val initialCallback: PageKeyedDataSource.LoadInitialCallback
-) : (CommonResponseModel) -> Unit {
+        private val initialCallback: PageKeyedDataSource.LoadInitialCallback<Int, User_rank>
+) : (CommonResponseModel<*>) -> Unit {
     /**
      * Handles the first page response: sets the load state, then builds the current user's rank
      * and persists and filters the result on the background scheduler.
      */
-    override fun invoke(it: CommonResponseModel) {
+    override fun invoke(it: CommonResponseModel<*>) {
         // A null responseData, or a null or empty userRank, counts as empty and sets ERROR.
         val isEmpty = it.responseData.let { r -> r as LeaderBoardResponse? }?.userRank.isNullOrEmpty()
         when (isEmpty) {
@@ -36,9 +36,8 @@ class LoadInitialResponseHandler(
         val persistAndFilterTask = PersistAndFilterTask(owner, currentUserRankList, initialCallback, 2)
         // Errors from the build task are only logged. The state was already set above.
         val onError = LoadInitialDbErrorLogger
-        CompletableAdapter(buildCurrentUserTask, 0)
-                .g(Schedulers.io()).d(Schedulers.io())
-                .e(CallbackCompletableObserver(IndexedCallbackConsumer(1, onError), persistAndFilterTask))
+        Completable.fromAction(buildCurrentUserTask)
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(CallbackCompletableObserver(IndexedCallbackConsumer(1, onError), persistAndFilterTask))
 
     }
 }

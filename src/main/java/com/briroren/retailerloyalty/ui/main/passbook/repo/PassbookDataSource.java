@@ -2,17 +2,17 @@ package com.briroren.retailerloyalty.ui.main.passbook.repo;
 
 import android.content.Context;
 
-import androidx.paging.PageKeyedDataSource;
 import androidx.lifecycle.MutableLiveData;
+import androidx.paging.PageKeyedDataSource;
 
 import com.briroren.retailerloyalty.common.CommonResponseModel;
 import com.briroren.retailerloyalty.database.AppDatabase;
 import com.briroren.retailerloyalty.network.NetworkServices;
+import com.briroren.retailerloyalty.ui.main.passbook.model.Entries;
 import com.briroren.retailerloyalty.ui.main.passbook.model.PassbookRequest;
 import com.briroren.retailerloyalty.ui.main.passbook.model.PassbookResponse;
 import com.briroren.retailerloyalty.util.AppUtils;
 import com.briroren.retailerloyalty.util.State;
-
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,18 +24,16 @@ import app.ui.common.DateUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
 
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 
 import kotlin.text.StringsKt;
 
-
 import rxadapter.CompletableAdapter;
 
 import io.reactivex.schedulers.Schedulers;
-
-import tasks.RewardTask;
 
 import java.text.SimpleDateFormat;
 
@@ -43,12 +41,12 @@ import java.text.SimpleDateFormat;
  * Pages passbook entries for one request. It reads from the network when online and from the local
  * passbook table otherwise. Subscriptions go into the caller's CompositeDisposable.
  */
-public final class PassbookDataSource extends PageKeyedDataSource {
+public final class PassbookDataSource extends PageKeyedDataSource<Integer, Entries> {
 
     public final PassbookRequest request;
     public final PassbookRepo repo;
     public CompletableAdapter responseMapper;
-    public final MutableLiveData networkState = new MutableLiveData();
+    public final MutableLiveData<State> networkState = new MutableLiveData<>();
     public final Context context;
     public final CompositeDisposable compositeDisposable;
 
@@ -64,25 +62,24 @@ public final class PassbookDataSource extends PageKeyedDataSource {
     }
 
     /**
-     * getClass() throws on a null data source before the field is set.
+     * Keeps the given load as the retry of the last failed page.
      */
-    public static final void initMapper(PassbookDataSource passbookDataSource, RewardTask rewardTask) {
-        passbookDataSource.getClass();
-        passbookDataSource.responseMapper = new CompletableAdapter(rewardTask, 0);
+    public final void initMapper(Action rewardTask) {
+        this.responseMapper = new CompletableAdapter(rewardTask, 0);
     }
 
     /**
-     * Loads the page keyed by loadParams.d. The key is cast to Integer online and to Number
+     * Loads the page keyed by loadParams.key. The key is cast to Integer online and to Number
      * offline, so it must be numeric.
      */
     @Override
-    public final void c(PageKeyedDataSource.LoadParams loadParams, PageKeyedDataSource.LoadCallback rankCallback) {
+    public final void loadAfter(LoadParams<Integer> loadParams, LoadCallback<Integer, Entries> rankCallback) {
         // Observers see LOADING before either source is queried.
         setNetworkState(State.LOADING);
         SimpleDateFormat dateFormat = DateUtils.dateFormat;
         boolean online = AppUtils.isOnline(this.context);
         Single single = null;
-        Object key = loadParams.d;
+        Object key = loadParams.key;
         if (online) {
             // Falls back to the start date when no end date is set
             String end_date = (StringsKt.equals(this.request.getEnd_date(), null, false) || StringsKt.equals(this.request.getEnd_date(), "", false)) ? this.request.getStart_date() : this.request.getEnd_date();
@@ -90,13 +87,13 @@ public final class PassbookDataSource extends PageKeyedDataSource {
             if (networkServices != null) {
                 Single<CommonResponseModel<PassbookResponse>> passbook = networkServices.getPassbook(this.request.getUser_id(), this.request.getStart_date(), end_date, (Integer) key);
                 if (passbook != null) {
-                    final PassbookRepo$PassbookDataSource$loadAfter$1 passbookRepo$PassbookDataSource$loadAfter$1 = new PassbookRepo$PassbookDataSource$loadAfter$1(this, rankCallback, loadParams, this.repo);
-                    final PassbookRepo$PassbookDataSource$loadAfter$2 passbookRepo$PassbookDataSource$loadAfter$2 = new PassbookRepo$PassbookDataSource$loadAfter$2(loadParams, rankCallback, this);
+                    final LoadAfterSuccess passbookRepo$PassbookDataSource$loadAfter$1 = new LoadAfterSuccess(this, rankCallback, loadParams, this.repo);
+                    final LoadAfterFailure passbookRepo$PassbookDataSource$loadAfter$2 = new LoadAfterFailure(loadParams, rankCallback, this);
                     Disposable subscribe = passbook.subscribe(new LambdaConsumer(10, passbookRepo$PassbookDataSource$loadAfter$1), new LambdaConsumer(11, passbookRepo$PassbookDataSource$loadAfter$2));
                     if (subscribe != null) {
                         // Adding the subscription to the shared composite lets clearing it cancel
                         // the request while it is still running.
-                        this.compositeDisposable.c(subscribe);
+                        this.compositeDisposable.add(subscribe);
                     }
                 }
             }
@@ -119,9 +116,9 @@ public final class PassbookDataSource extends PageKeyedDataSource {
             Single subscribeOn = single.subscribeOn(Schedulers.io());
             Scheduler scheduler = Schedulers.io();
             Single observeOn = subscribeOn.observeOn(scheduler);
-            final PassbookRepo$PassbookDataSource$loadAfter$4 passbookRepo$PassbookDataSource$loadAfter$4 = new PassbookRepo$PassbookDataSource$loadAfter$4(loadParams, rankCallback, this);
-            final PassbookRepo$PassbookDataSource$loadAfter$5 passbookRepo$PassbookDataSource$loadAfter$5 = new PassbookRepo$PassbookDataSource$loadAfter$5(loadParams, rankCallback, this);
-            this.compositeDisposable.c(observeOn.subscribe(new LambdaConsumer(12, passbookRepo$PassbookDataSource$loadAfter$4), new LambdaConsumer(13, passbookRepo$PassbookDataSource$loadAfter$5)));
+            final LoadAfterListSuccess passbookRepo$PassbookDataSource$loadAfter$4 = new LoadAfterListSuccess(loadParams, rankCallback, this);
+            final LoadAfterOfflineFallback passbookRepo$PassbookDataSource$loadAfter$5 = new LoadAfterOfflineFallback(loadParams, rankCallback, this);
+            this.compositeDisposable.add(observeOn.subscribe(new LambdaConsumer(12, passbookRepo$PassbookDataSource$loadAfter$4), new LambdaConsumer(13, passbookRepo$PassbookDataSource$loadAfter$5)));
         }
     }
 
@@ -129,14 +126,14 @@ public final class PassbookDataSource extends PageKeyedDataSource {
      * This override does nothing, so no pages are loaded in this direction.
      */
     @Override
-    public final void d(PageKeyedDataSource.LoadParams loadParams, PageKeyedDataSource.LoadCallback rankCallback) {
+    public final void loadBefore(LoadParams<Integer> loadParams, LoadCallback<Integer, Entries> rankCallback) {
     }
 
     /**
      * Initial load, which always requests page 1 from both the network and the database.
      */
     @Override
-    public final void e(PageKeyedDataSource.LoadInitialParams leaderBoardParams, PageKeyedDataSource.LoadInitialCallback rankListCallback) {
+    public final void loadInitial(LoadInitialParams<Integer> leaderBoardParams, LoadInitialCallback<Integer, Entries> rankListCallback) {
         setNetworkState(State.LOADING);
         Single single = null;
         if (AppUtils.isNetworkAvailable(this.context)) {
@@ -145,11 +142,11 @@ public final class PassbookDataSource extends PageKeyedDataSource {
             if (networkServices != null) {
                 Single<CommonResponseModel<PassbookResponse>> passbook = networkServices.getPassbook(this.request.getUser_id(), this.request.getStart_date(), end_date, 1);
                 if (passbook != null) {
-                    final PassbookRepo$PassbookDataSource$loadInitial$1 passbookRepo$PassbookDataSource$loadInitial$1 = new PassbookRepo$PassbookDataSource$loadInitial$1(this, rankListCallback, this.repo);
-                    final PassbookRepo$PassbookDataSource$loadInitial$2 passbookRepo$PassbookDataSource$loadInitial$2 = new PassbookRepo$PassbookDataSource$loadInitial$2(this, leaderBoardParams, rankListCallback);
+                    final LoadInitialSuccess passbookRepo$PassbookDataSource$loadInitial$1 = new LoadInitialSuccess(this, rankListCallback, this.repo);
+                    final LoadInitialFailure passbookRepo$PassbookDataSource$loadInitial$2 = new LoadInitialFailure(this, leaderBoardParams, rankListCallback);
                     Disposable subscribe = passbook.subscribe(new LambdaConsumer(6, passbookRepo$PassbookDataSource$loadInitial$1), new LambdaConsumer(7, passbookRepo$PassbookDataSource$loadInitial$2));
                     if (subscribe != null) {
-                        this.compositeDisposable.c(subscribe);
+                        this.compositeDisposable.add(subscribe);
                     }
                 }
             }
@@ -183,13 +180,13 @@ public final class PassbookDataSource extends PageKeyedDataSource {
             Single subscribeOn = single.subscribeOn(Schedulers.io());
             Scheduler scheduler = Schedulers.io();
             Single observeOn = subscribeOn.observeOn(scheduler);
-            final PassbookRepo$PassbookDataSource$loadInitial$5 passbookRepo$PassbookDataSource$loadInitial$5 = new PassbookRepo$PassbookDataSource$loadInitial$5(this, rankListCallback);
-            final PassbookRepo$PassbookDataSource$loadInitial$6 passbookRepo$PassbookDataSource$loadInitial$6 = new PassbookRepo$PassbookDataSource$loadInitial$6(this, leaderBoardParams, rankListCallback);
-            this.compositeDisposable.c(observeOn.subscribe(new LambdaConsumer(8, passbookRepo$PassbookDataSource$loadInitial$5), new LambdaConsumer(9, passbookRepo$PassbookDataSource$loadInitial$6)));
+            final LoadInitialListSuccess passbookRepo$PassbookDataSource$loadInitial$5 = new LoadInitialListSuccess(this, rankListCallback);
+            final LoadInitialOfflineFallback passbookRepo$PassbookDataSource$loadInitial$6 = new LoadInitialOfflineFallback(this, leaderBoardParams, rankListCallback);
+            this.compositeDisposable.add(observeOn.subscribe(new LambdaConsumer(8, passbookRepo$PassbookDataSource$loadInitial$5), new LambdaConsumer(9, passbookRepo$PassbookDataSource$loadInitial$6)));
         }
     }
 
     public final void setNetworkState(State state) {
-        this.networkState.i(state);
+        this.networkState.postValue(state);
     }
 }
