@@ -9,22 +9,27 @@ import app.ui.MultiClickListener;
 import binding.PermissionSnackbarAltBinding;
 import binding.PermissionSnackbarBinding;
 
+import android.view.ViewGroup;
+
+import com.fondesa.kpermissions.PermissionStatus;
+import com.fondesa.kpermissions.PermissionStatusKt;
+import com.fondesa.kpermissions.request.PermissionRequest;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.briroren.retailerloyalty.R;
 
-import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
-public final class PermissionResultHandler {
-    public final n3.a_2 registry;
+public final class PermissionResultHandler implements PermissionRequest.Listener {
+    public final PermissionRequest registry;
     public final Activity activity;
     public final Object binding;
-    public final n3.a_2 deniedCallback;
+    public final PermissionRequest deniedCallback;
     public final kotlin.jvm.functions.Function0 grantedCallback;
 
-    public PermissionResultHandler(com.fondesa.kpermissions.request.runtime.a_2 registry, Activity activity, Object binding,
-            com.fondesa.kpermissions.request.runtime.a_2 deniedCallback, kotlin.jvm.functions.Function0 grantedCallback) {
+    public PermissionResultHandler(PermissionRequest registry, Activity activity, Object binding,
+            PermissionRequest deniedCallback, kotlin.jvm.functions.Function0 grantedCallback) {
         this.registry = registry;
         this.activity = activity;
         this.binding = binding;
@@ -33,12 +38,13 @@ public final class PermissionResultHandler {
     }
 
     /**
-     * Order matters: a status that is both c_2 and a_2 shows the settings snackbar; otherwise one
-     * that is both c_2 and b_2 runs deniedCallback; otherwise grantedCallback runs only if
-     * e9.d_2.a accepts the list. An empty list matches neither search, so it goes straight to
-     * e9.d_2.a.
+     * Order matters: a status that is Denied.Permanently shows the settings snackbar; otherwise one
+     * that is Denied.ShouldShowRationale sends the request again; otherwise grantedCallback runs
+     * only if every status is Granted. An empty list matches neither search, so it goes straight to
+     * the all-granted check.
      */
-    public final void onPermissionsResult(ArrayList list) {
+    @Override
+    public final void onPermissionsResult(List list) {
         boolean found;
         Iterator iterator;
         searchPermanentlyDenied: {
@@ -46,8 +52,8 @@ public final class PermissionResultHandler {
                 iterator = list.iterator();
 
                 while(iterator.hasNext()) {
-                    l3.f_2 status = (l3.f_2) iterator.next();
-                    if (status instanceof l3.c_2 && status instanceof l3.a_2) {
+                    PermissionStatus status = (PermissionStatus) iterator.next();
+                    if (status instanceof PermissionStatus.Denied && status instanceof PermissionStatus.Denied.Permanently) {
                         found = true;
                         break searchPermanentlyDenied;
                     }
@@ -69,22 +75,22 @@ public final class PermissionResultHandler {
                 anchor = null;
             }
             kotlin.jvm.internal.Intrinsics.checkNotNull(anchor);
-            Snackbar snackbar = Snackbar.h(anchor,
-                    "You have previously declined this permission.\nYou must approve this permission in \"Permissions\" in the app settings on your device.");
-            snackbar.i("Setting", new MultiClickListener(context, 9));
+            Snackbar snackbar = Snackbar.make(anchor,
+                    "You have previously declined this permission.\nYou must approve this permission in \"Permissions\" in the app settings on your device.", Snackbar.LENGTH_LONG);
+            snackbar.setAction("Setting", new MultiClickListener(context, 9));
             // The action text is recoloured through the first child of the snackbar view; the cast
             // throws if that child is not a SnackbarContentLayout.
             int color = context.getResources().getColor(R.color.colorAccent);
-            ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView().setTextColor(color);
-            snackbar.j();
+            ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(color);
+            snackbar.show();
         } else {
             searchRationale: {
                 if (!list.isEmpty()) {
                     iterator = list.iterator();
 
                     while(iterator.hasNext()) {
-                        l3.f_2 status = (l3.f_2) iterator.next();
-                        if (status instanceof l3.c_2 && status instanceof l3.b_2) {
+                        PermissionStatus status = (PermissionStatus) iterator.next();
+                        if (status instanceof PermissionStatus.Denied && status instanceof PermissionStatus.Denied.ShouldShowRationale) {
                             found = true;
                             break searchRationale;
                         }
@@ -95,14 +101,14 @@ public final class PermissionResultHandler {
             }
 
             if (found) {
-                this.deniedCallback.a();
-            } else if (e9.d_2.a(list)) {
+                this.deniedCallback.send();
+            } else if (PermissionStatusKt.allGranted(list)) {
                 this.grantedCallback.invoke();
             }
         }
 
-        // Runs on every path, even when no callback fires, so the handler always leaves registry.a
-        // after a result.
-        this.registry.a.remove(this);
+        // Runs on every path, even when no callback fires, so the handler always leaves the registry's
+        // listeners after a result.
+        this.registry.removeListener(this);
     }
 }

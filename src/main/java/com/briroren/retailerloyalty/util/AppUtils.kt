@@ -27,7 +27,7 @@ import app.callbacks.ConsumerAdapter
 import app.callbacks.ConstantsHolder
 
 import com.bumptech.glide.Glide
-import com.fondesa.kpermissions.request.runtime.a_2
+import com.fondesa.kpermissions.request.PermissionRequest
 import com.github.chrisbanes.photoview.PhotoView
 import com.briroren.retailerloyalty.R
 import com.briroren.retailerloyalty.databinding.DialogCustomConfirmBinding
@@ -85,8 +85,8 @@ object AppUtils {
         settingsDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         settingsDialog.setContentView(R.layout.image_pop_window)
         settingsDialog.setCanceledOnTouchOutside(true)
-        val profile_photo = settingsDialog.findViewById<PhotoView>(R.id.image)
-        val ib_close = settingsDialog.findViewById<ImageButton>(R.id.ib_close)
+        val profile_photo = settingsDialog.findViewById<PhotoView>(R.id.image)!!
+        val ib_close = settingsDialog.findViewById<ImageButton>(R.id.ib_close)!!
         settingsDialog.setCancelable(true)
         var displaywidth = 0
         val size = Point()
@@ -195,8 +195,8 @@ object AppUtils {
         // list emits an empty list. One failed compression fails the whole Single. flatMap does
         // not promise the output keeps the input order.
         return Flowable.just(images)
-            .flatMapIterable(ConsumerAdapter(7, { _: ArrayList<File> -> images }))
-            .flatMap(ConsumerAdapter(8, { image: File -> Compressor(context).compressToFileAsFlowable(image) }))
+            .flatMapIterable(ConsumerAdapter(7, { _: ArrayList<File> -> images }) as io.reactivex.functions.Function<ArrayList<File>, Iterable<File>>)
+            .flatMap(ConsumerAdapter(8, { image: File -> Compressor(context).compressToFileAsFlowable(image) }) as io.reactivex.functions.Function<File, Flowable<File>>)
             .toList()
     }
 
@@ -530,7 +530,10 @@ object AppUtils {
     /**
      * Now, as the sync times on the support and information screens show it.
      */
+    // Its JVM name differs from the currentDate property's getter, which Java already sees as
+    // getCurrentDate().
     @JvmStatic
+    @JvmName("getCurrentDateText")
     fun getCurrentDate(): String {
         return SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale.ENGLISH).format(Date())
     }
@@ -572,7 +575,7 @@ object AppUtils {
     @JvmStatic
     fun requestPermissions(
         activity: Activity,
-        provider: a_2,
+        provider: PermissionRequest,
         requestCode: Any?,
         callback: (() -> Unit)?
     ) {
@@ -584,8 +587,8 @@ object AppUtils {
                 provider,
                 callback
             )
-        provider.a.add(resultHandler)
-        provider.a()
+        provider.addListener(resultHandler)
+        provider.send()
     }
 
     @JvmStatic
@@ -598,10 +601,6 @@ object AppUtils {
         context.getSupportActionBar()?.setHomeAsUpIndicator(R.drawable.ic_arrow_left)
         context.getSupportActionBar()?.setTitle("")
     }
-
-    /** Today's date and time as "yyyy-MM-dd HH:mm:ss". */
-    @JvmStatic
-    fun getCurrentDate(): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(Date())
 
     @JvmStatic
     fun String?.getFirstCommaSeparatedPart(): String {

@@ -55,7 +55,7 @@ public final class CheckInMapActivity extends Hilt_CheckInMapActivity {
             map.setOnMapClickListener(new CheckInMapListener(this));
             showChosen();
         });
-        viewModel.location.observe(this, new CheckInMapListener(this));
+        viewModel.getLocation().observe(this, new CheckInMapListener(this));
     }
 
     @Override

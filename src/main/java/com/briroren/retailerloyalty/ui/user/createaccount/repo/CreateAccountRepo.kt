@@ -110,10 +110,10 @@ class CreateAccountRepo(
                         val response = sessionPreferences.loginResponse
                         // Keeps the stored user when the response carries none, so the saved
                         // session never loses its user.
-                        val user = if (it.payload.user == null) {
+                        val user = if (it.payload!!.user == null) {
                             response?.user
                         } else {
-                            it.payload.user
+                            it.payload!!.user
                         }
 
                         // The session is rebuilt from the response. Only userType, user and
@@ -124,14 +124,14 @@ class CreateAccountRepo(
                                 "",
                                 null,
                                 null,
-                                it.payload.userType,
+                                it.payload!!.userType,
                                 user,
-                                it.payload.nationId
+                                it.payload!!.nationId
                             )
 
                         // A null moeBankData counts as false. The coordinates come from the
                         // previously stored response, not from this payload.
-                        if (it.payload.moeBankData ?: false) {
+                        if (it.payload!!.moeBankData ?: false) {
                             sessionPreferences.bankLat = response?.bankLatLong?.bankLat
                             sessionPreferences.bankLng = response?.bankLatLong?.bankLng
                         }
@@ -140,12 +140,12 @@ class CreateAccountRepo(
                         // the stored response had no balance.
                         if (response?.balance==null) {
                             loginResponseModel.balance =
-                                it.payload.userType?.userSchemesAndPrivileges?.get(0)?.balance
+                                it.payload!!.userType?.userSchemesAndPrivileges?.get(0)?.balance
                         }
 
                         if (response?.bankDetails==null) {
                             loginResponseModel.bankDetails =
-                                it.payload.bankDetails
+                                it.payload!!.bankDetails
                         }
 
                         // Replaces the stored login response. This happens after data.value is set
@@ -335,9 +335,9 @@ class CreateAccountRepo(
         context: Context,
         imeiNumber: String,
         requestModel: FakeLocationRequest
-    ): MutableLiveData<CommonResponseModel<NewEmptyParcelable?>> {
-        val data = MutableLiveData<CommonResponseModel<NewEmptyParcelable?>>()
-        val simpleDateFormat = DateUtils.simpleDateFormat
+    ): MutableLiveData<CommonResponseModel<NewEmptyParcelable>> {
+        val data = MutableLiveData<CommonResponseModel<NewEmptyParcelable>>()
+        val simpleDateFormat = DateUtils.dateFormat
         // When offline, no request is made and the returned LiveData never receives a value. A
         // failed request only logs, so it also leaves the value unset.
         if (AppUtils.isOnline(context)) {
@@ -349,7 +349,7 @@ class CreateAccountRepo(
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
-                        data.value = CommonResponseModel<NewEmptyParcelable?>(
+                        data.value = CommonResponseModel<NewEmptyParcelable>(
                             it.payload, it.responseCode ?: "", it.responseDescription ?: "",
                             it.statusCode ?: 0
                         )
