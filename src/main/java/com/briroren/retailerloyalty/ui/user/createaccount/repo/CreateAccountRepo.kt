@@ -242,6 +242,7 @@ class CreateAccountRepo(
                         it.subscribeOn(Schedulers.io())
                     }
                 }
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // Compressed copies are deleted on success and on failure, so no temporary
                     // file outlives the upload. On failure observers get null instead of a list.
