@@ -1,11 +1,9 @@
+/*
+ * Stand-in for com.fondesa:kpermissions' PermissionStatus (not served by the registry): the result
+ * of a runtime permission request for one permission.
+ */
 package com.fondesa.kpermissions;
 
-import java.util.List;
-
-/**
- * Stand-in for KPermissions' PermissionStatus (com.fondesa:kpermissions, which no registry
- * serves): the state of one permission after a request.
- */
 public abstract class PermissionStatus {
     private final String permission;
 
@@ -13,12 +11,18 @@ public abstract class PermissionStatus {
         this.permission = permission;
     }
 
-    public final String getPermission() {
+    public String getPermission() {
         return permission;
     }
 
     public static final class Granted extends PermissionStatus {
         public Granted(String permission) {
+            super(permission);
+        }
+    }
+
+    public static final class RequestRequired extends PermissionStatus {
+        public RequestRequired(String permission) {
             super(permission);
         }
     }
@@ -41,15 +45,5 @@ public abstract class PermissionStatus {
                 super(permission);
             }
         }
-    }
-
-    /** The library's List<PermissionStatus>.allGranted(). */
-    public static boolean allGranted(List<? extends PermissionStatus> result) {
-        for (PermissionStatus status : result) {
-            if (!(status instanceof Granted)) {
-                return false;
-            }
-        }
-        return true;
     }
 }

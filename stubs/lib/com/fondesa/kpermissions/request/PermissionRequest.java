@@ -1,14 +1,13 @@
+/*
+ * Stand-in for com.fondesa:kpermissions' PermissionRequest (not served by the registry): a request
+ * for runtime permissions whose listeners receive the statuses.
+ */
 package com.fondesa.kpermissions.request;
 
 import com.fondesa.kpermissions.PermissionStatus;
 
 import java.util.List;
 
-/**
- * Stand-in for KPermissions' PermissionRequest (com.fondesa:kpermissions, which no registry
- * serves): a runtime-permission request that reports the status of each permission to its
- * listeners. Only the members the app calls.
- */
 public interface PermissionRequest {
     void addListener(Listener listener);
 

@@ -195,8 +195,8 @@ object AppUtils {
         // list emits an empty list. One failed compression fails the whole Single. flatMap does
         // not promise the output keeps the input order.
         return Flowable.just(images)
-            .flatMapIterable(ConsumerAdapter(7, { _: ArrayList<File> -> images }))
-            .flatMap(ConsumerAdapter(8, { image: File -> Compressor(context).compressToFileAsFlowable(image) }))
+            .flatMapIterable(ConsumerAdapter(7, { _: ArrayList<File> -> images }) as io.reactivex.functions.Function<ArrayList<File>, Iterable<File>>)
+            .flatMap(ConsumerAdapter(8, { image: File -> Compressor(context).compressToFileAsFlowable(image) }) as io.reactivex.functions.Function<File, Flowable<File>>)
             .toList()
     }
 
@@ -530,7 +530,10 @@ object AppUtils {
     /**
      * Now, as the sync times on the support and information screens show it.
      */
+    // Its JVM name differs from the currentDate property's getter, which Java already sees as
+    // getCurrentDate().
     @JvmStatic
+    @JvmName("getCurrentDateText")
     fun getCurrentDate(): String {
         return SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale.ENGLISH).format(Date())
     }
