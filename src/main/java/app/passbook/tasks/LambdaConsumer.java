@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Forwards every accepted value to the callback unchanged.
  */
-public final class LambdaConsumer implements Consumer {
+public final class LambdaConsumer implements Consumer<Object> {
     public final Function1 callback;
     public final int kind;
 

@@ -1,5 +1,7 @@
 package app.passbook.tasks;
 
+import io.reactivex.functions.Action;
+
 import android.util.Log;
 
 import androidx.paging.PageKeyedDataSource;
@@ -23,7 +25,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-public final class PassbookCacheTask implements io.reactivex.functions.Action {
+public final class PassbookCacheTask implements Action {
     public final int kind;
     public final PageKeyedDataSource.LoadParams params;
     public final Object source;
@@ -42,10 +44,10 @@ public final class PassbookCacheTask implements io.reactivex.functions.Action {
         // the response and handler as the repository.
         switch (this.kind) {
             case 0:
-                ((PassbookDataSource) this.source).loadPage(this.params, (PageKeyedDataSource.LoadCallback) this.handler);
+                ((PassbookDataSource) this.source).loadAfter(this.params, (PageKeyedDataSource.LoadCallback) this.handler);
                 return;
             case 1:
-                ((PassbookDataSource) this.source).loadPage(this.params, (PageKeyedDataSource.LoadCallback) this.handler);
+                ((PassbookDataSource) this.source).loadAfter(this.params, (PageKeyedDataSource.LoadCallback) this.handler);
                 return;
             default: {
                 // Stores the page of passbook entries in the local database
@@ -83,7 +85,7 @@ public final class PassbookCacheTask implements io.reactivex.functions.Action {
                         // Provided formatDate gives that pattern, text such as 05-03-2024 becomes
                         // midnight of that day in the default time zone.
                         Long createdTime = new SimpleDateFormat("dd-MM-yyyy").parse(createdDateText).getTime();
-                        Integer page = (Integer) this.params.d;
+                        Integer page = (Integer) this.params.key;
                         list.add(new Entries(0, id, eventName, point, isRedeemed, isExpired, relatedId, createdAt, updatedAt,
                                 user, event, subEvent, activation, createdDate, createdTime, page));
                     }

@@ -1,5 +1,7 @@
 package com.briroren.retailerloyalty.database;
 
+import dao.PassbookDaoImpl;
+
 import achievements.AchievementItemDao;
 import achievements.ProgressResponseDao;
 
@@ -73,6 +75,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile SubCategoryItemDao _subCategoryItemDao;
     public volatile ItemDao _itemDao;
     public volatile OrderedProductDaoImpl _orderedProductDao;
+    public volatile PassbookDaoImpl _passbookDao;
     public volatile OrderStatusDaoImpl _orderStatusDao;
     public volatile AchievementItemDao _achievementItemDao;
     public volatile ProgressResponseDao _progressResponseDao;
@@ -523,6 +526,19 @@ public final class AppDatabase_Impl extends AppDatabase {
         @Override
         protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
             return new RoomOpenHelper.ValidationResult(true, null);
+        }
+    }
+
+    @Override
+    public final PassbookDaoImpl passbookDao() {
+        if (_passbookDao != null) {
+            return _passbookDao;
+        }
+        synchronized (this) {
+            if (_passbookDao == null) {
+                _passbookDao = new PassbookDaoImpl(this);
+            }
+            return _passbookDao;
         }
     }
 }

@@ -4,9 +4,8 @@ import android.util.Log
 
 import androidx.lifecycle.MutableLiveData
 
-import kotlin.jvm.functions.Function1
-
 import com.briroren.retailerloyalty.ui.support.model.faq.FaqModel
+import com.briroren.retailerloyalty.preferences.AppPreferencesImpl
 import com.briroren.retailerloyalty.util.AppUtils
 
 import io.reactivex.Completable
@@ -26,13 +25,12 @@ import lambdas.RepoCompletableSource
 internal class FaqsSuccessAction(
     private val repo: SupportRepo,
     private val liveDataRef: Ref.ObjectRef<MutableLiveData<FaqModel>>
-) :
-    Function1 {
+) : (Any?) -> Unit {
 
     override fun invoke(data: Any?) {
         val model = data as FaqModel
         liveDataRef.element.setValue(model)
-        val editor = repo.appSharedPreferences.prefs.value.edit()
+        val editor = (repo.appSharedPreferences as AppPreferencesImpl).sharedPreferences.value.edit()
         // Written before the null check, so the timestamp moves even when nothing is stored or the
         // insert fails.
         editor.putString("faq_timestamp", AppUtils.getCurrentDate())
@@ -45,7 +43,7 @@ internal class FaqsSuccessAction(
         val questions = model.responseData!!.questions
         questions?.let {
             // Stores the received questions in the local database on the io scheduler
-            val completable = Completable.fromSource(RepoCompletableSource(repo, 0))
+            val completable = Completable.wrap(RepoCompletableSource(repo, 0))
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
             completable.subscribe(
                 CallbackCompletableObserver(
