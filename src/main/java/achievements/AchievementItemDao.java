@@ -1,15 +1,24 @@
 package achievements;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+import app.database.adapters.ClearTableStatement;
+import app.database.adapters.EntityInsertAdapter;
 
 /**
- * DAO of the `AchievementItems` table, as AppDatabase.achievementItemDao() hands it out. Its queries are added
- * where a caller needs them.
+ * DAO of the `AchievementItems` table, as AppDatabase.achievementItemDao() hands it out: its insert
+ * adapter and the statement that empties it.
  */
 public class AchievementItemDao {
     public final RoomDatabase database;
+    public final EntityInsertionAdapter insertAdapter;
+    public final SharedSQLiteStatement statement;
 
     public AchievementItemDao(RoomDatabase database) {
         this.database = database;
+        this.insertAdapter = new EntityInsertAdapter(this, database, 2);
+        this.statement = new ClearTableStatement(this, database, 2);
     }
 }

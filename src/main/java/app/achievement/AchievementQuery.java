@@ -10,7 +10,10 @@ import com.google.gson.Gson;
 import com.briroren.retailerloyalty.ui.main.achievement.converter.EventsConverter$toEventsList$type$1;
 import com.briroren.retailerloyalty.ui.main.achievement.model.AchievementItems;
 
-import e9.d_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import achievements.AchievementItemDao;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,10 +26,10 @@ public final class AchievementQuery implements Callable {
      * throws EmptyResultSetException.
      */
     public final int mode;
-    public final DependencyGraph achievementDao;
+    public final AchievementItemDao achievementDao;
     public final RoomSQLiteQuery statement;
 
-    public AchievementQuery(DependencyGraph achievementDao, RoomSQLiteQuery statement, int mode) {
+    public AchievementQuery(AchievementItemDao achievementDao, RoomSQLiteQuery statement, int mode) {
         this.mode = mode;
         this.achievementDao = achievementDao;
         this.statement = statement;
@@ -40,27 +43,25 @@ public final class AchievementQuery implements Callable {
     public final Object call() {
         int mode = this.mode;
         RoomSQLiteQuery statement = this.statement;
-        DependencyGraph achievementDao = this.achievementDao;
+        AchievementItemDao achievementDao = this.achievementDao;
         switch (mode) {
             case 0:
                 {
-                    // The cast holds only for a graph built from an AppDatabase, whose cache field
-                    // is that database.
-                    Cursor _cursor = d_2.S((RoomDatabase) achievementDao.cache, statement);
+                    Cursor _cursor = DBUtil.query(achievementDao.database, statement, false, null);
                     ArrayList result;
                     try {
                         // Columns are located by name once per query, and every row is then read
                         // by these positions.
-                        int _cursorIndexOfId = d_2.u(_cursor, "id");
-                        int _cursorIndexOfName = d_2.u(_cursor, "name");
-                        int _cursorIndexOfCreatedAt = d_2.u(_cursor, "createdAt");
-                        int _cursorIndexOfUpdatedAt = d_2.u(_cursor, "updatedAt");
-                        int _cursorIndexOfImageUrl = d_2.u(_cursor, "imageUrl");
-                        int _cursorIndexOfShotDesc = d_2.u(_cursor, "shotDesc");
-                        int _cursorIndexOfCategory = d_2.u(_cursor, "category");
-                        int _cursorIndexOfLayoutType = d_2.u(_cursor, "layoutType");
-                        int _cursorIndexOfEvents = d_2.u(_cursor, "events");
-                        int _cursorIndexOfIsUnlocked = d_2.u(_cursor, "is_unlocked");
+                        int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                        int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                        int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+                        int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+                        int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+                        int _cursorIndexOfShotDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "shotDesc");
+                        int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+                        int _cursorIndexOfLayoutType = CursorUtil.getColumnIndexOrThrow(_cursor, "layoutType");
+                        int _cursorIndexOfEvents = CursorUtil.getColumnIndexOrThrow(_cursor, "events");
+                        int _cursorIndexOfIsUnlocked = CursorUtil.getColumnIndexOrThrow(_cursor, "is_unlocked");
                         // Sized to the row count so the list never regrows while filling.
                         result = new ArrayList<>(_cursor.getCount());
                         while (_cursor.moveToNext()) {
@@ -105,19 +106,19 @@ public final class AchievementQuery implements Callable {
                 {
                     // Same column mapping as mode 0; both branches must change together when a
                     // column is added or renamed.
-                    Cursor _cursor = d_2.S((RoomDatabase) achievementDao.cache, statement);
+                    Cursor _cursor = DBUtil.query(achievementDao.database, statement, false, null);
                     AchievementItems _item;
                     try {
-                        int _cursorIndexOfId = d_2.u(_cursor, "id");
-                        int _cursorIndexOfName = d_2.u(_cursor, "name");
-                        int _cursorIndexOfCreatedAt = d_2.u(_cursor, "createdAt");
-                        int _cursorIndexOfUpdatedAt = d_2.u(_cursor, "updatedAt");
-                        int _cursorIndexOfImageUrl = d_2.u(_cursor, "imageUrl");
-                        int _cursorIndexOfShotDesc = d_2.u(_cursor, "shotDesc");
-                        int _cursorIndexOfCategory = d_2.u(_cursor, "category");
-                        int _cursorIndexOfLayoutType = d_2.u(_cursor, "layoutType");
-                        int _cursorIndexOfEvents = d_2.u(_cursor, "events");
-                        int _cursorIndexOfIsUnlocked = d_2.u(_cursor, "is_unlocked");
+                        int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                        int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                        int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+                        int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+                        int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+                        int _cursorIndexOfShotDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "shotDesc");
+                        int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+                        int _cursorIndexOfLayoutType = CursorUtil.getColumnIndexOrThrow(_cursor, "layoutType");
+                        int _cursorIndexOfEvents = CursorUtil.getColumnIndexOrThrow(_cursor, "events");
+                        int _cursorIndexOfIsUnlocked = CursorUtil.getColumnIndexOrThrow(_cursor, "is_unlocked");
                         // Only the first row is read; any further rows are ignored.
                         if (_cursor.moveToFirst()) {
                             int _tmpId = _cursor.getInt(_cursorIndexOfId);

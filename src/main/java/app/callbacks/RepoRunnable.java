@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.database.DatabaseHolder;
 import leaderboard.DashBoardLeaderDao;
-import app.achievement.DependencyGraph;
+import achievements.AchievementItemDao;
 import app.messages.MessageDao;
 import app.messages.NavDeepLinkRequest;
 import terms.PrivacyPolicyDao;
@@ -103,15 +103,15 @@ public final class RepoRunnable implements io.reactivex.functions.Action {
                 List leaderboardData = (List) extra;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(achievementsRepo, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(leaderboardData, "$responseData");
-                DependencyGraph dependencyGraph = achievementsRepo.appDatabase.dependencyGraph();
-                androidx.room.RoomDatabase achievementDatabase = (androidx.room.RoomDatabase) dependencyGraph.database;
-                achievementDatabase.b();
-                achievementDatabase.c();
+                AchievementItemDao achievementItemDao = achievementsRepo.appDatabase.achievementItemDao();
+                androidx.room.RoomDatabase achievementDatabase = achievementItemDao.database;
+                achievementDatabase.assertNotSuspendingTransaction();
+                achievementDatabase.beginTransaction();
                 try {
-                    ((s1.d_2) dependencyGraph.insertionAdapter).g(leaderboardData);
-                    achievementDatabase.m();
+                    achievementItemDao.insertAdapter.insert(leaderboardData);
+                    achievementDatabase.setTransactionSuccessful();
                 } finally {
-                    achievementDatabase.k();
+                    achievementDatabase.endTransaction();
                 }
                 Log.e("LEADERBOARD", "inserted successfully");
                 break;

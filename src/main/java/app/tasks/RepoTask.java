@@ -4,7 +4,9 @@ import android.content.SharedPreferences;
 
 import androidx.room.SharedSQLiteStatement;
 
-import app.achievement.db.AchievementDao;
+import achievements.AchievementItemDao;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import contact.ContactElementDao;
 import terms.PrivacyPolicyDao;
 import app.recent.db.RecentLogDaoImpl;
@@ -18,14 +20,14 @@ import com.briroren.retailerloyalty.ui.recent.repo.RecentActivityRepo;
 
 import s1.w_2;
 import w1.j_2;
-import y6.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Runs one clean-up job, picked by type. The target must be the class that case casts to, or the
  * cast throws ClassCastException. Any type other than 0 to 4 treats the target as a
  * RecentActivityRepo.
  */
-public final class RepoTask implements a_2 {
+public final class RepoTask implements Action {
     public final int type;
     public final Object target;
 
@@ -65,19 +67,19 @@ public final class RepoTask implements a_2 {
             }
             case 3: {
                 AchievementsRepo achievementsRepo = (AchievementsRepo) this.target;
-                AchievementDao achievementDao = achievementsRepo.appDatabase.achievementDao();
-                w_2 database = (w_2) achievementDao.database;
-                database.b();
-                SharedSQLiteStatement deleteStatement = (SharedSQLiteStatement) achievementDao.deleteStatement;
-                // Same order as case 2: b(), acquire, c(), y(), m(), then k() and release in
-                // finally.
-                j_2 statement = deleteStatement.acquire();
-                database.c();
+                AchievementItemDao achievementDao = achievementsRepo.appDatabase.achievementItemDao();
+                RoomDatabase database = achievementDao.database;
+                database.assertNotSuspendingTransaction();
+                SharedSQLiteStatement deleteStatement = achievementDao.statement;
+                // Same order as case 2: acquire, begin, execute, mark successful, then end and
+                // release in finally.
+                SupportSQLiteStatement statement = deleteStatement.acquire();
+                database.beginTransaction();
                 try {
-                    statement.y();
-                    database.m();
+                    statement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
+                    database.endTransaction();
                     deleteStatement.release(statement);
                 }
                 return;

@@ -9,6 +9,9 @@ import app.rewards.SubCategoryActionListener;
 
 import app.ui.announcement.QuestionSelectListener;
 
+import achievement.adapter.AchievementViewHolder;
+import com.briroren.retailerloyalty.ui.main.achievement.model.AchievementItems;
+
 import com.briroren.retailerloyalty.ui.main.home.model.announcement.Questions;
 import com.briroren.retailerloyalty.ui.main.rewards.model.GetRewardCategoryModel;
 import com.briroren.retailerloyalty.ui.main.rewards.model.SubCategoryItemsModel;
@@ -31,6 +34,14 @@ public final class a_2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
+            case 2: {
+                // An achievement tile: the screen hosting the grid opens it.
+                AchievementViewHolder holder = (AchievementViewHolder) first;
+                if (holder.callback != null) {
+                    holder.callback.onAchievementClicked((AchievementItems) second);
+                }
+                return;
+            }
             case 3:
                 // An announcement row: the screen showing the list handles the tap.
                 ((QuestionSelectListener) first).onQuestionSelected((Questions) second);

@@ -11,21 +11,24 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ui.common.TabChangeListener
-import achievement.adapter.AchievementCallbacks
+import achievement.adapter.AchievementClickListener
 import achievement.adapter.EventsAdapter
 import binding.AchivementFragmentBinding
 import com.briroren.retailerloyalty.R
 import com.briroren.retailerloyalty.preferences.AppPreferencesImpl
 import com.briroren.retailerloyalty.ui.MainActivity
-import com.briroren.retailerloyalty.ui.base.BaseFragment
+import com.briroren.retailerloyalty.common.CommonResponseModel
+import com.briroren.retailerloyalty.ui.main.achievement.model.AchievementItems
+import com.briroren.retailerloyalty.ui.main.achievement.model.AchievementsResponseModel
 import com.briroren.retailerloyalty.ui.main.achievement.viewmodel.AchievementsViewModel
+import androidx.navigation.fragment.findNavController
 import com.briroren.retailerloyalty.ui.user.login.model.LoginResponseModel
 import dagger.hilt.android.AndroidEntryPoint
 import showcase.ShowcaseBuilder
-import showcase.ShowcaseConfig
+import showcase.ShowcaseView
 
 @AndroidEntryPoint
-class AchievementFragment : BaseFragment(), AchievementCallbacks {
+class AchievementFragment : Hilt_AchievementFragment(), AchievementClickListener {
     private var binding: AchivementFragmentBinding? = null
     private val viewModel: AchievementsViewModel by viewModels()
 
@@ -98,32 +101,33 @@ class AchievementFragment : BaseFragment(), AchievementCallbacks {
         MainActivity.drawerToggle?.isDrawerIndicatorEnabled = false
         // Throws ClassCastException if the preferences are not AppPreferencesImpl; with no stored
         // login, a null user id is passed on.
-        loginResponse = (viewModel.repo.preferences as AppPreferencesImpl).getLoginResponse()
+        loginResponse = (viewModel.repo.appSharedPreferences as AppPreferencesImpl).getLoginResponse()
         // Two achievement tiles per row.
         var gridLayoutManager=GridLayoutManager(requireContext(),2)
         binding!!.achievedRecycle.layoutManager = gridLayoutManager
 
         // One-time walkthrough hint pointing at the achievements header
         val showcaseBuilder = ShowcaseBuilder(requireActivity())
-        val config = showcaseBuilder.config
-        ShowcaseConfig.setMaskColor(config, resources.getColor(R.color.lightblue))
-        ShowcaseConfig.setTitleTextColor(config, resources.getColor(R.color.black))
-        ShowcaseConfig.setContentTextColor(config, resources.getColor(R.color.black))
-        ShowcaseConfig.setDismissTextColor(config, resources.getColor(R.color.black))
+        val config = showcaseBuilder.showcaseView
+        ShowcaseView.setMaskColor(config, resources.getColor(R.color.lightblue))
+        ShowcaseView.setTitleTextColor(config, resources.getColor(R.color.black))
+        ShowcaseView.setContentTextColor(config, resources.getColor(R.color.black))
+        ShowcaseView.setDismissTextColor(config, resources.getColor(R.color.black))
         showcaseBuilder.setTarget(binding!!.frameAchievements)
-        ShowcaseConfig.setDismissText(config, "Got it")
-        ShowcaseConfig.setContentText(config, "Check all the categories to earn the PrideCoins. Click on each category to know more about the offer")
-        showcaseBuilder.prepare()
+        ShowcaseView.setDismissText(config, "Got it")
+        ShowcaseView.setContentText(config, "Check all the categories to earn the PrideCoins. Click on each category to know more about the offer")
+        showcaseBuilder.useDefaults()
         showcaseBuilder.singleUse("ACHIEVEMENT_ID")
         showcaseBuilder.show()
 
 
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so
         // binding!! inside never sees the nulled binding.
-        viewModel.repo.achievements(requireContext(),loginResponse?.user?.id).observe(viewLifecycleOwner) {
+        viewModel.repo.getAchievement(requireContext(),loginResponse?.user?.id).observe(viewLifecycleOwner) { response ->
+            val result = ((response as CommonResponseModel<*>?)?.responseData as AchievementsResponseModel?)?.items ?: ArrayList()
             // An empty result still gets an adapter below, with an empty list, alongside the
             // no-data text.
-            if(it.result.size>0)
+            if(result.size>0)
                 binding!!.tvNoData.visibility=View.GONE
             else
             {
@@ -132,14 +136,17 @@ class AchievementFragment : BaseFragment(), AchievementCallbacks {
 
                 dismissProgress()
                 // Each emission replaces the adapter with a new one, not an updated one.
-                callbacks=EventsAdapter(
-                    refOwner = this,
-                    callbacks = this,
-                    achievements = it.result,
-                    context = requireContext()
-                )
+                callbacks=EventsAdapter(result, 0)
+                callbacks.extra = this
                 binding!!.achievedRecycle.adapter=callbacks
         }
+    }
+
+    /** A tile opens the achievement's pages, on the tapped one. */
+    override fun onAchievementClicked(item: AchievementItems) {
+        val args = Bundle()
+        args.putString("order", item.name)
+        findNavController().navigate(R.id.action_achievementFragment_to_blogFragment, args)
     }
 
     companion object {

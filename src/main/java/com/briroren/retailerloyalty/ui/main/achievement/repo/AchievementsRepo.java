@@ -11,19 +11,18 @@ import com.briroren.retailerloyalty.ui.main.achievement.model.AchievementsRespon
 import com.briroren.retailerloyalty.ui.main.achievement.model.ProgressResponse;
 import com.briroren.retailerloyalty.util.AppUtils;
 
-import app.callbacks.ConsumerAdapter;
+import app.leaderboard.IndexedCallbackConsumer;
 
-import dao.AchievementDao;
+import achievements.AchievementItemDao;
+import achievements.ProgressResponseDao;
 import app.achievement.AchievementQuery;
-import dao.ProgressDao;
 
 import io.reactivex.Single;
 
-import reactive.RoomSingles;
+import androidx.room.RoomSQLiteQuery;
 
 import io.reactivex.schedulers.Schedulers;
 
-import sqlite.SqlQuery;
 
 import app.database.adapters.RoomQueryTask;
 
@@ -68,42 +67,39 @@ public final class AchievementsRepo {
             // chain.
             Intrinsics.checkNotNull(achievements);
             this.disposables.add(achievements.subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
-                    .subscribe(new ConsumerAdapter(16, new AchievementsRepo$getAchievement$1(this, liveData)),
-                            new ConsumerAdapter(17, new AchievementsRepo$getAchievement$2(liveData))));
+                    .subscribe(new IndexedCallbackConsumer(16, new GetAchievementSuccessHandler(this, liveData)),
+                            new IndexedCallbackConsumer(17, new GetAchievementErrorHandler(liveData))));
         } else {
-            AchievementDao achievementDao = this.appDatabase.dependencyGraph();
-            achievementDao.getClass();
+            AchievementItemDao achievementDao = this.appDatabase.achievementItemDao();
             // The offline path ignores page. It returns every cached row, whatever page was asked
             // for.
-            SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM AchievementItems");
-            Single single = RoomSingles.createSingle(new AchievementQuery(achievementDao, query, 0));
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM AchievementItems", 0);
+            Single single = Single.fromCallable(new AchievementQuery(achievementDao, query, 0));
             this.disposables.add(single.subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
-                    .subscribe(new ConsumerAdapter(18, new AchievementsRepo$getAchievement$3(liveData)),
-                            new ConsumerAdapter(19, new AchievementsRepo$getAchievement$4(liveData))));
+                    .subscribe(new IndexedCallbackConsumer(18, new GetAchievementListHandler(liveData)),
+                            new IndexedCallbackConsumer(19, new GetAchievementFailureHandler(liveData))));
         }
         return liveData;
     }
 
     public final MutableLiveData getAllEventsResponse() {
         MutableLiveData liveData = new MutableLiveData();
-        AchievementDao achievementDao = this.appDatabase.dependencyGraph();
-        achievementDao.getClass();
-        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM AchievementItems");
-        Single single = RoomSingles.createSingle(new AchievementQuery(achievementDao, query, 0));
+        AchievementItemDao achievementDao = this.appDatabase.achievementItemDao();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM AchievementItems", 0);
+        Single single = Single.fromCallable(new AchievementQuery(achievementDao, query, 0));
         this.disposables.add(single.subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
-                .subscribe(new ConsumerAdapter(26, new AchievementsRepo$getAllEventsResponse$1(liveData)),
-                        new ConsumerAdapter(27, new AchievementsRepo$getAllEventsResponse$2(liveData))));
+                .subscribe(new IndexedCallbackConsumer(26, new GetAllEventsSuccessHandler(liveData)),
+                        new IndexedCallbackConsumer(27, new GetAllEventsErrorHandler(liveData))));
         return liveData;
     }
 
     public final MutableLiveData getAllEventsResponseById(Integer layoutType, Integer category, String name) {
         MutableLiveData liveData = new MutableLiveData();
-        AchievementDao achievementDao = this.appDatabase.dependencyGraph();
-        achievementDao.getClass();
+        AchievementItemDao achievementDao = this.appDatabase.achievementItemDao();
         // Placeholders are bound by 1-based index in the order they appear. A null argument is
         // bound as SQL NULL, and "= NULL" matches no row, so any null argument gives an empty
         // result.
-        SqlQuery query = SqlQuery.acquire(3, "SELECT * FROM AchievementItems where layoutType=? and category=? and name=?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM AchievementItems where layoutType=? and category=? and name=?", 3);
         if (layoutType == null) {
             query.bindNull(1);
         } else {
@@ -119,10 +115,10 @@ public final class AchievementsRepo {
         } else {
             query.bindString(3, name);
         }
-        Single single = RoomSingles.createSingle(new AchievementQuery(achievementDao, query, 1));
+        Single single = Single.fromCallable(new AchievementQuery(achievementDao, query, 1));
         this.disposables.add(single.subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
-                .subscribe(new ConsumerAdapter(20, new AchievementsRepo$getAllEventsResponseById$1(liveData)),
-                        new ConsumerAdapter(21, new AchievementsRepo$getAllEventsResponseById$2(liveData))));
+                .subscribe(new IndexedCallbackConsumer(20, new GetAllEventsByIdSuccessHandler(liveData)),
+                        new IndexedCallbackConsumer(21, new GetAllEventsByIdErrorHandler(liveData))));
         return liveData;
     }
 
@@ -134,14 +130,13 @@ public final class AchievementsRepo {
             Single<CommonResponseModel<ProgressResponse>> progressData = this.networkServices.getProgressData(filterId, filterType);
             Intrinsics.checkNotNull(progressData);
             this.disposables.add(progressData.subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
-                    .subscribe(new ConsumerAdapter(22, new AchievementsRepo$getProgressResponse$1(this, liveData, category, layoutType)),
-                            new ConsumerAdapter(23, new AchievementsRepo$getProgressResponse$2(liveData))));
+                    .subscribe(new IndexedCallbackConsumer(22, new SaveProgressSuccessHandler(this, liveData, category, layoutType)),
+                            new IndexedCallbackConsumer(23, new SaveProgressErrorHandler(liveData))));
         } else {
-            ProgressDao progressDao = this.appDatabase.progressDao();
-            progressDao.getClass();
+            ProgressResponseDao progressDao = this.appDatabase.progressResponseDao();
             // Offline, the filter is category and layout_type, and filterId and filterType are
             // ignored. The null binding rules match getAllEventsResponseById.
-            SqlQuery query = SqlQuery.acquire(2, "SELECT * FROM ProgressResponse where category=? and layout_type=?");
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ProgressResponse where category=? and layout_type=?", 2);
             if (category == null) {
                 query.bindNull(1);
             } else {
@@ -152,10 +147,10 @@ public final class AchievementsRepo {
             } else {
                 query.bindLong(2, layoutType.intValue());
             }
-            Single single = RoomSingles.createSingle(new RoomQueryTask(progressDao, query, 2));
+            Single single = Single.fromCallable(new RoomQueryTask(progressDao, query, 2));
             this.disposables.add(single.subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
-                    .subscribe(new ConsumerAdapter(24, new AchievementsRepo$getProgressResponse$3(liveData)),
-                            new ConsumerAdapter(25, new AchievementsRepo$getProgressResponse$4(liveData))));
+                    .subscribe(new IndexedCallbackConsumer(24, new GetProgressSuccessHandler(liveData)),
+                            new IndexedCallbackConsumer(25, new GetProgressErrorHandler(liveData))));
         }
         return liveData;
     }

@@ -6,9 +6,8 @@ import com.briroren.retailerloyalty.common.CommonResponseModel
 import com.briroren.retailerloyalty.ui.main.achievement.model.AchievementItems
 import com.briroren.retailerloyalty.ui.main.achievement.model.AchievementsResponseModel
 
-import kotlin.collections.CollectionsKt
 
-class GetAchievementListHandler(val result: MutableLiveData) :
+class GetAchievementListHandler(val result: MutableLiveData<Any?>) :
     (List<AchievementItems>) -> Unit {
     /**
      * Wraps the items as a success with status 200 and an empty message, the same shape as a
@@ -16,7 +15,7 @@ class GetAchievementListHandler(val result: MutableLiveData) :
      */
     override fun invoke(items: List<AchievementItems>) {
         // Wraps the stored items in a successful response
-        result.i(CommonResponseModel(AchievementsResponseModel(CollectionsKt.toMutableList(items), 0, 0, ""), null, 200, true))
+        result.postValue(CommonResponseModel(AchievementsResponseModel(items.toMutableList(), 0, 0, ""), null, 200, true))
     }
 
 }

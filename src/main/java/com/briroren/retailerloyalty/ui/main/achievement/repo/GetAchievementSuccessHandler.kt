@@ -7,24 +7,23 @@ import androidx.lifecycle.MutableLiveData
 import com.briroren.retailerloyalty.common.CommonResponseModel
 import com.briroren.retailerloyalty.ui.main.achievement.model.AchievementsResponseModel
 
-import app.callbacks.ConsumerAdapter
 import app.callbacks.RepoRunnable
+import app.leaderboard.IndexedCallbackConsumer
 import app.tasks.RepoTask
 
-import rxadapter.a_2
-
+import io.reactivex.Completable
 import io.reactivex.internal.observers.CallbackCompletableObserver
 
 import io.reactivex.schedulers.Schedulers
 
-class GetAchievementSuccessHandler(val repo: AchievementsRepo, val result: MutableLiveData) :
+class GetAchievementSuccessHandler(val repo: AchievementsRepo, val result: MutableLiveData<Any?>) :
     (CommonResponseModel<*>) -> Unit {
     override fun invoke(response: CommonResponseModel<*>) {
         Log.e("AchievementsRepo", "API-Success: $response")
         // The sync flag and the call to result happen before the payload is checked, so both run
         // even when responseData is null.
         repo.appSharedPreferences.saveLoyaltySync()
-        result.i(response)
+        result.postValue(response)
         // Throws ClassCastException if responseData is non-null but is not an
         // AchievementsResponseModel.
         val res = response.responseData as AchievementsResponseModel?
@@ -32,12 +31,12 @@ class GetAchievementSuccessHandler(val repo: AchievementsRepo, val result: Mutab
             val items = res.items
             // Null items skip the background step entirely.
             if (items != null) {
-                // Runs the follow-up work in the background and logs failures
-                a_2(RepoTask(repo, 3), 0).g(Schedulers.io())
-                    .d(Schedulers.io())
-                    .e(
+                // Empties the table, then stores the items, in the background; failures are logged
+                Completable.fromAction(RepoTask(repo, 3)).subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
+                    .subscribe(
                         CallbackCompletableObserver(
-                            ConsumerAdapter(28, InsertAnnouncementErrorLogger),
+                            IndexedCallbackConsumer(28, InsertAnnouncementErrorLogger),
                             RepoRunnable(3, repo, items)
                         )
                     )

@@ -5,11 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import com.briroren.retailerloyalty.common.CommonResponseModel
 import com.briroren.retailerloyalty.ui.main.achievement.model.ProgressResponse
 
-class GetProgressSuccessHandler(val result: MutableLiveData) :
+class GetProgressSuccessHandler(val result: MutableLiveData<Any?>) :
     (ProgressResponse) -> Unit {
     override fun invoke(response: ProgressResponse) {
         // Wraps the response with status 200, the success flag set, and a null second field.
-        result.i(CommonResponseModel(response, null, 200, true))
+        result.postValue(CommonResponseModel(response, null, 200, true))
     }
 
 }

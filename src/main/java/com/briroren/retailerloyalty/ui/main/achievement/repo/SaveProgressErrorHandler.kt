@@ -2,14 +2,14 @@ package com.briroren.retailerloyalty.ui.main.achievement.repo
 
 import androidx.lifecycle.MutableLiveData
 
-import android.support.v4.media.a_2
+import android.util.Log
 
-class SaveProgressErrorHandler(val result: MutableLiveData) :
+class SaveProgressErrorHandler(val result: MutableLiveData<Any?>) :
     (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         // Nothing is written locally on failure; result is given null.
-        a_2.C("API-Error3: ", error.localizedMessage, "AchievementsRepo")
-        result.i(null)
+        Log.e("AchievementsRepo", "API-Error3: ${error.localizedMessage}")
+        result.postValue(null)
     }
 
 }

@@ -9,9 +9,9 @@ import com.briroren.retailerloyalty.ui.main.achievement.model.ProgressResponse
 
 import app.achievement.task.ProgressInsertTask
 import app.achievement.task.RepoDispatchTask
-import app.callbacks.ConsumerAdapter
+import app.leaderboard.IndexedCallbackConsumer
 
-import rxadapter.a_2
+import io.reactivex.Completable
 
 import io.reactivex.internal.observers.CallbackCompletableObserver
 
@@ -23,7 +23,7 @@ import io.reactivex.schedulers.Schedulers
  */
 class SaveProgressSuccessHandler(
     val repo: AchievementsRepo,
-    val result: MutableLiveData,
+    val result: MutableLiveData<Any?>,
     val value: Int?,
     val target: Int?
 ) :
@@ -32,15 +32,15 @@ class SaveProgressSuccessHandler(
         Log.e("AchievementsRepo", "API-Success: $response")
         // The sync flag and the result update happen before any background work starts.
         repo.appSharedPreferences.saveLoyaltySync()
-        result.i(response)
+        result.postValue(response)
         // Throws ClassCastException if responseData is non-null but is not a ProgressResponse.
         val res = response.responseData as ProgressResponse?
         if (res != null) {
             // Runs the follow-up work in the background and logs failures
-            a_2(RepoDispatchTask(0, repo, value, target), 0).g(
-                Schedulers.io()).d(Schedulers.io()).e(
+            Completable.fromAction(RepoDispatchTask(0, repo, value, target)).subscribeOn(
+                Schedulers.io()).observeOn(Schedulers.io()).subscribe(
                 CallbackCompletableObserver(
-                    ConsumerAdapter(29, InsertProgressErrorLogger),
+                    IndexedCallbackConsumer(29, InsertProgressErrorLogger),
                     ProgressInsertTask(res, repo, target, value)
                 )
             )
