@@ -6,7 +6,7 @@ import app.database.DatabaseHolder;
 import leaderboard.DashBoardLeaderDao;
 import achievements.AchievementItemDao;
 import app.messages.MessageDao;
-import app.messages.NavDeepLinkRequest;
+import dao.OfflineMessagesDao;
 import terms.PrivacyPolicyDao;
 import app.recent.db.RecentLogDaoImpl;
 
@@ -61,19 +61,18 @@ public final class RepoRunnable implements io.reactivex.functions.Action {
                     MessageDao messageDao = appDatabase.messageDao();
                     if (messageDao != null) {
                         androidx.room.RoomDatabase database = (androidx.room.RoomDatabase) messageDao.database;
-                        database.b();
-                        database.c();
-                        // m() runs only after the insert returns. k() sits in finally, so it runs
-                        // on every exit, including the break and any exception. Kinds 2, 3, 5, 6
-                        // and 7 follow the same order.
+                        database.assertNotSuspendingTransaction();
+                        database.beginTransaction();
+                        // setTransactionSuccessful runs only after the insert returns;
+                        // endTransaction sits in finally, so it runs on every exit.
                         try
                         {
-                            ((s1.d_2)messageDao.insertionAdapter).f(responseData);
-                            database.m();
+                            ((androidx.room.EntityInsertionAdapter) messageDao.insertionAdapter).insert(responseData);
+                            database.setTransactionSuccessful();
                             break;
                         }
                         finally {
-                            database.k();
+                            database.endTransaction();
                         }
                     }
                 }
@@ -151,20 +150,15 @@ public final class RepoRunnable implements io.reactivex.functions.Action {
                 if (offlineMessagesClicked != null) {
                     AppDatabase notificationDatabase = notificationRepo.appDatabase;
                     if (notificationDatabase != null) {
-                        NavDeepLinkRequest navDeepLinkDao = notificationDatabase.navDeepLinkRequest();
-                        if (navDeepLinkDao != null) {
-                            androidx.room.RoomDatabase database = (androidx.room.RoomDatabase) navDeepLinkDao.uri;
-                            database.b();
-                            database.c();
-                            try
-                            {
-                                ((s1.d_2)navDeepLinkDao.action).f(offlineMessagesClicked);
-                                database.m();
-
-                            }
-                            finally {
-                                database.k();
-                            }
+                        OfflineMessagesDao offlineMessagesDao = notificationDatabase.offlineMessagesDao();
+                        androidx.room.RoomDatabase database = offlineMessagesDao.database;
+                        database.assertNotSuspendingTransaction();
+                        database.beginTransaction();
+                        try {
+                            offlineMessagesDao.insertionAdapter.insert(offlineMessagesClicked);
+                            database.setTransactionSuccessful();
+                        } finally {
+                            database.endTransaction();
                         }
                     }
 
@@ -176,26 +170,20 @@ public final class RepoRunnable implements io.reactivex.functions.Action {
                         MessageDao readMessageDao = notificationDatabase.messageDao();
 
                         androidx.room.RoomDatabase messageDatabase = (androidx.room.RoomDatabase) readMessageDao.database;
-                        messageDatabase.b();
-                        androidx.sqlite.db.SupportSQLiteStatement markRead = ((androidx.room.a_2) readMessageDao.markReadStatement).a();
-                        // The read flag is always true here, bound as 1.
-                        Integer isRead = 1;
-                        if (isRead == null) {
-                            markRead.E(1);
-                        } else {
-                            markRead.a0(1, isRead.intValue());
-                        }
-                        // Parameter 2 is the message id. Parameter 1, the read flag, is bound just
-                        // above.
-                        markRead.a0(2, intValue);
-                        messageDatabase.c();
+                        messageDatabase.assertNotSuspendingTransaction();
+                        androidx.room.SharedSQLiteStatement markReadStatement = (androidx.room.SharedSQLiteStatement) readMessageDao.markReadStatement;
+                        androidx.sqlite.db.SupportSQLiteStatement markRead = markReadStatement.acquire();
+                        // The read flag is always true here, bound as 1; parameter 2 is the
+                        // message id.
+                        markRead.bindLong(1, 1);
+                        markRead.bindLong(2, intValue);
+                        messageDatabase.beginTransaction();
                         try {
-                            markRead.y();
-                            messageDatabase.m();
-
+                            markRead.executeUpdateDelete();
+                            messageDatabase.setTransactionSuccessful();
                         } finally {
-                            messageDatabase.k();
-                            ((androidx.room.a_2) readMessageDao.markReadStatement).d(markRead);
+                            messageDatabase.endTransaction();
+                            markReadStatement.release(markRead);
                         }
                     }
                 }

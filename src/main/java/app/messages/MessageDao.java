@@ -8,12 +8,12 @@ import java.util.List;
 
 import app.AppHolder;
 import app.database.adapters.EntityInsertAdapter;
-import e9.d_2;
-import s1.EntityInsertionAdapter;
-import s1.RoomDatabase;
-import s1.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
 
-import w1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * DAO for the Messages table. Every write below runs inside a try whose finally block always runs,
@@ -53,20 +53,20 @@ public final class MessageDao {
      * A null page binds NULL, and "page = NULL" matches no row in SQL, so nothing is deleted.
      */
     public final void deleteByPage(Integer num) {
-        ((RoomDatabase) this.database).b();
+        ((RoomDatabase) this.database).assertNotSuspendingTransaction();
         SupportSQLiteStatement statement = ((SharedSQLiteStatement) this.deleteByPageStatement).acquire();
         if (num == null) {
             statement.bindNull(1);
         } else {
             statement.bindLong(1, num.intValue());
         }
-        ((RoomDatabase) this.database).c();
+        ((RoomDatabase) this.database).beginTransaction();
         try {
             // The shared statement is released in the finally block even if executing it throws.
-            statement.y();
-            ((RoomDatabase) this.database).m();
+            statement.executeUpdateDelete();
+            ((RoomDatabase) this.database).setTransactionSuccessful();
         } finally {
-            ((RoomDatabase) this.database).k();
+            ((RoomDatabase) this.database).endTransaction();
             ((SharedSQLiteStatement) this.deleteByPageStatement).release(statement);
         }
     }
@@ -74,26 +74,26 @@ public final class MessageDao {
     public final Single getMessagesByPage(Integer num) {
         // The query takes one argument. A null page binds NULL, which matches nothing, so the
         // result is an empty list.
-        RoomSQLiteQuery query = RoomSQLiteQuery.d(1, "SELECT * from Messages where page=?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from Messages where page=?", 1);
         if (num == null) {
             query.bindNull(1);
         } else {
             query.bindLong(1, num.intValue());
         }
-        return d_2.q(new MessageListCallable(this, query, 0));
+        return RxRoom.createSingle(new MessageListCallable(this, query, 0));
     }
 
     /**
      * The whole list goes to the adapter inside one try block.
      */
     public final void insertAll(List list) {
-        ((RoomDatabase) this.database).b();
-        ((RoomDatabase) this.database).c();
+        ((RoomDatabase) this.database).assertNotSuspendingTransaction();
+        ((RoomDatabase) this.database).beginTransaction();
         try {
-            ((EntityInsertionAdapter) this.insertionAdapter).h(list);
-            ((RoomDatabase) this.database).m();
+            ((EntityInsertionAdapter) this.insertionAdapter).insert(list);
+            ((RoomDatabase) this.database).setTransactionSuccessful();
         } finally {
-            ((RoomDatabase) this.database).k();
+            ((RoomDatabase) this.database).endTransaction();
         }
     }
 }

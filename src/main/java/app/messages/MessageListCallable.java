@@ -10,9 +10,10 @@ import com.briroren.retailerloyalty.ui.main.home.model.notification.Messages;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import e9.d_2;
-import s1.RoomDatabase;
-import s1.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs one of two queries for the DAO. Type 0 maps every row to a Messages object, and any other
@@ -50,24 +51,24 @@ public final class MessageListCallable implements Callable {
             case 0:
                 // The cursor is closed in the finally block even if mapping a row throws partway
                 // through the list.
-                Cursor cursor = d_2.S((RoomDatabase) messageDao.database, roomSQLiteQuery);
+                Cursor cursor = DBUtil.query((RoomDatabase) messageDao.database, roomSQLiteQuery, false, null);
                 try {
-                    int idsIndex = d_2.u(cursor, "ids");
-                    int idIndex = d_2.u(cursor, "id");
-                    int dataJsonIndex = d_2.u(cursor, "data_json");
-                    int isReadIndex = d_2.u(cursor, "is_read");
-                    int isNotificationIndex = d_2.u(cursor, "is_notification");
-                    int priorityIndex = d_2.u(cursor, "priority");
-                    int channelIdIndex = d_2.u(cursor, "android_channel_id");
-                    int notificationIndex = d_2.u(cursor, "notification");
-                    int dataIndex = d_2.u(cursor, "data");
-                    int createdAtIndex = d_2.u(cursor, "created_at");
-                    int updatedAtIndex = d_2.u(cursor, "updated_at");
-                    int appIndex = d_2.u(cursor, "app");
-                    int fromStatusBarIndex = d_2.u(cursor, "fromStatusBar");
-                    int isClickedIndex = d_2.u(cursor, "isClicked");
-                    int nextIndex = d_2.u(cursor, "next");
-                    int pageIndex = d_2.u(cursor, "page");
+                    int idsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ids");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int dataJsonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "data_json");
+                    int isReadIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_read");
+                    int isNotificationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_notification");
+                    int priorityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "priority");
+                    int channelIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "android_channel_id");
+                    int notificationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notification");
+                    int dataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "data");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
+                    int appIndex = CursorUtil.getColumnIndexOrThrow(cursor, "app");
+                    int fromStatusBarIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fromStatusBar");
+                    int isClickedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isClicked");
+                    int nextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "next");
+                    int pageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "page");
                     // The list is sized to the row count, so an empty result gives an empty list
                     // rather than null.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -97,7 +98,7 @@ public final class MessageListCallable implements Callable {
                 // Count path: it returns null when there are no rows or the first column is NULL.
                 // Otherwise it returns column 0 of the first row.
                 Integer num = null;
-                Cursor countCursor = d_2.S((RoomDatabase) messageDao.database, roomSQLiteQuery);
+                Cursor countCursor = DBUtil.query((RoomDatabase) messageDao.database, roomSQLiteQuery, false, null);
                 try {
                     if (countCursor.moveToFirst() && !countCursor.isNull(0)) {
                         num = Integer.valueOf(countCursor.getInt(0));

@@ -2,7 +2,7 @@ package app.messages;
 
 import androidx.room.SharedSQLiteStatement;
 
-import s1.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 public final class MessageStatements extends SharedSQLiteStatement {
     public final int statementType;

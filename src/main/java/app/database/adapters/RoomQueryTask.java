@@ -23,10 +23,10 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import dashboard.DashAchieveEventDao;
-import app.achievement.ProgressDao;
+import achievements.ProgressResponseDao;
 import app.database.DatabaseHolder;
 import app.database.util.CursorHelper;
-import app.messages.OfflineMessagesDao;
+import dao.OfflineMessagesDao;
 import terms.PrivacyPolicyDao;
 import app.room.RoomDatabase;
 import app.room.RoomSQLiteQuery;
@@ -283,7 +283,7 @@ public final class RoomQueryTask implements Callable {
             case 1:
                 return readRows();
             case 2: {
-                Cursor cursor = CursorHelper.query((RoomDatabase) ((ProgressDao) source).database, query);
+                Cursor cursor = CursorHelper.query((RoomDatabase) ((ProgressResponseDao) source).database, query);
                 ProgressResponse progressResponse = null;
                 try {
                     int idIndex = CursorHelper.getColumnIndexOrThrow(cursor, "id");

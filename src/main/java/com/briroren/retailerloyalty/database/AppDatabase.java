@@ -13,6 +13,7 @@ import leaderboard.DashBoardLeaderDao;
 import leaderboard.LeaderboardEntryDao;
 
 import app.messages.MessageDao;
+import dao.OfflineMessagesDao;
 
 import app.order.db.OrderDao;
 import app.order.db.OrderStatusDao;
@@ -47,6 +48,8 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract ItemDao itemDao();
 
     public abstract MessageDao messageDao();
+
+    public abstract OfflineMessagesDao offlineMessagesDao();
 
     public abstract RecentLogDao recentActivityLogDao();
 

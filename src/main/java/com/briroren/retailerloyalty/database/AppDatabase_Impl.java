@@ -34,6 +34,7 @@ import leaderboard.DashBoardLeaderDao;
 import leaderboard.LeaderboardEntryDao;
 
 import app.messages.MessageDao;
+import dao.OfflineMessagesDao;
 
 import app.order.db.OrderDao;
 import app.order.db.OrderStatusDao;
@@ -64,6 +65,7 @@ public final class AppDatabase_Impl extends AppDatabase {
      */
     public volatile RecentLogDaoImpl _recentActivityLogDao;
     public volatile MessageDao _messageDao;
+    public volatile OfflineMessagesDao _offlineMessagesDao;
     public volatile PrivacyPolicyDao _privacyPolicyDao;
     public volatile ContactElementDao _contactElementDao;
     public volatile UserDao _userDao;
@@ -138,6 +140,19 @@ public final class AppDatabase_Impl extends AppDatabase {
                 _itemDao = new ItemDao(this);
             }
             return _itemDao;
+        }
+    }
+
+    @Override
+    public final OfflineMessagesDao offlineMessagesDao() {
+        if (_offlineMessagesDao != null) {
+            return _offlineMessagesDao;
+        }
+        synchronized (this) {
+            if (_offlineMessagesDao == null) {
+                _offlineMessagesDao = new OfflineMessagesDao(this);
+            }
+            return _offlineMessagesDao;
         }
     }
 

@@ -12,11 +12,11 @@ import com.briroren.retailerloyalty.util.AppUtils;
 import com.briroren.retailerloyalty.util.State;
 
 
-import app.notification.ConsumerFunctionAdapter;
+import app.leaderboard.IndexedCallbackConsumer;
+import com.briroren.retailerloyalty.ui.main.home.model.notification.GetNotificationModel;
 
 import app.messages.MessageDao;
 
-import app.callbacks.ConsumerAdapter;
 
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -35,7 +35,7 @@ public final class NotificationDataSource extends PageKeyedDataSource {
     public final Context context;
     public final io.reactivex.disposables.CompositeDisposable compositeDisposable;
     public final MutableLiveData stateLiveData;
-    public CommonResponseModel lastResponse;
+    public CommonResponseModel<GetNotificationModel> lastResponse;
 
     public NotificationDataSource(Context context, NotificationRepo notificationRepo, io.reactivex.disposables.CompositeDisposable compositeDisposable, String str) {
         this.repository = notificationRepo;
@@ -54,31 +54,31 @@ public final class NotificationDataSource extends PageKeyedDataSource {
         Single single = null;
         io.reactivex.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
         NotificationRepo repository = this.repository;
-        Object key = params.d;
+        Object key = params.key;
         if (networkAvailable) {
             NetworkServices networkServices = repository.networkServices;
             if (networkServices != null) {
                 // The page key from params is sent as the page number.
-                single = e9.d_2.w(networkServices, this.url, repository.userId, (Integer) key);
+                single = networkServices.getGlpNotification(this.url, "pride", repository.userId, "all", (Integer) key, "-created_at", "true");
             }
 
             // The two mapping steps run in this order on the response before the success handler
             // sees it.
-            Single firstMap = single.map(new ConsumerAdapter(2, new NotificationRepo$NotificationDataSource$loadAfter$1(params, this, repository)));
-            Single map = firstMap.map(new ConsumerAdapter(3, new NotificationRepo$NotificationDataSource$loadAfter$2(params, this, repository)));
+            Single firstMap = single.map(new NotificationDataSourceLoadAfter1(params, this, repository)::invoke);
+            Single map = firstMap.map(new NotificationDataSourceLoadAfter2(params, this, repository)::invoke);
             Scheduler scheduler = Schedulers.io();
             // Both subscribe and observe use the io scheduler, so the success and error handlers,
             // and the paging callback they hold, run off the main thread.
             Single observeOn = map.subscribeOn(scheduler).observeOn(scheduler);
 
-            ConsumerFunctionAdapter onSuccess = new ConsumerFunctionAdapter(9, new NotificationRepo$NotificationDataSource$loadAfter$3(params, callback, this));
-            NotificationRepo$NotificationDataSource$loadAfter$4 onError = new NotificationRepo$NotificationDataSource$loadAfter$4(this);
-            compositeDisposable.c(observeOn.subscribe(onSuccess, new ConsumerFunctionAdapter(10, onError)));
+            IndexedCallbackConsumer onSuccess = new IndexedCallbackConsumer(9, new NotificationDataSourceLoadAfter3(params, callback, this));
+            NotificationDataSourceLoadAfter4 onError = new NotificationDataSourceLoadAfter4(this);
+            compositeDisposable.add(observeOn.subscribe(onSuccess, new IndexedCallbackConsumer(10, onError)));
             return;
         } else {
             AppDatabase appDatabase = repository.appDatabase;
             if (appDatabase != null) {
-                MessageDao messageDao = appDatabase.getMessageDao();
+                MessageDao messageDao = appDatabase.messageDao();
                 if (messageDao != null) {
                     // Offline paging uses the same page key against the message table.
                     single = messageDao.getMessagesByPage((Integer) key);
@@ -87,11 +87,11 @@ public final class NotificationDataSource extends PageKeyedDataSource {
 
             Scheduler scheduler = Schedulers.io();
             Single observeOn = single.subscribeOn(scheduler).observeOn(scheduler);
-            NotificationRepo$NotificationDataSource$loadAfter$6 onSuccess = new NotificationRepo$NotificationDataSource$loadAfter$6(params, callback, this);
-            ConsumerFunctionAdapter consumerOnSuccess = new ConsumerFunctionAdapter(11, onSuccess);
+            NotificationDataSourceLoadAfter6 onSuccess = new NotificationDataSourceLoadAfter6(params, callback, this);
+            IndexedCallbackConsumer consumerOnSuccess = new IndexedCallbackConsumer(11, onSuccess);
             // Unlike the network error handler, the offline one receives params and callback.
-            NotificationRepo$NotificationDataSource$loadAfter$7 onError = new NotificationRepo$NotificationDataSource$loadAfter$7(params, callback, this);
-            compositeDisposable.c(observeOn.subscribe(consumerOnSuccess, new ConsumerFunctionAdapter(12, onError)));
+            NotificationDataSourceLoadAfter7 onError = new NotificationDataSourceLoadAfter7(params, callback, this);
+            compositeDisposable.add(observeOn.subscribe(consumerOnSuccess, new IndexedCallbackConsumer(12, onError)));
             return;
         }
     }
@@ -115,21 +115,21 @@ public final class NotificationDataSource extends PageKeyedDataSource {
         if (networkAvailable) {
             NetworkServices networkServices = repository.networkServices;
             if (networkServices != null) {
-                single = e9.d_2.w(networkServices, this.url, repository.userId, page);
+                single = networkServices.getGlpNotification(this.url, "pride", repository.userId, "all", page, "-created_at", "true");
             }
 
-            Single firstMap = single.map(new ConsumerAdapter(0, new NotificationRepo$NotificationDataSource$loadInitial$1(this, repository)));
-            Single map = firstMap.map(new ConsumerAdapter(1, new NotificationRepo$NotificationDataSource$loadInitial$2(this, repository)));
+            Single firstMap = single.map(new NotificationDataSourceLoadInitial1(this, repository)::invoke);
+            Single map = firstMap.map(new NotificationDataSourceLoadInitial2(this, repository)::invoke);
             Scheduler scheduler = Schedulers.io();
             Single observeOn = map.subscribeOn(scheduler).observeOn(scheduler);
-            ConsumerFunctionAdapter onSuccess = new ConsumerFunctionAdapter(5, new NotificationRepo$NotificationDataSource$loadInitial$3(this, callback));
-            NotificationRepo$NotificationDataSource$loadInitial$4 onError = new NotificationRepo$NotificationDataSource$loadInitial$4(this);
-            compositeDisposable.c(observeOn.subscribe(onSuccess, new ConsumerFunctionAdapter(6, onError)));
+            IndexedCallbackConsumer onSuccess = new IndexedCallbackConsumer(5, new NotificationDataSourceLoadInitial3(this, callback));
+            NotificationDataSourceLoadInitial4 onError = new NotificationDataSourceLoadInitial4(this);
+            compositeDisposable.add(observeOn.subscribe(onSuccess, new IndexedCallbackConsumer(6, onError)));
             return;
         } else {
             AppDatabase appDatabase = repository.appDatabase;
             if (appDatabase != null) {
-                MessageDao messageDao = appDatabase.getMessageDao();
+                MessageDao messageDao = appDatabase.messageDao();
                 if (messageDao != null) {
                     single = messageDao.getMessagesByPage(page);
                 }
@@ -137,12 +137,12 @@ public final class NotificationDataSource extends PageKeyedDataSource {
 
             Scheduler scheduler = Schedulers.io();
             Single observeOn = single.subscribeOn(scheduler).observeOn(scheduler);
-            NotificationRepo$NotificationDataSource$loadInitial$5 onSuccess = new NotificationRepo$NotificationDataSource$loadInitial$5(this, callback);
-            ConsumerFunctionAdapter consumerOnSuccess = new ConsumerFunctionAdapter(7, onSuccess);
+            NotificationDataSourceLoadInitial5 onSuccess = new NotificationDataSourceLoadInitial5(this, callback);
+            IndexedCallbackConsumer consumerOnSuccess = new IndexedCallbackConsumer(7, onSuccess);
             // The offline error handler receives params and callback, while the network one gets
             // only this source.
-            NotificationRepo$NotificationDataSource$loadInitial$6 onError = new NotificationRepo$NotificationDataSource$loadInitial$6(this, params, callback);
-            compositeDisposable.c(observeOn.subscribe(consumerOnSuccess, new ConsumerFunctionAdapter(8, onError)));
+            NotificationDataSourceLoadInitial6 onError = new NotificationDataSourceLoadInitial6(this, params, callback);
+            compositeDisposable.add(observeOn.subscribe(consumerOnSuccess, new IndexedCallbackConsumer(8, onError)));
             return;
         }
     }
@@ -151,6 +151,6 @@ public final class NotificationDataSource extends PageKeyedDataSource {
      * Called from loaders before any request starts, and from their handlers.
      */
     public final void setState(State state) {
-        this.stateLiveData.i(state);
+        this.stateLiveData.postValue(state);
     }
 }

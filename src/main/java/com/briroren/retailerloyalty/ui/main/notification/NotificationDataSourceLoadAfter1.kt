@@ -15,7 +15,7 @@ class NotificationDataSourceLoadAfter1 internal constructor(
         dataSource.lastResponse = CommonResponseModel(response, null, null , true)
 
         // No delete happens when appDatabase is null.
-        repo.appDatabase?.notificationDao()?.deleteByPage(params.d)
+        repo.appDatabase?.messageDao()?.deleteByPage(params.key)
 
         return response
     }

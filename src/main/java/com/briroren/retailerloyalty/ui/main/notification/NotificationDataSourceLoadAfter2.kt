@@ -10,17 +10,17 @@ class NotificationDataSourceLoadAfter2 (
 ) : (GetNotificationModel) -> GetNotificationModel {
 
     override fun invoke(it: GetNotificationModel): GetNotificationModel {
-        // Marks each message of lastResponse clicked and stamps it with params.d and the next link
+        // Marks each message of lastResponse clicked and stamps it with params.key and the next link
         // before caching.
         dataSource.lastResponse?.responseData?.messages?.mapIndexed { _, message ->
             message.isClicked = true
             // A null next link is stored as the text "null".
             message.next = dataSource.lastResponse?.responseData?.pagination?.next.toString()
-            message.page = params.d
+            message.page = params.key
         }
         dataSource.lastResponse?.responseData?.messages.let { list ->
             if (list != null) {
-                repo.appDatabase?.notificationDao()
+                repo.appDatabase?.messageDao()
                     ?.insertAll(list)
             }
         }

@@ -8,7 +8,7 @@ import com.briroren.retailerloyalty.ui.main.home.model.notification.Messages
 
 class NotificationDataSourceLoadAfter3 internal constructor(
     private val params: PageKeyedDataSource.LoadParams<Int>,
-    private val callback: PageKeyedDataSource.LoadCallback<Messages?>?,
+    private val callback: PageKeyedDataSource.LoadCallback<Int, Messages?>?,
     private val dataSource: NotificationDataSource,
 ) : (GetNotificationModel?) -> Unit {
 
@@ -22,9 +22,9 @@ class NotificationDataSourceLoadAfter3 internal constructor(
         dataSource.lastResponse?.responseData?.messages =
             commonResponseModel.responseData?.messages
 
-        // Requires lastResponse and its messages to be non-null; passes params.d + 1, e.g. 3 when
-        // params.d is 2.
-        callback?.a(dataSource.lastResponse?.responseData?.messages!!, params.d + 1)
+        // Requires lastResponse and its messages to be non-null; passes params.key + 1, e.g. 3 when
+        // params.key is 2.
+        callback?.onResult(dataSource.lastResponse?.responseData?.messages!!, params.key + 1)
         Log.e(
             "hjvjhhjhjvhj", ":"+dataSource.lastResponse?.responseData?.messages
         )

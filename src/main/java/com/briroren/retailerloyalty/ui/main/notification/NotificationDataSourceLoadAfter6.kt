@@ -6,7 +6,7 @@ import com.briroren.retailerloyalty.util.State
 
 internal class NotificationDataSourceLoadAfter6 (
     private val params: PageKeyedDataSource.LoadParams<Int>,
-    private val callback: PageKeyedDataSource.LoadCallback<Messages?>,
+    private val callback: PageKeyedDataSource.LoadCallback<Int, Messages?>,
     private val dataSource: NotificationDataSource
 ) : (List<Messages?>?) -> Unit {
 
@@ -22,7 +22,7 @@ internal class NotificationDataSourceLoadAfter6 (
         val items = data
 
         // Runs even after ERROR; an empty list passes, null throws.
-        callback.a(items!!, params.d +1)
+        callback.onResult(items!!, params.key +1)
     }
 
 }

@@ -1,24 +1,20 @@
 package com.briroren.retailerloyalty.ui.main.notification
 
-import android.support.v4.media.a_2
+import android.util.Log
 import androidx.paging.PageKeyedDataSource
 import com.briroren.retailerloyalty.ui.main.home.model.notification.Messages
 import com.briroren.retailerloyalty.util.State
 
 class NotificationDataSourceLoadAfter7(
     params: PageKeyedDataSource.LoadParams<Int>,
-    callback: PageKeyedDataSource.LoadCallback<Messages?>,
+    callback: PageKeyedDataSource.LoadCallback<Int, Messages?>,
     private val dataSource: NotificationDataSource
 ) : (Throwable) -> Unit {
     /**
      * Any failure sets State.ERROR, whatever its message; this handler never invokes the callback.
      */
     override fun invoke(it: Throwable) {
-        a_2.z(
-            "DB-Error: ",
-            it.localizedMessage,
-            "NotificationRepo"
-        )
+        Log.e("NotificationRepo", "DB-Error: ${it.localizedMessage}")
         dataSource.setState(State.ERROR)
     }
 }

@@ -13,8 +13,8 @@ class NotificationDataSourceLoadInitial1(
         dataSource.lastResponse = CommonResponseModel(response, null, null , true)
 
         // Clears pages 0 and 1; Initial2 stores fresh messages as page 1.
-        repo.appDatabase?.notificationDao()?.deleteByPage(0)
-        repo.appDatabase?.notificationDao()?.deleteByPage(1)
+        repo.appDatabase?.messageDao()?.deleteByPage(0)
+        repo.appDatabase?.messageDao()?.deleteByPage(1)
         return response
     }
 

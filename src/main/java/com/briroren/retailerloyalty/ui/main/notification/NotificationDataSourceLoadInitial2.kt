@@ -18,7 +18,7 @@ class NotificationDataSourceLoadInitial2(
         }
         dataSource.lastResponse?.responseData?.messages.let { list ->
             if (list != null) {
-                repo.appDatabase?.notificationDao()
+                repo.appDatabase?.messageDao()
                     ?.insertAll(list)
             }
         }

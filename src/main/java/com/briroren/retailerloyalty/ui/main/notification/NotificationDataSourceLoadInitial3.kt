@@ -8,7 +8,7 @@ import androidx.paging.PageKeyedDataSource
 
 class NotificationDataSourceLoadInitial3(
     private val dataSource: NotificationDataSource,
-    private val callback: PageKeyedDataSource.LoadInitialCallback<Messages?>?
+    private val callback: PageKeyedDataSource.LoadInitialCallback<Int, Messages?>?
 ) : (GetNotificationModel?) -> Unit {
 
     override fun invoke(response: GetNotificationModel?) {
@@ -22,7 +22,7 @@ class NotificationDataSourceLoadInitial3(
             commonResponseModel.responseData?.messages
 
         // Requires non-null messages; the first load always passes 2 to the callback.
-        callback?.a(dataSource.lastResponse?.responseData?.messages!!, 2)
+        callback?.onResult(dataSource.lastResponse?.responseData?.messages!!, null, 2)
         Log.e(
             "hjvjhhjhjvhj", ":"+dataSource.lastResponse?.responseData?.messages
         )

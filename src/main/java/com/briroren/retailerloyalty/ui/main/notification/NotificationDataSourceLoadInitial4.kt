@@ -1,6 +1,6 @@
 package com.briroren.retailerloyalty.ui.main.notification
 
-import android.support.v4.media.a_2
+import android.util.Log
 import com.briroren.retailerloyalty.util.State
 
 class NotificationDataSourceLoadInitial4(
@@ -10,11 +10,7 @@ class NotificationDataSourceLoadInitial4(
      * Any throwable, whatever its message, puts the data source into State.ERROR.
      */
     override fun invoke(it: Throwable) {
-        a_2.z(
-            "DB-Error: ",
-            it.localizedMessage,
-            "NotificationRepo"
-        )
+        Log.e("NotificationRepo", "DB-Error: ${it.localizedMessage}")
         dataSource.setState(State.ERROR)
 
     }

@@ -6,7 +6,7 @@ import androidx.paging.PageKeyedDataSource
 
 internal class NotificationDataSourceLoadInitial5(
     private val dataSource: NotificationDataSource,
-    private val callback: PageKeyedDataSource.LoadInitialCallback<Messages?>
+    private val callback: PageKeyedDataSource.LoadInitialCallback<Int, Messages?>
 ) : (List<Messages?>?) -> Unit {
 
     override fun invoke(data: List<Messages?>?) {
@@ -21,7 +21,7 @@ internal class NotificationDataSourceLoadInitial5(
         val items = data
 
         // Runs even after ERROR, always with 2; null data throws.
-        callback.a(items!!, 2)
+        callback.onResult(items!!, null, 2)
     }
 
 }

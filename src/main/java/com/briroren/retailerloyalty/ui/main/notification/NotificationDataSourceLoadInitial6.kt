@@ -1,24 +1,20 @@
 package com.briroren.retailerloyalty.ui.main.notification
 
-import android.support.v4.media.a_2
+import android.util.Log
 import com.briroren.retailerloyalty.ui.main.home.model.notification.Messages
 import com.briroren.retailerloyalty.util.State
 import androidx.paging.PageKeyedDataSource
 
 internal class NotificationDataSourceLoadInitial6(
     private val dataSource: NotificationDataSource,
-    params: PageKeyedDataSource.LoadInitialParams,
-    callback: PageKeyedDataSource.LoadInitialCallback<Messages?>
+    params: PageKeyedDataSource.LoadInitialParams<Int>,
+    callback: PageKeyedDataSource.LoadInitialCallback<Int, Messages?>
 ) : (Throwable) -> Unit {
     /**
      * Any failure sets State.ERROR, whatever its message; the callback is never invoked here.
      */
     override fun invoke(it: Throwable) {
-        a_2.z(
-            "DB-Error: ",
-            it.localizedMessage,
-            "NotificationRepo"
-        )
+        Log.e("NotificationRepo", "DB-Error: ${it.localizedMessage}")
         dataSource.setState(State.ERROR)
     }
 }

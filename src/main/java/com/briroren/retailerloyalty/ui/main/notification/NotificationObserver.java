@@ -29,7 +29,7 @@ public final class NotificationObserver implements Observer {
             case 0: {
                 PagedList pagedList = (PagedList) obj;
                 int requestCode = NotificationActivity.REQUEST_CODE;
-                kotlin.jvm.internal.Intrinsics.Z(e9.d_2.y(activity), null, new NotificationActivity$setupView$1$1(activity, pagedList, null), 3);
+                activity.adapter.submitList(pagedList);
                 return;
             }
             default: {

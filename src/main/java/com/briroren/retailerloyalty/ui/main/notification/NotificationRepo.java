@@ -13,14 +13,14 @@ import com.briroren.retailerloyalty.ui.user.login.model.LoginResponseModel;
 import com.briroren.retailerloyalty.util.AppUtils;
 import com.briroren.retailerloyalty.util.Constants;
 
-import app.notification.ConsumerFunctionAdapter;
+import app.leaderboard.IndexedCallbackConsumer;
 
 import dao.OfflineMessagesDao;
 
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 
-import app.ui.common.m_2;
+import app.ui.common.DateUtils;
 
 import prefs.AppPreferences;
 import prefs.AuthPreferences;
@@ -44,6 +44,7 @@ public final class NotificationRepo {
     public final io.reactivex.disposables.CompositeDisposable disposables;
     public final LoginResponseModel loginModel;
     public final String userId;
+    public final MyApplication application;
 
     public NotificationRepo(NetworkServices networkServices,
                             AppDatabase appDatabase,
@@ -52,6 +53,7 @@ public final class NotificationRepo {
                             MyApplication application) {
         this.networkServices = networkServices;
         this.appDatabase = appDatabase;
+        this.application = application;
         this.disposables = new io.reactivex.disposables.CompositeDisposable();
         new MutableLiveData();
         this.loginModel = ((AppPreferencesImpl) appSharedPreferences).getLoginResponse();
@@ -68,20 +70,20 @@ public final class NotificationRepo {
         // A missing login response, user or id gives the string "null", because String.valueOf on
         // a null object returns "null".
         this.userId = String.valueOf(id);
-        SimpleDateFormat dateFormat = m_2.a;
+        SimpleDateFormat dateFormat = DateUtils.dateFormat;
         // When online, pending offline message clicks are read from the database and posted.
         if (AppUtils.isOnline(application)) {
             // appDatabase must be non-null when the device is online.
-            OfflineMessagesDao offlineMessagesDao = appDatabase.getOfflineMessagesDao();
-            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * from OfflineMessagesClicked");
-            Single single = e9.d_2.q(new RoomQueryTask(offlineMessagesDao, query, 5));
+            OfflineMessagesDao offlineMessagesDao = appDatabase.offlineMessagesDao();
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from OfflineMessagesClicked", 0);
+            Single single = Single.fromCallable(new RoomQueryTask(offlineMessagesDao, query, 5));
             Scheduler scheduler = Schedulers.io();
             Single observeOn = single.subscribeOn(scheduler).observeOn(scheduler);
-            NotificationRepo$postOfflineMessage$1 onSuccess = new NotificationRepo$postOfflineMessage$1(this);
+            NotificationRepoPostOfflineMessage1 onSuccess = new NotificationRepoPostOfflineMessage1(this);
             // Errors go to a shared singleton handler. The subscription is kept in disposables so
             // it can be cancelled with the others.
-            disposables.c(observeOn.subscribe(new ConsumerFunctionAdapter(0, onSuccess),
-                    new ConsumerFunctionAdapter(1, NotificationRepo$postOfflineMessage$2.INSTANCE)));
+            disposables.add(observeOn.subscribe(new IndexedCallbackConsumer(0, onSuccess),
+                    new IndexedCallbackConsumer(1, NotificationRepoPostOfflineMessage2.INSTANCE)));
         }
 
     }
@@ -112,11 +114,11 @@ public final class NotificationRepo {
         Scheduler scheduler = Schedulers.io();
         // Both the request and its result handlers run on the io scheduler.
         Single<CommonResponseModel<NewEmptyParcelable>> observeOn = patchNotification.subscribeOn(scheduler).observeOn(scheduler);
-        NotificationRepo$patchNotification$1 onSuccess = NotificationRepo$patchNotification$1.INSTANCE;
-        ConsumerFunctionAdapter consumerOnSuccess = new ConsumerFunctionAdapter(2, onSuccess);
-        NotificationRepo$patchNotification$2 onError = NotificationRepo$patchNotification$2.INSTANCE;
-        io.reactivex.disposables.Disposable disposable = observeOn.subscribe(consumerOnSuccess, new ConsumerFunctionAdapter(3, onError));
+        NotificationRepoPatchNotification1 onSuccess = NotificationRepoPatchNotification1.INSTANCE;
+        IndexedCallbackConsumer consumerOnSuccess = new IndexedCallbackConsumer(2, onSuccess);
+        NotificationRepoPatchNotification2 onError = NotificationRepoPatchNotification2.INSTANCE;
+        io.reactivex.disposables.Disposable disposable = observeOn.subscribe(consumerOnSuccess, new IndexedCallbackConsumer(3, onError));
 
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 }

@@ -1,12 +1,12 @@
 package com.briroren.retailerloyalty.ui.main.notification
 
-import android.support.v4.media.a_2
+import android.util.Log
 
 object NotificationRepoInsertOfflineMessage3 : (Throwable) -> Unit{
     /**
      * Touches no data source state, unlike the load error handlers.
      */
     override fun invoke(throwable: Throwable) {
-        a_2.C("DB-Error: ", throwable.localizedMessage, "NotificationRepo")
+        Log.e("NotificationRepo", "DB-Error: ${throwable.localizedMessage}")
     }
 }

@@ -10,7 +10,7 @@ class NotificationRepoPostOfflineMessage1(private val repo: NotificationRepo) : 
             Log.e("RESPONSE_OFFLINE", offline.map {it.id}.toString())
             repo.patchNotifications(offline.map {it.id})
             // Deletes every offline click, not only these ids; appDatabase must be non-null.
-            repo.appDatabase!!.offlineMessageDao().deleteAll()
+            repo.appDatabase!!.offlineMessagesDao().deleteAll()
 
         }
     }

@@ -12,7 +12,6 @@ import android.os.Build
 import android.util.Log
 import androidx.core.app.NotificationCompat
 import com.bumptech.glide.Glide
-import com.google.firebase.c_2
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.briroren.retailerloyalty.R
@@ -43,9 +42,7 @@ class FCMService : FirebaseMessagingService() {
         if (x >= 24) {
             Log.d(
                 "FIREBASE_INITIALIZATION",
-                "Notification Data Body: " + c_2.i(
-                    remoteMessage.data
-                )
+                "Notification Data Body: " + remoteMessage.data
             )
         } else {
             Log.d(
@@ -177,7 +174,7 @@ class FCMService : FirebaseMessagingService() {
         notificationData.bigContentTitle = remoteMessage.data["BigContentTitle"]
         model.data = notificationData
         model.notificationDate = remoteMessage.data["notificationDate"]
-        model.clicked = false
+        model.isClicked = false
 
         // This stays empty when the message has no "image" key.
         var imageUrl = ""
