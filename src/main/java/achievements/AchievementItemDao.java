@@ -2,7 +2,6 @@ package achievements;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
 
 import app.database.adapters.ClearTableStatement;
 import app.database.adapters.EntityInsertAdapter;
@@ -14,11 +13,12 @@ import app.database.adapters.EntityInsertAdapter;
 public class AchievementItemDao {
     public final RoomDatabase database;
     public final EntityInsertionAdapter insertAdapter;
-    public final SharedSQLiteStatement statement;
+    /** Deletes every AchievementItems row. */
+    public final ClearTableStatement deleteStatement;
 
     public AchievementItemDao(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new EntityInsertAdapter(this, database, 2);
-        this.statement = new ClearTableStatement(this, database, 2);
+        this.deleteStatement = new ClearTableStatement(this, database, 2);
     }
 }

@@ -12,7 +12,6 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
-
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
