@@ -39,8 +39,8 @@ public final class AppPreferencesImpl implements AppPreferences {
 		this.application = application;
 		this.gson = gson;
 
-		// Every read and write goes through sharedPreferences.getValue(), which is why each accessor casts the
-		// result to SharedPreferences.
+		// Every read and write goes through sharedPreferences.getValue(), which is why each
+		// accessor casts the result to SharedPreferences.
 		this.sharedPreferences = LazyKt.lazy(new AppPreferencesPrefs(this));
 
 		this.listener = new UserPrefsListener(this);
