@@ -1,5 +1,6 @@
 package support2;
 
+import android.view.ViewGroup;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,14 +46,14 @@ public final class ChatAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The row count always tracks the current chats list. Replacing that list has to be
         // followed by a refresh elsewhere.
         return this.chats.size();
     }
 
     @Override
-    public final void f(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ChatViewHolder chatViewHolder = (ChatViewHolder) holder;
         Object obj = this.chats.get(i);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "chats[position]");
@@ -96,7 +97,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder g(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(this.activity).inflate(R.layout.adapter_chat, recyclerView, false);
         // i2 is updated before each lookup, so the exception below names the first id that is

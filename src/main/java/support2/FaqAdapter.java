@@ -1,5 +1,6 @@
 package support2;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -34,12 +35,12 @@ public final class FaqAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.questions.size();
     }
 
     @Override
-    public final void f(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         FaqViewHolder faqViewHolder = (FaqViewHolder) holder;
         Object obj = this.questions.get(i);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "questions[position]");
@@ -62,7 +63,7 @@ public final class FaqAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder g(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(this.activity).inflate(R.layout.adapter_faq, recyclerView, false);
         // i2 is set before each lookup so the thrown message names the missing id. The root of

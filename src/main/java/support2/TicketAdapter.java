@@ -1,5 +1,6 @@
 package support2;
 
+import android.view.ViewGroup;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,12 +47,12 @@ public final class TicketAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.tickets.size();
     }
 
     @Override
-    public final void f(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         TicketViewHolder ticketViewHolder = (TicketViewHolder) holder;
         Object obj = this.tickets.get(i);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "tickets[position]");
@@ -73,7 +74,7 @@ public final class TicketAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder g(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.adapter_query, recyclerView, false);
         // i2 is updated before each lookup so the exception names the first missing id. img_down,

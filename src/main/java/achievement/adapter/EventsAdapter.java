@@ -1,5 +1,6 @@
 package achievement.adapter;
 
+import android.view.ViewGroup;
 import android.content.Context;
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -114,7 +115,7 @@ public final class EventsAdapter extends RecyclerView.Adapter {
      * creates one kind of row.
      */
     @Override
-    public final RecyclerView.ViewHolder g(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.viewType){
             case 0: {
                 View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.achievement_item, parent, false);
@@ -219,7 +220,7 @@ public final class EventsAdapter extends RecyclerView.Adapter {
 
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The count comes from items for types 0 to 3 but from extra in the default case, matching
         // where each constructor stores the list.
         switch (viewType){
@@ -237,7 +238,7 @@ public final class EventsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void f(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // One decode option is shared by every Glide request in this method.
         DecodeOption decodeOption = ImageOptions.decodeOption;
         switch (viewType){

@@ -1,5 +1,6 @@
 package achievement.adapter;
 
+import android.view.ViewGroup;
 import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
@@ -53,7 +54,7 @@ public final class EventsAdapter2 extends RecyclerView.Adapter {
      * child view.
      */
     @Override
-    public final RecyclerView.ViewHolder g(RecyclerView parent, int itemType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int itemType) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         int type = this.viewType;
         Context context = this.context;
@@ -184,7 +185,7 @@ public final class EventsAdapter2 extends RecyclerView.Adapter {
      * item.
      */
     @Override
-    public final void f(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int prefetchCount;
         int type = this.viewType;
         Log.e("jhfjshfjhshf", type + " " + position);
@@ -389,12 +390,12 @@ public final class EventsAdapter2 extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.events.size();
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         return this.viewType;
     }
 

@@ -1,5 +1,6 @@
 package achievement.adapter;
 
+import android.view.ViewGroup;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +30,7 @@ public final class ProgressRowsAdapter extends RecyclerView.Adapter {
      * A null rows list counts as empty, so no row is ever bound from it.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         List rowsData = this.rows;
         if (rowsData != null) {
             return rowsData.size();
@@ -38,7 +39,7 @@ public final class ProgressRowsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void f(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ProgressRowHolder progressRowHolder = (ProgressRowHolder) holder;
         RowsData data = (RowsData) this.rows.get(position);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "event");
@@ -57,7 +58,7 @@ public final class ProgressRowsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder g(RecyclerView parent, int itemType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int itemType) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.order_progress_item, parent, false);
 

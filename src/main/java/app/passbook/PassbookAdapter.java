@@ -1,5 +1,6 @@
 package app.passbook;
 
+import android.view.ViewGroup;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,7 +40,7 @@ public final class PassbookAdapter extends PagedListAdapter {
   }
 
   @Override
-  public final int a() {
+  public final int getItemCount() {
     // The footer appears only when there is at least one entry, so an empty list shows none
     // whatever the state. Example: 10 entries while LOADING gives 11 rows.
     int footerCount = 0;
@@ -53,13 +54,13 @@ public final class PassbookAdapter extends PagedListAdapter {
   }
 
   @Override
-  public final int c(int position) {
+  public final int getItemViewType(int position) {
     // Every position past the entries maps to the status row, so the footer is always last.
     return position < super.a() ? this.entryViewType : this.loadingViewType;
   }
 
   @Override
-  public final void f(RecyclerView.ViewHolder holder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     // Bind errors are logged instead of thrown, so one failing row does not stop the list from
     // binding.
     try {
@@ -78,7 +79,7 @@ public final class PassbookAdapter extends PagedListAdapter {
   }
 
   @Override
-  public final RecyclerView.ViewHolder g(RecyclerView parent, int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
 
     if (viewType == this.entryViewType) {

@@ -1,5 +1,6 @@
 package app.rewards;
 
+import android.view.ViewGroup;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,12 +30,12 @@ public final class SubCategoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void f(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         SubCategoryViewHolder subCategoryViewHolder = (SubCategoryViewHolder) holder;
         SubCategoryItemsModel.Items items = (SubCategoryItemsModel.Items) this.items.get(i);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "event");
@@ -50,7 +51,7 @@ public final class SubCategoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder g(RecyclerView viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflates without attaching the row, so the RecyclerView attaches it itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.post_orders_item, viewGroup, false);

@@ -46,7 +46,7 @@ public final class SectionHeaderDecoration extends RecyclerView.ItemDecoration
 
   // Leaves room for the header above each item that starts a section.
   @Override
-  public final void a(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+  public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
     Intrinsics.checkNotNullParameter(outRect, "outRect");
     Intrinsics.checkNotNullParameter(view, "view");
     Intrinsics.checkNotNullParameter(parent, "parent");
@@ -63,7 +63,7 @@ public final class SectionHeaderDecoration extends RecyclerView.ItemDecoration
 
   // Draws the section header above the first visible item of each section.
   @Override
-  public final void c(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+  public final void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
     Intrinsics.checkNotNullParameter(canvas, "c");
     Intrinsics.checkNotNullParameter(parent, "parent");
     Intrinsics.checkNotNullParameter(state, "state");

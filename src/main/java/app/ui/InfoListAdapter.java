@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.ViewGroup;
 import android.content.Context;
 import android.os.Build;
 import android.text.Html;
@@ -50,7 +51,7 @@ public final class InfoListAdapter extends RecyclerView.Adapter {
     public final int state;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         int count;
         switch (this.state) {
             case 0:
@@ -86,7 +87,7 @@ public final class InfoListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void f(final RecyclerView.ViewHolder holder, final int position) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         int state = this.state;
         Context context = this.context;
         switch (state) {
@@ -149,7 +150,7 @@ public final class InfoListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder g(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int state = this.state;
         Context context = this.context;
         switch (state) {

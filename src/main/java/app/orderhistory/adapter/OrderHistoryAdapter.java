@@ -1,5 +1,6 @@
 package app.orderhistory.adapter;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -50,13 +51,13 @@ public final class OrderHistoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Read on every call, so reassigning products changes the row count.
         return this.products.size();
     }
 
     @Override
-    public final void f(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         String statusText;
         OrderItemViewHolder orderItemViewHolder = (OrderItemViewHolder) holder;
         Object item = this.products.get(position);
@@ -94,7 +95,7 @@ public final class OrderHistoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder g(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // attachToRoot is false because RecyclerView adds the view itself; the parent only
         // supplies layout params.

@@ -1,5 +1,6 @@
 package app.orderhistory.adapter;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -42,12 +43,12 @@ public final class OrderStatusAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.statuses.size();
     }
 
     @Override
-    public final void f(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         String formatIsoToDayMonthYear;
         OrderStatusViewHolder orderStatusViewHolder = (OrderStatusViewHolder) holder;
         Object item = this.statuses.get(position);
@@ -101,7 +102,7 @@ public final class OrderStatusAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder g(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(this.activity).inflate(com.briroren.retailerloyalty.R.layout.adapter_order_status, recyclerView, false);
         // missingId is advanced before each lookup, so the exception names the first id that was

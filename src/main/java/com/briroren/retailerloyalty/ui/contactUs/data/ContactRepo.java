@@ -1,6 +1,5 @@
 package com.briroren.retailerloyalty.ui.contactUs.data;
 
-import androidx.room.RxRoom;
 import androidx.lifecycle.MutableLiveData;
 
 import app.callbacks.ConsumerAdapter;
@@ -71,7 +70,7 @@ public final class ContactRepo {
 
         // Wrapped in a Single so the blocking query runs on the background scheduler rather than
         // on the caller's thread.
-        Single single = RxRoom.createSingle(new RoomQueryTask(databaseHolder, query, 1));
+        Single single = Single.fromCallable(new RoomQueryTask(databaseHolder, query, 1));
         Scheduler scheduler = Schedulers.io();
 
         Disposable disposable = single

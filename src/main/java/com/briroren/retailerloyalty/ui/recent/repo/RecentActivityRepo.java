@@ -1,6 +1,5 @@
 package com.briroren.retailerloyalty.ui.recent.repo;
 
-import androidx.room.RxRoom;
 import androidx.lifecycle.MutableLiveData;
 
 import com.briroren.retailerloyalty.database.AppDatabase;
@@ -65,7 +64,7 @@ public final class RecentActivityRepo {
 
         RecentLogDaoImpl recentLogDao = (RecentLogDaoImpl) appDatabase.recentLogDao();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM recent_activity_log");
-        Single recentLogsPut = RxRoom.createSingle(new RecentLogQuery(recentLogDao, query));
+        Single recentLogsPut = Single.fromCallable(new RecentLogQuery(recentLogDao, query));
         Scheduler scheduler = Schedulers.io();
         // Subscription and observation both use the io scheduler, so the success and error
         // handlers run off the main thread.

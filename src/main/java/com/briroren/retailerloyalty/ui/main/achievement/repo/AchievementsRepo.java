@@ -1,6 +1,5 @@
 package com.briroren.retailerloyalty.ui.main.achievement.repo;
 
-import androidx.room.RxRoom;
 import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
@@ -76,7 +75,7 @@ public final class AchievementsRepo {
             // The offline path ignores page. It returns every cached row, whatever page was asked
             // for.
             SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM AchievementItems");
-            Single single = RxRoom.createSingle(new AchievementQuery(achievementDao, query, 0));
+            Single single = Single.fromCallable(new AchievementQuery(achievementDao, query, 0));
             this.disposables.add(single.subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                     .subscribe(new ConsumerAdapter(18, new AchievementsRepo$getAchievement$3(liveData)),
                             new ConsumerAdapter(19, new AchievementsRepo$getAchievement$4(liveData))));
@@ -89,7 +88,7 @@ public final class AchievementsRepo {
         AchievementDao achievementDao = this.appDatabase.dependencyGraph();
         achievementDao.getClass();
         SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM AchievementItems");
-        Single single = RxRoom.createSingle(new AchievementQuery(achievementDao, query, 0));
+        Single single = Single.fromCallable(new AchievementQuery(achievementDao, query, 0));
         this.disposables.add(single.subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                 .subscribe(new ConsumerAdapter(26, new AchievementsRepo$getAllEventsResponse$1(liveData)),
                         new ConsumerAdapter(27, new AchievementsRepo$getAllEventsResponse$2(liveData))));
@@ -119,7 +118,7 @@ public final class AchievementsRepo {
         } else {
             query.bindString(3, name);
         }
-        Single single = RxRoom.createSingle(new AchievementQuery(achievementDao, query, 1));
+        Single single = Single.fromCallable(new AchievementQuery(achievementDao, query, 1));
         this.disposables.add(single.subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                 .subscribe(new ConsumerAdapter(20, new AchievementsRepo$getAllEventsResponseById$1(liveData)),
                         new ConsumerAdapter(21, new AchievementsRepo$getAllEventsResponseById$2(liveData))));
@@ -152,7 +151,7 @@ public final class AchievementsRepo {
             } else {
                 query.bindLong(2, layoutType.intValue());
             }
-            Single single = RxRoom.createSingle(new RoomQueryTask(progressDao, query, 2));
+            Single single = Single.fromCallable(new RoomQueryTask(progressDao, query, 2));
             this.disposables.add(single.subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                     .subscribe(new ConsumerAdapter(24, new AchievementsRepo$getProgressResponse$3(liveData)),
                             new ConsumerAdapter(25, new AchievementsRepo$getProgressResponse$4(liveData))));

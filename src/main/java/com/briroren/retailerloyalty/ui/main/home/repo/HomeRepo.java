@@ -1,6 +1,5 @@
 package com.briroren.retailerloyalty.ui.main.home.repo;
 
-import androidx.room.RxRoom;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -192,7 +191,7 @@ public final class HomeRepo {
         // Offline, num is ignored and every row of Questions is read. The 0 matches the query
         // having no placeholders.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM Questions");
-        Single observeOn2 = RxRoom.createSingle(new RoomQueryTask(questionDao, query, 3)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
+        Single observeOn2 = Single.fromCallable(new RoomQueryTask(questionDao, query, 3)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         HomeRepo$getAnnouncement$3 successHandler = new HomeRepo$getAnnouncement$3(mutableLiveData);
         IndexedCallbackConsumer indexedCallbackConsumer2 = new IndexedCallbackConsumer(12, successHandler);
         HomeRepo$getAnnouncement$4 errorHandler = new HomeRepo$getAnnouncement$4(mutableLiveData);
@@ -225,7 +224,7 @@ public final class HomeRepo {
         }
         AchievementDao achievementDao = this.appDatabase.achievementDao();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM Dash_Achive_Events");
-        Single observeOn2 = RxRoom.createSingle(new RoomQueryTask(achievementDao, query, 4)).subscribeOn(scheduler).observeOn(Schedulers.io());
+        Single observeOn2 = Single.fromCallable(new RoomQueryTask(achievementDao, query, 4)).subscribeOn(scheduler).observeOn(Schedulers.io());
         HomeRepo$getAchievement$3 successHandler = new HomeRepo$getAchievement$3(mutableLiveData);
         IndexedCallbackConsumer indexedCallbackConsumer2 = new IndexedCallbackConsumer(18, successHandler);
         HomeRepo$getAchievement$4 errorHandler = new HomeRepo$getAchievement$4(mutableLiveData);
@@ -264,7 +263,7 @@ public final class HomeRepo {
         } else {
             query.bindString(1, type);
         }
-        Single observeOn2 = RxRoom.createSingle(new LeaderboardQueryCallable(leaderboardDao, query, 0)).subscribeOn(scheduler).observeOn(Schedulers.io());
+        Single observeOn2 = Single.fromCallable(new LeaderboardQueryCallable(leaderboardDao, query, 0)).subscribeOn(scheduler).observeOn(Schedulers.io());
         HomeRepo$getLeaderBoard$3 successHandler = new HomeRepo$getLeaderBoard$3(mutableLiveData);
         IndexedCallbackConsumer indexedCallbackConsumer2 = new IndexedCallbackConsumer(24, successHandler);
         HomeRepo$getLeaderBoard$4 errorHandler = new HomeRepo$getLeaderBoard$4(mutableLiveData);

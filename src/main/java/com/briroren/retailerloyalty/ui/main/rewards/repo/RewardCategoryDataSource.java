@@ -1,6 +1,5 @@
 package com.briroren.retailerloyalty.ui.main.rewards.repo;
 
-import androidx.room.RxRoom;
 import android.content.Context;
 import android.util.Log;
 
@@ -129,7 +128,7 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
                         // online first request.
                         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM SubCategoryItems WHERE page=?");
                         query.bindLong(1, 1);
-                        single = RxRoom.createSingle(new SubCategoryPageCallable(daoImpl, query));
+                        single = Single.fromCallable(new SubCategoryPageCallable(daoImpl, query));
                     }
                 }
                 // Because of observeOn, the result and state callbacks run on this scheduler and
@@ -161,7 +160,7 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
                     if (dao != null) {
                         RewardCategoryDaoImpl daoImpl = (RewardCategoryDaoImpl) dao;
                         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM SubCategoryItems");
-                        single = RxRoom.createSingle(new SubCategoryAllCallable(daoImpl, query));
+                        single = Single.fromCallable(new SubCategoryAllCallable(daoImpl, query));
                     }
                 }
                 Scheduler scheduler = Schedulers.io();
@@ -185,7 +184,7 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
                     if (dao != null) {
                         RewardCategoryDaoImpl daoImpl = (RewardCategoryDaoImpl) dao;
                         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM SubCategoryItems");
-                        single = RxRoom.createSingle(new SubCategoryAllCallable(daoImpl, query));
+                        single = Single.fromCallable(new SubCategoryAllCallable(daoImpl, query));
                     }
                 }
                 Scheduler scheduler = Schedulers.io();
@@ -249,7 +248,7 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
                     RewardCategoryDaoImpl daoImpl = (RewardCategoryDaoImpl) dao;
                     RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM SubCategoryItems WHERE page=?");
                     query.bindLong(1, pageNumber);
-                    single = RxRoom.createSingle(new SubCategoryPageCallable(daoImpl, query));
+                    single = Single.fromCallable(new SubCategoryPageCallable(daoImpl, query));
                 } else {
                     single = null;
                 }

@@ -1,6 +1,5 @@
 package com.briroren.retailerloyalty.ui.main.rewards.repo;
 
-import androidx.room.RxRoom;
 import android.content.Context;
 import android.util.Log;
 
@@ -236,7 +235,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
                         // The offline first page reads the items cached for page 1.
                         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM Items WHERE page=?");
                         query.bindLong(1, 1);
-                        single = RxRoom.createSingle(new ItemsPageCallable(itemsDaoImpl, query));
+                        single = Single.fromCallable(new ItemsPageCallable(itemsDaoImpl, query));
                     }
                 }
                 Scheduler scheduler = Schedulers.io();
@@ -312,7 +311,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
                     ItemsDao_Impl itemsDaoImpl = (ItemsDao_Impl) itemsDao;
                     RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM Items WHERE page=?");
                     query.bindLong(1, pageNumber);
-                    single = RxRoom.createSingle(new ItemsPageCallable(itemsDaoImpl, query));
+                    single = Single.fromCallable(new ItemsPageCallable(itemsDaoImpl, query));
                 } else {
                     single = null;
                 }
