@@ -1,6 +1,8 @@
 package support2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewGroup;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +26,8 @@ import app.ui.common.DateUtils;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
-import p2.n_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Chat list adapter. The isUser flag of each message decides which side of the row is shown.
@@ -39,7 +42,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
      * Messages where it is false show neither.
      */
     public ChatAdapter(SupportActivity supportActivity, ArrayList arrayList, GetProfileModel getProfileModel) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "chats");
+        Intrinsics.checkNotNullParameter(arrayList, "chats");
         this.activity = supportActivity;
         this.chats = arrayList;
         this.loginUser = getProfileModel;
@@ -56,14 +59,14 @@ public final class ChatAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ChatViewHolder chatViewHolder = (ChatViewHolder) holder;
         Object obj = this.chats.get(i);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "chats[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "chats[position]");
         SupportTicketChatModel.ChatResponseData.Chat chat = (SupportTicketChatModel.ChatResponseData.Chat) obj;
         GetProfileModel getProfileModel = this.loginUser;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getProfileModel, "loginUser");
+        Intrinsics.checkNotNullParameter(getProfileModel, "loginUser");
         Boolean isUser = chat.getIsUser();
         // Only an exact TRUE or FALSE picks a branch. A null isUser runs neither branch, so none
         // of the row's views are touched.
-        if (kotlin.jvm.internal.Intrinsics.areEqual(isUser, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(isUser, Boolean.TRUE)) {
             ChatItemBinding chatItemBinding = chatViewHolder.binding;
             // 8 is GONE and 0 is VISIBLE. Both sides are set on every bind because holders are
             // reused for messages from either side.
@@ -74,13 +77,13 @@ public final class ChatAdapter extends RecyclerView.Adapter {
             chatItemBinding.txtUserChat.setText(chat.getResponse());
             SimpleDateFormat format = DateUtils.dateFormat;
             String createdAt = chat.getCreatedAt();
-            kotlin.jvm.internal.Intrinsics.checkNotNull(createdAt);
+            Intrinsics.checkNotNull(createdAt);
             // createdAt is parsed as an ISO timestamp here. TicketAdapter uses a different date
             // formatter for its dates.
             chatItemBinding.txtUserTimeStamp.setText(AppUtils.formatIsoToDateTime(createdAt));
             chatItemBinding.txtUser.setText(getProfileModel.getName());
-            ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.f(chatViewHolder.context).o(getProfileModel.getProfileImage()).f(n_2.a)).h(R.drawable.ic_broken_image)).H(chatItemBinding.userImg);
-        } else if (kotlin.jvm.internal.Intrinsics.areEqual(isUser, Boolean.FALSE)) {
+            Glide.with(chatViewHolder.context).load(getProfileModel.getProfileImage()).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.ic_broken_image).into(chatItemBinding.userImg);
+        } else if (Intrinsics.areEqual(isUser, Boolean.FALSE)) {
             ChatItemBinding chatItemBinding2 = chatViewHolder.binding;
             // Mirrors the user branch with the visibilities swapped. This branch sets no name or
             // image.
@@ -91,51 +94,51 @@ public final class ChatAdapter extends RecyclerView.Adapter {
             chatItemBinding2.txtGlpChat.setText(chat.getResponse());
             SimpleDateFormat format2 = DateUtils.dateFormat;
             String createdAt2 = chat.getCreatedAt();
-            kotlin.jvm.internal.Intrinsics.checkNotNull(createdAt2);
+            Intrinsics.checkNotNull(createdAt2);
             chatItemBinding2.txtGlpTimeStamp.setText(AppUtils.formatIsoToDateTime(createdAt2));
         }
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(this.activity).inflate(R.layout.adapter_chat, recyclerView, false);
         // i2 is updated before each lookup, so the exception below names the first id that is
         // missing from adapter_chat.
         int i2 = R.id.lyt_glp_chat_end;
-        ConstraintLayout constraintLayout = (ConstraintLayout) e9.d_2.s(inflate, R.id.lyt_glp_chat_end);
+        ConstraintLayout constraintLayout = (ConstraintLayout) inflate.findViewById(R.id.lyt_glp_chat_end);
         if (constraintLayout != null) {
             i2 = R.id.lyt_user_chat_end;
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) e9.d_2.s(inflate, R.id.lyt_user_chat_end);
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate.findViewById(R.id.lyt_user_chat_end);
             if (constraintLayout2 != null) {
                 i2 = R.id.ownerImg;
-                CircleImageView circleImageView = (CircleImageView) e9.d_2.s(inflate, R.id.ownerImg);
+                CircleImageView circleImageView = (CircleImageView) inflate.findViewById(R.id.ownerImg);
                 if (circleImageView != null) {
                     i2 = R.id.txt_glp;
                     // txt_glp is only checked for presence and is not kept in the binding. The
                     // layout must still contain it.
-                    if (((TextView) e9.d_2.s(inflate, R.id.txt_glp)) != null) {
+                    if (((TextView) inflate.findViewById(R.id.txt_glp)) != null) {
                         i2 = R.id.txt_glp_chat;
-                        TextView textView2 = (TextView) e9.d_2.s(inflate, R.id.txt_glp_chat);
+                        TextView textView2 = (TextView) inflate.findViewById(R.id.txt_glp_chat);
                         if (textView2 != null) {
                             i2 = R.id.txt_glp_time_stamp;
-                            TextView textView3 = (TextView) e9.d_2.s(inflate, R.id.txt_glp_time_stamp);
+                            TextView textView3 = (TextView) inflate.findViewById(R.id.txt_glp_time_stamp);
                             if (textView3 != null) {
                                 i2 = R.id.txt_user;
-                                TextView textView4 = (TextView) e9.d_2.s(inflate, R.id.txt_user);
+                                TextView textView4 = (TextView) inflate.findViewById(R.id.txt_user);
                                 if (textView4 != null) {
                                     i2 = R.id.txt_user_chat;
-                                    TextView textView5 = (TextView) e9.d_2.s(inflate, R.id.txt_user_chat);
+                                    TextView textView5 = (TextView) inflate.findViewById(R.id.txt_user_chat);
                                     if (textView5 != null) {
                                         i2 = R.id.txt_user_time_stamp;
-                                        TextView textView6 = (TextView) e9.d_2.s(inflate, R.id.txt_user_time_stamp);
+                                        TextView textView6 = (TextView) inflate.findViewById(R.id.txt_user_time_stamp);
                                         if (textView6 != null) {
                                             i2 = R.id.userImg;
-                                            CircleImageView circleImageView2 = (CircleImageView) e9.d_2.s(inflate, R.id.userImg);
+                                            CircleImageView circleImageView2 = (CircleImageView) inflate.findViewById(R.id.userImg);
                                             if (circleImageView2 != null) {
                                                 ChatItemBinding chatItemBinding = new ChatItemBinding((ConstraintLayout) inflate, constraintLayout, constraintLayout2, circleImageView, textView2, textView3, textView4, textView5, textView6, circleImageView2);
                                                 Context context = recyclerView.getContext();
-                                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "parent.context");
+                                                Intrinsics.checkNotNullExpressionValue(context, "parent.context");
                                                 return new ChatViewHolder(chatItemBinding, context);
                                             }
                                         }

@@ -1,8 +1,9 @@
 package support2;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import binding.ChatItemBinding;
 

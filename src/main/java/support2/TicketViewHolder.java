@@ -2,6 +2,7 @@ package support2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+
 import binding.TicketItemBinding;
 
 public final class TicketViewHolder extends RecyclerView.ViewHolder {

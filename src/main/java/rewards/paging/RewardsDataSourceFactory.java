@@ -18,7 +18,7 @@ public final class RewardsDataSourceFactory extends DataSource.Factory {
     public final RewardRepo repo;
     public final boolean isRefreshing;
     public final String query;
-    public final MutableLiveData liveData;
+    public final MutableLiveData<RewardCategoryDataSource> liveData;
 
     public RewardsDataSourceFactory(Context context, RewardRepo repo, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         this.compositeDisposable = compositeDisposable;
@@ -28,7 +28,7 @@ public final class RewardsDataSourceFactory extends DataSource.Factory {
         // query-filtered sources.
         isRefreshing = false;
         query = "";
-        liveData = new MutableLiveData();
+        liveData = new MutableLiveData<>();
     }
 
     /**

@@ -30,12 +30,12 @@ public final class OrderHistoryDeleteTask implements io.reactivex.functions.Acti
         switch (kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(orderHistoryRepo, "this$0");
-                OrderedProductDaoImpl orderDao = (OrderedProductDaoImpl) orderHistoryRepo.appDatabase.getOrderDao();
+                OrderedProductDaoImpl orderDao = (OrderedProductDaoImpl) orderHistoryRepo.getAppDatabase().orderedProductDao();
                 RoomDatabase database = orderDao.database;
                 // Order is assertNotSuspendingTransaction(), take statement, beginTransaction(), executeUpdateDelete(), setTransactionSuccessful(), then endTransaction() and release() in finally. setTransactionSuccessful() is
                 // reached only if executeUpdateDelete() returns normally.
                 database.assertNotSuspendingTransaction();
-                androidx.room.SharedSQLiteStatement deleteAllStatement = orderDao.deleteAllStatement;
+                androidx.room.SharedSQLiteStatement deleteAllStatement = orderDao.clearAllQuery;
                 SupportSQLiteStatement statement = deleteAllStatement.acquire();
                 database.beginTransaction();
                 try {
@@ -51,10 +51,10 @@ public final class OrderHistoryDeleteTask implements io.reactivex.functions.Acti
             }
             default: {
                 Intrinsics.checkNotNullParameter(orderHistoryRepo, "this$0");
-                OrderStatusDaoImpl orderStatusDao = (OrderStatusDaoImpl) orderHistoryRepo.appDatabase.getOrderStatusDao();
+                OrderStatusDaoImpl orderStatusDao = (OrderStatusDaoImpl) orderHistoryRepo.getAppDatabase().orderStatusDao();
                 RoomDatabase database = orderStatusDao.database;
                 database.assertNotSuspendingTransaction();
-                androidx.room.SharedSQLiteStatement deleteAllStatement = orderStatusDao.deleteAllStatement;
+                androidx.room.SharedSQLiteStatement deleteAllStatement = orderStatusDao.clearAllQuery;
                 SupportSQLiteStatement statement = deleteAllStatement.acquire();
                 database.beginTransaction();
                 try {

@@ -1,6 +1,6 @@
 package com.briroren.retailerloyalty.ui.main.notification
 
-import android.support.v4.media.a_2
+import android.util.Log
 import androidx.paging.PageKeyedDataSource
 import com.briroren.retailerloyalty.ui.main.home.model.notification.Messages
 import com.briroren.retailerloyalty.util.State
@@ -14,11 +14,7 @@ class NotificationDataSourceLoadAfter7(
      * Any failure sets State.ERROR, whatever its message; this handler never invokes the callback.
      */
     override fun invoke(it: Throwable) {
-        a_2.z(
-            "DB-Error: ",
-            it.localizedMessage,
-            "NotificationRepo"
-        )
+        Log.e("NotificationRepo", "DB-Error: ${it.localizedMessage}")
         dataSource.setState(State.ERROR)
     }
 }

@@ -7,12 +7,11 @@ import androidx.lifecycle.MutableLiveData
 import com.briroren.retailerloyalty.common.CommonResponseModel
 import com.briroren.retailerloyalty.ui.main.achievement.model.AchievementsResponseModel
 
-import app.callbacks.ConsumerAdapter
 import app.callbacks.RepoRunnable
+import app.leaderboard.IndexedCallbackConsumer
 import app.tasks.RepoTask
 
-import rxadapter.CompletableAdapter
-
+import io.reactivex.Completable
 import io.reactivex.internal.observers.CallbackCompletableObserver
 
 import io.reactivex.schedulers.Schedulers
@@ -32,12 +31,12 @@ class GetAchievementSuccessHandler(val repo: AchievementsRepo, val result: Mutab
             val items = res.items
             // Null items skip the background step entirely.
             if (items != null) {
-                // Runs the follow-up work in the background and logs failures
-                CompletableAdapter(RepoTask(repo, 3), 0).subscribeOn(Schedulers.io())
+                // Empties the table, then stores the items, in the background; failures are logged
+                Completable.fromAction(RepoTask(repo, 3)).subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
                     .subscribe(
                         CallbackCompletableObserver(
-                            ConsumerAdapter(28, InsertAnnouncementErrorLogger),
+                            IndexedCallbackConsumer(28, InsertAnnouncementErrorLogger),
                             RepoRunnable(3, repo, items)
                         )
                     )

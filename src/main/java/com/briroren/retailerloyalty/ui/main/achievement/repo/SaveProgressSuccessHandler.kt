@@ -9,9 +9,9 @@ import com.briroren.retailerloyalty.ui.main.achievement.model.ProgressResponse
 
 import app.achievement.task.ProgressInsertTask
 import app.achievement.task.RepoDispatchTask
-import app.callbacks.ConsumerAdapter
+import app.leaderboard.IndexedCallbackConsumer
 
-import rxadapter.CompletableAdapter
+import io.reactivex.Completable
 
 import io.reactivex.internal.observers.CallbackCompletableObserver
 
@@ -37,10 +37,10 @@ class SaveProgressSuccessHandler(
         val res = response.responseData as ProgressResponse?
         if (res != null) {
             // Runs the follow-up work in the background and logs failures
-            CompletableAdapter(RepoDispatchTask(0, repo, value, target), 0).subscribeOn(
+            Completable.fromAction(RepoDispatchTask(0, repo, value, target)).subscribeOn(
                 Schedulers.io()).observeOn(Schedulers.io()).subscribe(
                 CallbackCompletableObserver(
-                    ConsumerAdapter(29, InsertProgressErrorLogger),
+                    IndexedCallbackConsumer(29, InsertProgressErrorLogger),
                     ProgressInsertTask(res, repo, target, value)
                 )
             )

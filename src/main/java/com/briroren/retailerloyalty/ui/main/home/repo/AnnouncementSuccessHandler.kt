@@ -8,7 +8,7 @@ import io.reactivex.internal.observers.CallbackCompletableObserver
 import app.leaderboard.ClearLeaderBoardTask
 import app.leaderboard.IndexedCallbackConsumer
 import app.leaderboard.InsertResponseTask
-import rxadapter.CompletableAdapter
+import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
 
 internal class AnnouncementSuccessHandler(
@@ -27,8 +27,8 @@ internal class AnnouncementSuccessHandler(
 
         // The clear with index 1 runs first. The insert of questions with index 1 follows only
         // after it completes, and errors are logged.
-        CompletableAdapter(ClearLeaderBoardTask(repo, 1), 0)
-            .subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(
+        Completable.fromAction(ClearLeaderBoardTask(repo, 1))
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(
                 CallbackCompletableObserver(IndexedCallbackConsumer(27, AnnouncementInsertErrorLogger),
                     InsertResponseTask(repo, list, 1))
             )

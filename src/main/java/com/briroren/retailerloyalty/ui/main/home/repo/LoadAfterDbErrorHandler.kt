@@ -1,13 +1,14 @@
 package com.briroren.retailerloyalty.ui.main.home.repo
 
-import android.support.v4.media.a_2
+import com.briroren.retailerloyalty.ui.main.home.model.leaderboard.User_rank
+import android.util.Log
 import androidx.paging.PageKeyedDataSource
 import com.briroren.retailerloyalty.util.State
 import app.leaderboard.FetchLeaderBoardTask
 
 class LoadAfterDbErrorHandler(
         private val pageKey: PageKeyedDataSource.LoadParams<Int>,
-        private val pageCallback: PageKeyedDataSource.LoadCallback<Int, Any?>,
+        private val pageCallback: PageKeyedDataSource.LoadCallback<Int, User_rank>,
         private val stateHolder: LeaderBoardDataSource
 ) : (Throwable) -> Unit {
     /**
@@ -15,7 +16,7 @@ class LoadAfterDbErrorHandler(
      * FetchLeaderBoardTask.
      */
     override fun invoke(it: Throwable) {
-        a_2.z("DB-Error: ", it.localizedMessage, "LeaderBoardRepo")
+        Log.e("LeaderBoardRepo", "DB-Error: " + it.localizedMessage)
         stateHolder.setState(State.ERROR)
         stateHolder.setDisposable(FetchLeaderBoardTask(stateHolder, pageKey, pageCallback, 1))
     }

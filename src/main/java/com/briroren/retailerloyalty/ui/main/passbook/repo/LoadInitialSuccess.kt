@@ -4,9 +4,10 @@ import android.annotation.SuppressLint
 import android.util.Log
 import com.briroren.retailerloyalty.common.CommonResponseModel
 import com.briroren.retailerloyalty.ui.main.passbook.model.PassbookResponse
+import com.briroren.retailerloyalty.ui.main.passbook.model.Entries
 import com.briroren.retailerloyalty.util.State
 import io.reactivex.internal.observers.CallbackCompletableObserver
-import androidx.paging.PageKeyedDataSource
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback
 import io.reactivex.schedulers.Schedulers
 import rxadapter.CompletableAdapter
 import app.passbook.tasks.LambdaConsumer
@@ -15,12 +16,12 @@ import app.passbook.tasks.PassbookRepoTask
 
 internal class LoadInitialSuccess(
     val dataSource: PassbookDataSource,
-    val callback: PageKeyedDataSource.LoadInitialCallback<Int, Any?>,
+    val callback: LoadInitialCallback<Int, Entries>,
     val repo: PassbookRepo
 ) :
-  Function1<CommonResponseModel, Unit> {
+  Function1<CommonResponseModel<*>, Unit> {
   @SuppressLint("CheckResult")
-  override fun invoke(response: CommonResponseModel) {
+  override fun invoke(response: CommonResponseModel<*>) {
     // An empty first page is reported as an error state
     val resultCount = (response.responseData as PassbookResponse?)?.entries?.size
     // A missing body gives a null count, not 0, so it still counts as DONE.
@@ -43,7 +44,8 @@ internal class LoadInitialSuccess(
         )
     // The first page always reports next key 2, so later pages start counting from 2.
     callback.onResult(
-        (response.responseData as PassbookResponse?)?.entries ?: listOf(), null,
+        (response.responseData as PassbookResponse?)?.entries ?: listOf(),
+        null,
         0x2
     )
   }

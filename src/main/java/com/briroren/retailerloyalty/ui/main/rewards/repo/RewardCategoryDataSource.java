@@ -1,5 +1,6 @@
 package com.briroren.retailerloyalty.ui.main.rewards.repo;
 
+import androidx.room.RxRoom;
 import android.content.Context;
 import android.util.Log;
 
@@ -20,10 +21,7 @@ import app.ui.common.DateUtils;
 
 import app.rewards.task.FunctionConsumer;
 
-import dao.RewardCategoryDao;
-import dao.RewardCategoryDaoImpl;
-import dao.SubCategoryAllCallable;
-import dao.SubCategoryPageCallable;
+import store.SubCategoryItemDao;
 
 
 import io.reactivex.Scheduler;
@@ -37,11 +35,10 @@ import kotlin.jvm.functions.Function1;
 
 import rxadapter.CompletableAdapter;
 
-import androidx.room.RoomSQLiteQuery;
 
 import io.reactivex.schedulers.Schedulers;
 
-import tasks.RewardTask;
+import io.reactivex.functions.Action;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -59,7 +56,7 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
     /**
      * Every load sets LOADING first, then DONE or ERROR from its own callback.
      */
-    public final MutableLiveData state = new MutableLiveData();
+    public final MutableLiveData<State> state = new MutableLiveData<>();
     /**
      * Holds only the most recent failed load, and stays null until a load fails.
      */
@@ -74,7 +71,7 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
     }
 
     // Stores the action that repeats a failed load
-    public static final void initHolder(RewardCategoryDataSource dataSource, RewardTask action) {
+    public static final void initHolder(RewardCategoryDataSource dataSource, Action action) {
         // Each failure replaces the earlier retry action, so only the latest failed load can be
         // rerun.
         dataSource.retryCompletable = new CompletableAdapter(action, 0);
@@ -98,14 +95,14 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
                 Single<CommonResponseModel<GetRewardCategoryModel>> storeCategory = networkServices.getStoreCategory(model.getUser()
                         .getId(), 1);
                 Function1<CommonResponseModel<GetRewardCategoryModel>, Unit> onSuccess = response -> {
-                    GetRewardCategoryModel body = response.getBody();
+                    GetRewardCategoryModel body = response.getResponseData();
                     // With a null body nothing is stored and the callback is skipped, but the
                     // state still ends as DONE.
                     if (body != null) {
                         // Rows are stored before they are passed on, so later offline loads can
                         // read the same pages back by number.
-                        repository.appDatabase.rewardCategoryDao().insertAllTransactions(body.getData());
-                        callback.a(body.getData(), null, body.getNextPage());
+                        repository.appDatabase.subCategoryItemDao().insertAllTransactions(body.getData());
+                        callback.onResult(body.getData(), null, body.getNextPage());
                     }
                     setState(State.DONE);
                     return Unit.INSTANCE;
@@ -121,14 +118,11 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
             } else {
                 AppDatabase appDatabase = repository.appDatabase;
                 if (appDatabase != null) {
-                    RewardCategoryDao dao = appDatabase.rewardCategoryDao();
+                    SubCategoryItemDao dao = appDatabase.subCategoryItemDao();
                     if (dao != null) {
-                        RewardCategoryDaoImpl daoImpl = (RewardCategoryDaoImpl) dao;
                         // The offline first page reads the rows cached for page 1, matching the
                         // online first request.
-                        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM SubCategoryItems WHERE page=?");
-                        query.bindLong(1, 1);
-                        single = Single.fromCallable(new SubCategoryPageCallable(daoImpl, query));
+                        single = dao.getPage(1);
                     }
                 }
                 // Because of observeOn, the result and state callbacks run on this scheduler and
@@ -156,11 +150,9 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
             if (!StringsKt.isBlank(searchText)) {
                 AppDatabase appDatabase = repository.appDatabase;
                 if (appDatabase != null) {
-                    RewardCategoryDao dao = appDatabase.rewardCategoryDao();
+                    SubCategoryItemDao dao = appDatabase.subCategoryItemDao();
                     if (dao != null) {
-                        RewardCategoryDaoImpl daoImpl = (RewardCategoryDaoImpl) dao;
-                        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM SubCategoryItems");
-                        single = Single.fromCallable(new SubCategoryAllCallable(daoImpl, query));
+                        single = dao.getAll();
                     }
                 }
                 Scheduler scheduler = Schedulers.io();
@@ -180,11 +172,9 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
             } else {
                 AppDatabase appDatabase = repository.appDatabase;
                 if (appDatabase != null) {
-                    RewardCategoryDao dao = appDatabase.rewardCategoryDao();
+                    SubCategoryItemDao dao = appDatabase.subCategoryItemDao();
                     if (dao != null) {
-                        RewardCategoryDaoImpl daoImpl = (RewardCategoryDaoImpl) dao;
-                        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM SubCategoryItems");
-                        single = Single.fromCallable(new SubCategoryAllCallable(daoImpl, query));
+                        single = dao.getAll();
                     }
                 }
                 Scheduler scheduler = Schedulers.io();
@@ -220,12 +210,12 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
                 Single<CommonResponseModel<GetRewardCategoryModel>> storeCategory = networkServices.getStoreCategory(model.getUser()
                         .getId(), (Integer) page);
                 Function1<CommonResponseModel<GetRewardCategoryModel>, Unit> onSuccess = response -> {
-                    GetRewardCategoryModel body = response.getBody();
+                    GetRewardCategoryModel body = response.getResponseData();
                     // With a null body nothing is stored or passed on, yet the state still becomes
                     // DONE.
                     if (body != null) {
-                        repository.appDatabase.rewardCategoryDao().insertAllTransactions(body.getData());
-                        callback.a(body.getData(), body.getNextPage());
+                        repository.appDatabase.subCategoryItemDao().insertAllTransactions(body.getData());
+                        callback.onResult(body.getData(), body.getNextPage());
                     }
                     setState(State.DONE);
                     return Unit.INSTANCE;
@@ -239,16 +229,13 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
                 bag.add(storeCategory.subscribe(successConsumer, new FunctionConsumer(21, onError)));
             } else {
                 AppDatabase appDatabase = repository.appDatabase;
-                RewardCategoryDao dao;
+                SubCategoryItemDao dao;
                 Single single;
-                if (appDatabase != null && (dao = appDatabase.rewardCategoryDao()) != null) {
+                if (appDatabase != null && (dao = appDatabase.subCategoryItemDao()) != null) {
                     // The offline load reads only the cached rows whose page column equals the
                     // key.
                     int pageNumber = ((Number) page).intValue();
-                    RewardCategoryDaoImpl daoImpl = (RewardCategoryDaoImpl) dao;
-                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM SubCategoryItems WHERE page=?");
-                    query.bindLong(1, pageNumber);
-                    single = Single.fromCallable(new SubCategoryPageCallable(daoImpl, query));
+                    single = dao.getPage(pageNumber);
                 } else {
                     single = null;
                 }

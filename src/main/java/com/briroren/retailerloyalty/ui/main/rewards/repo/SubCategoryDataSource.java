@@ -1,5 +1,6 @@
 package com.briroren.retailerloyalty.ui.main.rewards.repo;
 
+import androidx.room.RxRoom;
 import android.content.Context;
 import android.util.Log;
 
@@ -21,9 +22,7 @@ import app.ui.common.DateUtils;
 import app.rewards.task.FunctionConsumer;
 import app.rewards.task.SecondFunctionConsumer;
 
-import dao.ItemsDao;
-import dao.ItemsDao_Impl;
-import dao.ItemsPageCallable;
+import store.ItemDao;
 
 
 import io.reactivex.Scheduler;
@@ -37,11 +36,10 @@ import kotlin.jvm.functions.Function1;
 
 import rxadapter.CompletableAdapter;
 
-import androidx.room.RoomSQLiteQuery;
 
 import io.reactivex.schedulers.Schedulers;
 
-import tasks.RewardTask;
+import io.reactivex.functions.Action;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -60,7 +58,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
     /**
      * Every load sets LOADING first, then DONE or ERROR from its own callback.
      */
-    public final MutableLiveData state = new MutableLiveData();
+    public final MutableLiveData<State> state = new MutableLiveData<>();
     public final boolean searchMode;
     public final boolean loadAll;
     public final String searchText;
@@ -84,7 +82,7 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
     }
 
     // Stores the action that repeats a failed load
-    public static final void initHolder(SubCategoryDataSource dataSource, RewardTask action) {
+    public static final void initHolder(SubCategoryDataSource dataSource, Action action) {
         // Each failure replaces the earlier retry action, so only the latest failed load can be
         // rerun.
         dataSource.retryCompletable = new CompletableAdapter(action, 0);
@@ -114,12 +112,12 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
                     Single<CommonResponseModel<SubCategoryItemsModel>> subCategoryItems = networkServices.getSubCategoryItems(model.getUser()
                             .getId(), categoryId, searchText, firstPage);
                     Function1<CommonResponseModel<SubCategoryItemsModel>, Unit> onSuccess = response -> {
-                        SubCategoryItemsModel body = response.getBody();
+                        SubCategoryItemsModel body = response.getResponseData();
                         // Search results are not stored in the Items table. They arrive as one
                         // page with no next key, and a null body skips the callback but still ends
                         // as DONE.
                         if (body != null) {
-                            callback.a(body.getData(), null, null);
+                            callback.onResult(body.getData(), null, null);
                         }
                         setState(State.DONE);
                         return Unit.INSTANCE;
@@ -134,10 +132,10 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
                 } else {
                     AppDatabase appDatabase = repository.appDatabase;
                     if (appDatabase != null) {
-                        ItemsDao itemsDao = appDatabase.itemsDao();
+                        ItemDao itemsDao = appDatabase.itemDao();
                         if (itemsDao != null) {
                             // Offline search returns every cached item, unfiltered by searchText.
-                            single = ((ItemsDao_Impl) itemsDao).getAllItems();
+                            single = itemsDao.getAllItems(categoryId);
                         }
                     }
                     Scheduler scheduler = Schedulers.io();
@@ -159,9 +157,9 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
                 // This outcome also loads all cached items with no next key.
                 AppDatabase appDatabase = repository.appDatabase;
                 if (appDatabase != null) {
-                    ItemsDao itemsDao = appDatabase.itemsDao();
+                    ItemDao itemsDao = appDatabase.itemDao();
                     if (itemsDao != null) {
-                        single = ((ItemsDao_Impl) itemsDao).getAllItems();
+                        single = itemsDao.getAllItems(categoryId);
                     }
                 }
                 Scheduler scheduler = Schedulers.io();
@@ -182,9 +180,9 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
         } else if (loadAll) {
             AppDatabase appDatabase = repository.appDatabase;
             if (appDatabase != null) {
-                ItemsDao itemsDao = appDatabase.itemsDao();
+                ItemDao itemsDao = appDatabase.itemDao();
                 if (itemsDao != null) {
-                    single = ((ItemsDao_Impl) itemsDao).getAllItems();
+                    single = itemsDao.getAllItems(categoryId);
                 }
             }
             Scheduler scheduler = Schedulers.io();
@@ -209,12 +207,12 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
                 Single<CommonResponseModel<SubCategoryItemsModel>> subCategoryItems = networkServices.getSubCategoryItems(model.getUser()
                         .getId(), categoryId, searchQuery, firstPage);
                 Function1<CommonResponseModel<SubCategoryItemsModel>, Unit> onSuccess = response -> {
-                    SubCategoryItemsModel body = response.getBody();
+                    SubCategoryItemsModel body = response.getResponseData();
                     if (body != null) {
                         // Items are stored before they are passed on, so offline paging can read
                         // them back by page number.
-                        repository.appDatabase.itemsDao().insertAllItems(body.getData());
-                        callback.a(body.getData(), null, body.getNextPage());
+                        repository.appDatabase.itemDao().insertAllItems(body.getData());
+                        callback.onResult(body.getData(), null, body.getNextPage());
                     }
                     setState(State.DONE);
                     return Unit.INSTANCE;
@@ -229,13 +227,10 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
             } else {
                 AppDatabase appDatabase = repository.appDatabase;
                 if (appDatabase != null) {
-                    ItemsDao itemsDao = appDatabase.itemsDao();
+                    ItemDao itemsDao = appDatabase.itemDao();
                     if (itemsDao != null) {
-                        ItemsDao_Impl itemsDaoImpl = (ItemsDao_Impl) itemsDao;
-                        // The offline first page reads the items cached for page 1.
-                        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM Items WHERE page=?");
-                        query.bindLong(1, 1);
-                        single = Single.fromCallable(new ItemsPageCallable(itemsDaoImpl, query));
+                                                // The offline first page reads the items cached for page 1.
+                        single = itemsDao.getPage(categoryId, 1);
                     }
                 }
                 Scheduler scheduler = Schedulers.io();
@@ -283,12 +278,12 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
                 Single<CommonResponseModel<SubCategoryItemsModel>> subCategoryItems = networkServices.getSubCategoryItems(userId, categoryId,
                         searchQuery, pageKey);
                 Function1<CommonResponseModel<SubCategoryItemsModel>, Unit> onSuccess = response -> {
-                    SubCategoryItemsModel body = response.getBody();
+                    SubCategoryItemsModel body = response.getResponseData();
                     if (body != null) {
                         // The online next key comes from the server's getNextPage. A null body
                         // skips the callback but still ends as DONE.
-                        repository.appDatabase.itemsDao().insertAllItems(body.getData());
-                        callback.a(body.getData(), body.getNextPage());
+                        repository.appDatabase.itemDao().insertAllItems(body.getData());
+                        callback.onResult(body.getData(), body.getNextPage());
                     }
                     setState(State.DONE);
                     return Unit.INSTANCE;
@@ -302,16 +297,13 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
                 bag.add(subCategoryItems.subscribe(successConsumer, new FunctionConsumer(25, onError)));
             } else {
                 AppDatabase appDatabase = repository.appDatabase;
-                ItemsDao itemsDao;
+                ItemDao itemsDao;
                 Single single;
-                if (appDatabase != null && (itemsDao = appDatabase.itemsDao()) != null) {
+                if (appDatabase != null && (itemsDao = appDatabase.itemDao()) != null) {
                     // The offline load reads only the cached items whose page column equals the
                     // key.
                     int pageNumber = ((Number) page).intValue();
-                    ItemsDao_Impl itemsDaoImpl = (ItemsDao_Impl) itemsDao;
-                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM Items WHERE page=?");
-                    query.bindLong(1, pageNumber);
-                    single = Single.fromCallable(new ItemsPageCallable(itemsDaoImpl, query));
+                    single = itemsDao.getPage(categoryId, pageNumber);
                 } else {
                     single = null;
                 }
