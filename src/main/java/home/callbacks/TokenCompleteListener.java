@@ -19,7 +19,7 @@ import java.text.SimpleDateFormat;
 /**
  * Sends the messaging token, together with the user and device IDs, once the token task finishes.
  */
-public final class TokenCompleteListener implements OnCompleteListener {
+public final class TokenCompleteListener implements OnCompleteListener<String> {
     public final HomeFragment fragment;
 
     public TokenCompleteListener(HomeFragment fragment) {
@@ -27,7 +27,7 @@ public final class TokenCompleteListener implements OnCompleteListener {
     }
 
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<String> task) {
         int defaultTab = HomeFragment.DEFAULT_TAB;
         HomeFragment fragment = this.fragment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");

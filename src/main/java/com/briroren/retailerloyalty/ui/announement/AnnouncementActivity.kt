@@ -46,7 +46,7 @@ class AnnouncementActivity : HiltBaseActivity(0), QuestionSelectListener {
         manager = LinearLayoutManager(this)
         binding.recyclerView.layoutManager = manager
         viewModel.repo.getAnnouncement(this, -1).observe(this, DispatchingCallback(4, this, viewModel))
-        viewModel.announcementsLiveData.observe(this, DispatchCallback(17, this))
+        viewModel.announcementsLiveData.observe(this, DispatchCallback(this, 17))
         // Another page may be asked for once one has loaded and the server names a next one.
         viewModel.announcementsLiveData.observe(this) { hasMore = (viewModel.nextCursor ?: -1) > 0 }
         binding.recyclerView.addOnScrollListener(PaginationScrollListener(this, viewModel, 0))

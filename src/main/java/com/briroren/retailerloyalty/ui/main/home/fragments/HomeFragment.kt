@@ -225,10 +225,10 @@ class HomeFragment : Hilt_HomeFragment(), AnnouncementClickListener, OfferClickL
             viewModel.repo.dailyDeviceLog(
                 DailyDeviceLog(
                     device_id = (AppUtils.getDeviceId(requireContext())),
-                    os_version = Build.VERSION.RELEASE,
-                    userId = loginResponse?.user?.userId,
-                    appVersion = "2.9",
-                    deviceModel = modelNumber,
+                    android_version = Build.VERSION.RELEASE,
+                    user = loginResponse?.user?.userId,
+                    app_version = "2.9",
+                    device_name = modelNumber,
                 )
             )
         }

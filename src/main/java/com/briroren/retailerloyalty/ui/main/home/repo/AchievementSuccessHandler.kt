@@ -14,9 +14,9 @@ import io.reactivex.schedulers.Schedulers
 internal class AchievementSuccessHandler(
     private val liveData: MutableLiveData<Any?>,
     private val repo: HomeRepo
-) : (CommonResponseModel<AchievementResponse?>) -> Unit {
+) : (CommonResponseModel<AchievementResponse>) -> Unit {
 
-    override fun invoke(response: CommonResponseModel<AchievementResponse?>) {
+    override fun invoke(response: CommonResponseModel<AchievementResponse>) {
         Log.e("HomeRepo", "API-Success: $response")
 
         // liveData gets the response before the early return, so observers are served even when

@@ -14,9 +14,9 @@ import io.reactivex.schedulers.Schedulers
 internal class AnnouncementSuccessHandler(
     private val liveData: MutableLiveData<Any?>,
     private val repo: HomeRepo
-) : (CommonResponseModel<AnnouncementResponse?>) -> Unit {
+) : (CommonResponseModel<AnnouncementResponse>) -> Unit {
 
-    override fun invoke(response: CommonResponseModel<AnnouncementResponse?>) {
+    override fun invoke(response: CommonResponseModel<AnnouncementResponse>) {
         Log.e("HomeRepo", "API-Success: $response")
 
         // The response is passed on and the sync saved before the null check, so both happen even

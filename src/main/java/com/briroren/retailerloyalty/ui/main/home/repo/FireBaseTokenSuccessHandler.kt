@@ -6,9 +6,9 @@ import androidx.lifecycle.MutableLiveData
 import com.briroren.retailerloyalty.common.CommonResponseModel
 
 internal class FireBaseTokenSuccessHandler(val liveData: MutableLiveData<Any?>) :
-    (CommonResponseModel<NewEmptyParcelable?>) -> Unit {
+    (CommonResponseModel<NewEmptyParcelable>) -> Unit {
 
-    override fun invoke(response: CommonResponseModel<NewEmptyParcelable?>) {
+    override fun invoke(response: CommonResponseModel<NewEmptyParcelable>) {
         Log.e("hdfbjkdbjffdjkgjkd", "ress ${response.responseData}")
         Log.e(
             "HomeRepo",

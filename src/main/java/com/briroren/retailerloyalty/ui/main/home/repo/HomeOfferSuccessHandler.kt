@@ -6,10 +6,10 @@ import androidx.lifecycle.MutableLiveData
 import com.briroren.retailerloyalty.common.CommonResponseModel
 
 internal class HomeOfferSuccessHandler(val liveData: MutableLiveData<Any?>) :
-    (CommonResponseModel<OfferModel?>) -> Unit {
+    (CommonResponseModel<OfferModel>) -> Unit {
 
     override fun invoke(
-        response: CommonResponseModel<OfferModel?>
+        response: CommonResponseModel<OfferModel>
     ) {
         Log.e("hdfbjkdbjffdjkgjkd", "ress ${response.responseData}")
         Log.e(

@@ -9,9 +9,9 @@ import com.briroren.retailerloyalty.ui.main.passbook.model.PassbookImageResponse
 internal class ImageSuccessHandler(
     private val liveData: MutableLiveData<Any?>,
     private val repo: HomeRepo
-) : (CommonResponseModel<PassbookImageResponse?>) -> Unit {
+) : (CommonResponseModel<PassbookImageResponse>) -> Unit {
 
-    override fun invoke(response: CommonResponseModel<PassbookImageResponse?>) {
+    override fun invoke(response: CommonResponseModel<PassbookImageResponse>) {
         Log.e("HomeRepo", "API-Success: ${response.responseData}")
         // Unsuccessful responses are ignored: liveData receives nothing and the stored preferences
         // keep their previous values.

@@ -40,7 +40,7 @@ import com.briroren.retailerloyalty.ui.main.home.model.leaderboard.User_rank;
 public final class LeaderBoardDataSource extends PageKeyedDataSource<Integer, User_rank> {
     public final Context context;
     public final CompositeDisposable compositeDisposable;
-    public final MutableLiveData state;
+    public final MutableLiveData<State> state;
     public final LeaderBoardLocalSource leaderBoardRepo;
     public final LeaderBoardRequest leaderBoardRequest;
 
@@ -49,7 +49,7 @@ public final class LeaderBoardDataSource extends PageKeyedDataSource<Integer, Us
         this.context = context;
         this.compositeDisposable = compositeDisposable;
         this.leaderBoardRequest = leaderBoardRequest;
-        this.state = new MutableLiveData();
+        this.state = new MutableLiveData<>();
     }
 
     public final void setState(State state) {

@@ -17,10 +17,10 @@ internal class LeaderBoardSuccessHandler(
     private val request: LeaderBoardRequest,
     private val repo: HomeRepo,
     private val liveData: MutableLiveData<Any?>
-) : (CommonResponseModel<LeaderBoardResponse?>) -> Unit {
+) : (CommonResponseModel<LeaderBoardResponse>) -> Unit {
 
     override fun invoke(
-        response: CommonResponseModel<LeaderBoardResponse?>
+        response: CommonResponseModel<LeaderBoardResponse>
     ) {
         Log.e("HomeRepo", "API-Success: ${response.responseData?.userRank?.size}")
         // Builds the list with the current user first, tagged current, then each ranked user

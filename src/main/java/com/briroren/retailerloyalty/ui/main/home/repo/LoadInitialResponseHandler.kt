@@ -31,7 +31,7 @@ class LoadInitialResponseHandler(
         }
 
         // The same list instance is passed to both tasks, so they share its contents.
-        val currentUserRankList = mutableListOf<User_rank>().apply { clear() }
+        val currentUserRankList = ArrayList<User_rank>().apply { clear() }
         val buildCurrentUserTask = BuildCurrentUserRankTask(owner, stateHolder, it, currentUserRankList)
         val persistAndFilterTask = PersistAndFilterTask(owner, currentUserRankList, initialCallback, 2)
         // Errors from the build task are only logged. The state was already set above.

@@ -8,9 +8,9 @@ import com.briroren.retailerloyalty.ui.main.home.model.UserPointResponse
 internal class UserPointSuccessHandler(
     private val liveData: MutableLiveData<Any?>,
     private val repo: HomeRepo
-) : (CommonResponseModel<UserPointResponse?>) -> Unit {
+) : (CommonResponseModel<UserPointResponse>) -> Unit {
 
-    override fun invoke(response: CommonResponseModel<UserPointResponse?>) {
+    override fun invoke(response: CommonResponseModel<UserPointResponse>) {
         Log.e("HomeRepo", "API-Success: ${response.responseData}")
         // Only successful responses reach liveData and storage. A null point is saved as the
         // string "null".

@@ -49,7 +49,7 @@ public final class LeaderBoardResponse implements Parcelable {
     /**
      * This returns the stored list itself, so a change made through it is seen by this response.
      */
-    public final List getUserRank() {
+    public final List<User_rank> getUserRank() {
         return this.user_rank;
     }
 
