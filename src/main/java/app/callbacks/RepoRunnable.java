@@ -4,9 +4,9 @@ import android.util.Log;
 
 import app.database.DatabaseHolder;
 import leaderboard.DashBoardLeaderDao;
-import app.achievement.DependencyGraph;
+import achievements.AchievementItemDao;
 import app.messages.MessageDao;
-import app.messages.NavDeepLinkRequest;
+import dao.OfflineMessagesDao;
 import terms.PrivacyPolicyDao;
 import app.recent.db.RecentLogDaoImpl;
 
@@ -63,12 +63,11 @@ public final class RepoRunnable implements io.reactivex.functions.Action {
                         androidx.room.RoomDatabase database = (androidx.room.RoomDatabase) messageDao.database;
                         database.assertNotSuspendingTransaction();
                         database.beginTransaction();
-                        // m() runs only after the insert returns. k() sits in finally, so it runs
-                        // on every exit, including the break and any exception. Kinds 2, 3, 5, 6
-                        // and 7 follow the same order.
+                        // setTransactionSuccessful runs only after the insert returns;
+                        // endTransaction sits in finally, so it runs on every exit.
                         try
                         {
-                            ((androidx.room.EntityInsertionAdapter)messageDao.insertionAdapter).f(responseData);
+                            ((androidx.room.EntityInsertionAdapter) messageDao.insertionAdapter).insert(responseData);
                             database.setTransactionSuccessful();
                             break;
                         }
@@ -89,13 +88,13 @@ public final class RepoRunnable implements io.reactivex.functions.Action {
                 Log.e(contactRepo.tag, "inserting contact us " + contacts);
                 DatabaseHolder databaseHolder = contactRepo.appDatabase.databaseHolder();
                 androidx.room.RoomDatabase contactDatabase = (androidx.room.RoomDatabase) databaseHolder.database;
-                contactDatabase.assertNotSuspendingTransaction();
-                contactDatabase.beginTransaction();
+                contactDatabase.b();
+                contactDatabase.c();
                 try {
-                    ((androidx.room.EntityInsertionAdapter) databaseHolder.insertionAdapter).g(contacts);
-                    contactDatabase.setTransactionSuccessful();
+                    ((s1.d_2) databaseHolder.insertionAdapter).g(contacts);
+                    contactDatabase.m();
                 } finally {
-                    contactDatabase.endTransaction();
+                    contactDatabase.k();
                 }
                 break;
             case 3:
@@ -103,12 +102,12 @@ public final class RepoRunnable implements io.reactivex.functions.Action {
                 List leaderboardData = (List) extra;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(achievementsRepo, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(leaderboardData, "$responseData");
-                DependencyGraph dependencyGraph = achievementsRepo.appDatabase.dependencyGraph();
-                androidx.room.RoomDatabase achievementDatabase = (androidx.room.RoomDatabase) dependencyGraph.database;
+                AchievementItemDao achievementItemDao = achievementsRepo.appDatabase.achievementItemDao();
+                androidx.room.RoomDatabase achievementDatabase = achievementItemDao.database;
                 achievementDatabase.assertNotSuspendingTransaction();
                 achievementDatabase.beginTransaction();
                 try {
-                    ((androidx.room.EntityInsertionAdapter) dependencyGraph.insertionAdapter).g(leaderboardData);
+                    achievementItemDao.insertAdapter.insert(leaderboardData);
                     achievementDatabase.setTransactionSuccessful();
                 } finally {
                     achievementDatabase.endTransaction();
@@ -122,9 +121,9 @@ public final class RepoRunnable implements io.reactivex.functions.Action {
                 DashBoardLeaderDao daoImpl = homeRepo.appDatabase.dashBoardLeaderDao();
                 androidx.room.RoomDatabase roomDatabase = daoImpl.database;
                 roomDatabase.assertNotSuspendingTransaction();
-                // The statement is acquired before the try and released in finally, so it goes
-                // back even when the delete throws.
-                androidx.room.SharedSQLiteStatement deleteStatement = daoImpl.deleteStatement;
+                // The statement is acquired before the try and returned with release(acquire) in
+                // finally, so it goes back even when executeUpdateDelete() throws.
+                androidx.room.SharedSQLiteStatement deleteStatement = (androidx.room.SharedSQLiteStatement) daoImpl.deleteDashBoardLeaderStatement;
                 androidx.sqlite.db.SupportSQLiteStatement acquire = deleteStatement.acquire();
                 // A null extra binds NULL instead of the string, so kind 4 accepts a null string.
                 if (saf == null) {
@@ -151,20 +150,15 @@ public final class RepoRunnable implements io.reactivex.functions.Action {
                 if (offlineMessagesClicked != null) {
                     AppDatabase notificationDatabase = notificationRepo.appDatabase;
                     if (notificationDatabase != null) {
-                        NavDeepLinkRequest navDeepLinkDao = notificationDatabase.navDeepLinkRequest();
-                        if (navDeepLinkDao != null) {
-                            androidx.room.RoomDatabase database = (androidx.room.RoomDatabase) navDeepLinkDao.uri;
-                            database.assertNotSuspendingTransaction();
-                            database.beginTransaction();
-                            try
-                            {
-                                ((androidx.room.EntityInsertionAdapter)navDeepLinkDao.action).f(offlineMessagesClicked);
-                                database.setTransactionSuccessful();
-
-                            }
-                            finally {
-                                database.endTransaction();
-                            }
+                        OfflineMessagesDao offlineMessagesDao = notificationDatabase.offlineMessagesDao();
+                        androidx.room.RoomDatabase database = offlineMessagesDao.database;
+                        database.assertNotSuspendingTransaction();
+                        database.beginTransaction();
+                        try {
+                            offlineMessagesDao.insertionAdapter.insert(offlineMessagesClicked);
+                            database.setTransactionSuccessful();
+                        } finally {
+                            database.endTransaction();
                         }
                     }
 
@@ -177,25 +171,19 @@ public final class RepoRunnable implements io.reactivex.functions.Action {
 
                         androidx.room.RoomDatabase messageDatabase = (androidx.room.RoomDatabase) readMessageDao.database;
                         messageDatabase.assertNotSuspendingTransaction();
-                        androidx.sqlite.db.SupportSQLiteStatement markRead = ((androidx.room.SharedSQLiteStatement) readMessageDao.markReadStatement).acquire();
-                        // The read flag is always true here, bound as 1.
-                        Integer isRead = 1;
-                        if (isRead == null) {
-                            markRead.bindNull(1);
-                        } else {
-                            markRead.bindLong(1, isRead.intValue());
-                        }
-                        // Parameter 2 is the message id. Parameter 1, the read flag, is bound just
-                        // above.
+                        androidx.room.SharedSQLiteStatement markReadStatement = (androidx.room.SharedSQLiteStatement) readMessageDao.markReadStatement;
+                        androidx.sqlite.db.SupportSQLiteStatement markRead = markReadStatement.acquire();
+                        // The read flag is always true here, bound as 1; parameter 2 is the
+                        // message id.
+                        markRead.bindLong(1, 1);
                         markRead.bindLong(2, intValue);
                         messageDatabase.beginTransaction();
                         try {
                             markRead.executeUpdateDelete();
                             messageDatabase.setTransactionSuccessful();
-
                         } finally {
                             messageDatabase.endTransaction();
-                            ((androidx.room.SharedSQLiteStatement) readMessageDao.markReadStatement).release(markRead);
+                            markReadStatement.release(markRead);
                         }
                     }
                 }
@@ -220,13 +208,13 @@ public final class RepoRunnable implements io.reactivex.functions.Action {
                 }
                 PrivacyPolicyDao privacyPolicyDao = privacyRepository.appDatabase.privacyPolicyDao();
                 androidx.room.RoomDatabase privacyDatabase = (androidx.room.RoomDatabase) privacyPolicyDao.database;
-                privacyDatabase.assertNotSuspendingTransaction();
-                privacyDatabase.beginTransaction();
+                privacyDatabase.b();
+                privacyDatabase.c();
                 try {
-                    ((androidx.room.EntityInsertionAdapter) privacyPolicyDao.insertionAdapter).g(arrayList);
-                    privacyDatabase.setTransactionSuccessful();
+                    ((s1.d_2) privacyPolicyDao.insertionAdapter).g(arrayList);
+                    privacyDatabase.m();
                 } finally {
-                    privacyDatabase.endTransaction();
+                    privacyDatabase.k();
                 }
                 break;
             case 7:
@@ -239,16 +227,16 @@ public final class RepoRunnable implements io.reactivex.functions.Action {
                 // insertAdapter fields are read directly.
                 RecentLogDaoImpl recentLogDaoImpl = (RecentLogDaoImpl) recentActivityRepo.appDatabase.recentLogDao();
                 androidx.room.RoomDatabase roomDB = recentLogDaoImpl.database;
-                roomDB.assertNotSuspendingTransaction();
-                roomDB.beginTransaction();
+                roomDB.b();
+                roomDB.c();
                 try
                 {
                     recentLogDaoImpl.insertAdapter.g(logs);
-                    roomDB.setTransactionSuccessful();
+                    roomDB.m();
                     break;
                 }
                 finally {
-                    roomDB.endTransaction();
+                    roomDB.k();
                 }
 
             // Case 7 cannot fall through here, because its try either breaks or throws.
