@@ -1,6 +1,5 @@
 package com.briroren.retailerloyalty.ui.main.notification;
 
-import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.Observer;
 import androidx.paging.PagedList;
 
@@ -30,7 +29,7 @@ public final class NotificationObserver implements Observer {
             case 0: {
                 PagedList pagedList = (PagedList) obj;
                 int requestCode = NotificationActivity.REQUEST_CODE;
-                kotlin.jvm.internal.BuildersKt.launch$default(e9.d_2.y(activity), null, null, new NotificationActivity$setupView$1$1(activity, pagedList, null), 3, null);
+                activity.adapter.submitList(pagedList);
                 return;
             }
             default: {
