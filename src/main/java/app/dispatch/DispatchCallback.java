@@ -85,7 +85,11 @@ import k0.d1_2;
 
 import retrofit2.Converter;
 
-import achievement.adapter.AchievementEventsAdapter;
+import achievement.adapter.EventsAdapter2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import image.ImageOptions;
+import svgloader.SvgImageLoader;
 import achievement.adapter.EventsAdapter;
 import achievement.adapter.ProgressRowsAdapter;
 import app.AppHolder;
@@ -96,9 +100,9 @@ import app.achievement.ui.BlogPagerAdapter;
 import app.achievement.ui.PageNavigationClickListener;
 import app.syrarex.SectionHeaderDecoration;
 import app.sections.SectionedList;
-import binding.AchievementBinding;
+import binding.AchivementFragmentBinding;
 import binding.AnnouncementBinding;
-import binding.ChildAchievementBinding;
+import databinding.ChildAchievementBinding;
 import binding.OrderProgressBinding;
 import binding.RecentBinding;
 import util.CursorUtil;
@@ -436,17 +440,17 @@ public final class DispatchCallback implements
                             rows = progressResponse2.getRowsData();
                         }
                         if (rows == null || rows.isEmpty()) {
-                            fragment.binding.emptyView.setVisibility(0);
+                            fragment.getBinding().tvNoData.setVisibility(0);
                         }
                         else {
-                            fragment.binding.emptyView.setVisibility(8);
+                            fragment.getBinding().tvNoData.setVisibility(8);
                         }
-                        final RecyclerView recyclerView = fragment.binding.recyclerView;
+                        final RecyclerView recyclerView = fragment.getBinding().orderRecycle;
                         recyclerView.getContext();
-                        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                         recyclerView.setHasFixedSize(true);
                         recyclerView.setAdapter(fragment.dataStore);
-                        final OrderProgressBinding footerLeftBinding = fragment.binding;
+                        final OrderProgressBinding footerLeftBinding = fragment.getBinding();
                         final ProgressResponse leftFooterResponse = (ProgressResponse)responseModel.getResponseData();
                         Footer footer;
                         String left;
@@ -457,8 +461,8 @@ public final class DispatchCallback implements
                                 || (left = footer.getLeft()) == null) {
                             left = "";
                         }
-                        footerLeftBinding.leftText.setText(left);
-                        final OrderProgressBinding footerRightBinding = fragment.binding;
+                        footerLeftBinding.tvFooterLeft.setText(left);
+                        final OrderProgressBinding footerRightBinding = fragment.getBinding();
                         final ProgressResponse rightFooterResponse = (ProgressResponse)responseModel.getResponseData();
                         Footer footer2;
                         String right;
@@ -466,8 +470,8 @@ public final class DispatchCallback implements
                                 || (right = footer2.getRight()) == null) {
                             right = "";
                         }
-                        footerRightBinding.rightText.setText(right);
-                        final OrderProgressBinding headerLeftBinding = fragment.binding;
+                        footerRightBinding.tvFooterRight.setText(right);
+                        final OrderProgressBinding headerLeftBinding = fragment.getBinding();
                         final ProgressResponse leftHeaderResponse = (ProgressResponse)responseModel.getResponseData();
                         Header header;
                         String left2;
@@ -475,8 +479,8 @@ public final class DispatchCallback implements
                                 || (left2 = header.getLeft()) == null) {
                             left2 = "";
                         }
-                        headerLeftBinding.headerLeft.setText(left2);
-                        final OrderProgressBinding headerRightBinding = fragment.binding;
+                        headerLeftBinding.tvLeftHeaderId.setText(left2);
+                        final OrderProgressBinding headerRightBinding = fragment.getBinding();
                         final ProgressResponse rightHeaderResponse = (ProgressResponse)responseModel.getResponseData();
                         String right2 = "";
                         if (rightHeaderResponse != null) {
@@ -488,14 +492,14 @@ public final class DispatchCallback implements
                                 }
                             }
                         }
-                        headerRightBinding.headerRight.setText(right2);
+                        headerRightBinding.tvRightHeaderId.setText(right2);
                     }
                     else {
-                        fragment.binding.emptyView.setVisibility(0);
+                        fragment.getBinding().tvNoData.setVisibility(0);
                     }
                 }
                 else {
-                    fragment.binding.emptyView.setVisibility(0);
+                    fragment.getBinding().tvNoData.setVisibility(0);
                 }
                 return;
             }
@@ -505,25 +509,25 @@ public final class DispatchCallback implements
                 final AchievementItems items = (AchievementItems)value;
                 final String imageUrl = items.getImageUrl();
                 // SVG images need their own loader
-                if (imageUrl != null && kotlin.text.b_2.G0(imageUrl, ".svg", false)) {
-                    final z0.b_2 loader = z0.b_2.a().c(fragment.getContext()).d(new AppHolder(7));
+                if (imageUrl != null && kotlin.text.StringsKt.contains(imageUrl, ".svg", false)) {
+                    final SvgImageLoader loader = SvgImageLoader.pluck().with(fragment.getContext());
                     final Uri parse = Uri.parse(items.getImageUrl());
                     final ChildAchievementBinding binding = fragment.binding;
-                    loader.b(binding.achievementImage, parse);
+                    loader.load(binding.imgAchievementBanner, parse);
                 }
                 else {
-                    final com.bumptech.glide.i_2 request = (com.bumptech.glide.i_2)((com.bumptech.glide.i_2)com.bumptech.glide.b_2.f(fragment.requireContext())
-                            .o(items.getImageUrl()).f(p2.n_2.a)).h(R.drawable.ic_broken_image);
+                    final RequestBuilder request = Glide.with(fragment.requireContext())
+                            .load(items.getImageUrl()).apply(ImageOptions.decodeOption).error(R.drawable.ic_broken_image);
                     final ChildAchievementBinding binding = fragment.binding;
-                    request.H(binding.achievementImage);
+                    request.into(binding.imgAchievementBanner);
                 }
-                final TextView imageTitle = fragment.binding.titleText;
+                final TextView imageTitle = fragment.binding.txtTitle;
                 final String name = items.getName();
                 imageTitle.setText(name);
-                fragment.binding.descriptionText.setText(items.getShotDesc());
+                fragment.binding.txtInfo.setText(items.getShotDesc());
                 fragment.achievementItems = items;
                 final List<Events> events = items.getEvents();
-                AchievementEventsAdapter eventsAdapter;
+                EventsAdapter2 eventsAdapter;
                 // With no events the adapter is null, and the list is cleared instead of keeping
                 // old rows.
                 if (events == null) {
@@ -541,10 +545,10 @@ public final class DispatchCallback implements
                         type = layoutType;
                     }
                     final Context requireContext = fragment.requireContext();
-                    eventsAdapter = new AchievementEventsAdapter(type, events, requireContext);
+                    eventsAdapter = new EventsAdapter2(type, events, requireContext);
                 }
                 fragment.adapter = eventsAdapter;
-                fragment.binding.eventList.setAdapter(fragment.adapter);
+                fragment.binding.childAchievedRecycle.setAdapter(fragment.adapter);
                 return;
             }
             case 20: {
@@ -703,22 +707,22 @@ public final class DispatchCallback implements
                             loadedItems = achievementsResponseModel2.getItems();
                         }
                         if (loadedItems == null || loadedItems.isEmpty()) {
-                            fragment.binding.emptyView.setVisibility(0);
+                            fragment.binding.tvNoData.setVisibility(0);
                         }
                         else {
-                            fragment.binding.emptyView.setVisibility(8);
+                            fragment.binding.tvNoData.setVisibility(8);
                         }
                         fragment.dismissProgress();
                     }
                     else {
                         fragment.dismissProgress();
-                        fragment.binding.emptyView.setVisibility(0);
+                        fragment.binding.tvNoData.setVisibility(0);
                     }
                 }
                 catch (Exception ex) {
                     fragment.dismissProgress();
                     Log.e("ERROR", String.valueOf((Object)ex.getLocalizedMessage()));
-                    fragment.binding.emptyView.setVisibility(0);
+                    fragment.binding.tvNoData.setVisibility(0);
                 }
                 return;
             }

@@ -29,7 +29,7 @@ import showcase.ShowcaseView
 
 @AndroidEntryPoint
 class AchievementFragment : Hilt_AchievementFragment(), AchievementClickListener {
-    private var binding: AchivementFragmentBinding? = null
+    @JvmField var binding: AchivementFragmentBinding? = null
     private val viewModel: AchievementsViewModel by viewModels()
 
     lateinit var callbacks: EventsAdapter

@@ -13,6 +13,7 @@ import android.widget.ImageButton
 import android.widget.ProgressBar
 import androidx.fragment.app.viewModels
 import app.achievement.ui.BlogPagerAdapter
+import app.dispatch.DispatchCallback
 import com.briroren.retailerloyalty.R
 import com.briroren.retailerloyalty.ui.MainActivity
 import com.briroren.retailerloyalty.ui.main.achievement.viewmodel.AchievementsViewModel
@@ -20,14 +21,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.common.TabChangeListener
 
 @AndroidEntryPoint
-class BlogFragment : BaseFragment() {
+class BlogFragment : Hilt_BlogFragment() {
 
-    var leftNavButton: ImageButton? = null
-    var rightNavButton: ImageButton? = null
-    var rootView: View? = null
-    private var orderType: String? = null
-    var blogAdapter: BlogPagerAdapter? = null
-    var pageIndex = 0
+    @JvmField var leftNavButton: ImageButton? = null
+    @JvmField var rightNavButton: ImageButton? = null
+    @JvmField var rootView: View? = null
+    @JvmField var orderType: String? = null
+    @JvmField var blogAdapter: BlogPagerAdapter? = null
+    @JvmField var pageIndex = 0
     private var fragmentListener: TabChangeListener? = null
     val achievementsViewModel by viewModels<AchievementsViewModel>()
 
@@ -50,11 +51,11 @@ class BlogFragment : BaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (activity as MainActivity?)?.supportActionBar?.u("Achievements")
-        (activity as MainActivity?)?.supportActionBar?.o(true)
-        (activity as MainActivity?)?.supportActionBar?.n(true)
-        MainActivity.drawerToggle?.b(false)
-        (activity as MainActivity?)?.supportActionBar?.q(R.drawable.arrow_back)
+        (activity as MainActivity?)?.supportActionBar?.setTitle("Achievements")
+        (activity as MainActivity?)?.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        (activity as MainActivity?)?.supportActionBar?.setDisplayShowHomeEnabled(true)
+        MainActivity.drawerToggle?.isDrawerIndicatorEnabled = false
+        (activity as MainActivity?)?.supportActionBar?.setHomeAsUpIndicator(R.drawable.arrow_back)
         showProgress(requireContext())
         setHasOptionsMenu(true)
         // fragmentListener was assigned in onAttach, which runs before this callback.
@@ -65,6 +66,9 @@ class BlogFragment : BaseFragment() {
         Handler().postDelayed({
             dismissProgress()
         }, 300)
+
+        // One page per stored achievement, opened on the one the grid tapped.
+        achievementsViewModel.repo.getAllEventsResponse().observe(viewLifecycleOwner, DispatchCallback(this, 20))
 
     }
 
@@ -110,7 +114,7 @@ class BlogFragment : BaseFragment() {
 
         }
 
-        val view = inflater.inflate(R.layout.blog_fragment, null)
+        val view = inflater.inflate(R.layout.blog_fragment, container, false)
 
         leftNavButton = view.findViewById(R.id.left_nav)
         rightNavButton = view.findViewById(R.id.right_nav)
@@ -127,8 +131,8 @@ class BlogFragment : BaseFragment() {
          * These lists belong to the class, not an instance. Every BlogFragment shares them, and
          * they last as long as the process.
          */
-        val blogItems: ArrayList<Any> = ArrayList()
-        var itemList: ArrayList<Any> = ArrayList()
+        @JvmField val blogItems: ArrayList<Any> = ArrayList()
+        @JvmField var itemList: ArrayList<Any> = ArrayList()
     }
 
     override fun onDestroyView() {
@@ -144,7 +148,7 @@ class BlogFragment : BaseFragment() {
         super.onOptionsItemSelected(item)
 
         // The home (up) item is reported as handled.
-        return if (item.itemId === android.R.id.home) {
+        return if (item.itemId == android.R.id.home) {
             true
         } else super.onOptionsItemSelected(item)
 

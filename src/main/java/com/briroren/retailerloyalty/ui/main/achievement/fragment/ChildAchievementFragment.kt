@@ -13,7 +13,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.widget.NestedScrollView
-import androidx.fragment.app.Fragment
+import app.dispatch.DispatchCallback
+import app.ui.MultiClickListener
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -28,21 +29,21 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.ChildAchievementBinding
 
 @AndroidEntryPoint
-class ChildAchievementFragment : Fragment() {
+class ChildAchievementFragment : Hilt_ChildAchievementFragment() {
 
     private var layoutManager: LinearLayoutManager? = null
-    private lateinit var adapter: EventsAdapter2
-    var achievementItems: AchievementItems? = null
-    var achievementType = 0
-    var level = 0
-    private var category: String? = null
+    @JvmField var adapter: EventsAdapter2? = null
+    @JvmField var achievementItems: AchievementItems? = null
+    @JvmField var achievementType = 0
+    @JvmField var level = 0
+    @JvmField var category: String? = null
 
-    private var binding: ChildAchievementBinding? = null
+    @JvmField var binding: ChildAchievementBinding? = null
 
     private val viewModel by viewModels<AchievementsViewModel>()
 
     companion object {
-        const val NO_TYPE = 0
+        const val DEFAULT_VALUE = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -143,11 +144,11 @@ class ChildAchievementFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Needed for onCreateOptionsMenu and onOptionsItemSelected to be called for this fragment.
         setHasOptionsMenu(true)
-        (activity as MainActivity?)?.supportActionBar?.u("Achievements")
-        (activity as MainActivity?)?.supportActionBar?.o(true)
-        (activity as MainActivity?)?.supportActionBar?.n(true)
-        MainActivity.drawerToggle?.b(false)
-        (activity as MainActivity?)?.supportActionBar?.q(R.drawable.arrow_back)
+        (activity as MainActivity?)?.supportActionBar?.setTitle("Achievements")
+        (activity as MainActivity?)?.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        (activity as MainActivity?)?.supportActionBar?.setDisplayShowHomeEnabled(true)
+        MainActivity.drawerToggle?.isDrawerIndicatorEnabled = false
+        (activity as MainActivity?)?.supportActionBar?.setHomeAsUpIndicator(R.drawable.arrow_back)
 
         // Types 1, 2, 3, 4 and 6 show a vertical list. Every other value, including NO_TYPE and 5,
         // shows a three-column grid.
@@ -187,17 +188,11 @@ class ChildAchievementFragment : Fragment() {
 
         // The observer is tied to viewLifecycleOwner, so it is removed in onDestroyView before
         // binding is cleared.
-        viewModel.repo.getAchievements(achievementType, level, category)
-            .observe(viewLifecycleOwner) {
-                // Each emission creates a new adapter that replaces the previous one, so the list
-                // is rebuilt from the full data.
-                adapter = EventsAdapter2(requireActivity())
-                binding!!.childAchievedRecycle.adapter = adapter
-                adapter.setData(it, false, achievementType)
-            }
+        // Binds the stored achievement of this page: banner, title, description and its events.
+        viewModel.repo.getAllEventsResponseById(achievementType, level, category)
+            .observe(viewLifecycleOwner, DispatchCallback(this, 21))
 
-        binding!!.tvOfferDetails.setOnClickListener {
-            (activity as MainActivity?)!!.loadFragment(SpecialAchievement())
-        }
+        // The offer details open the event's detail tabs.
+        binding!!.tvOfferDetails.setOnClickListener(MultiClickListener(this, 3))
     }
 }

@@ -11,13 +11,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.u_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.viewbinding.ViewBindings
 import app.dispatch.DispatchCallback
-import app.util.ListUtils
 import com.google.android.material.card.MaterialCardView
 import com.briroren.retailerloyalty.R
 import com.briroren.retailerloyalty.preferences.AppPreferencesImpl
@@ -28,17 +26,17 @@ import binding.OrderProgressBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OrderProgressFragment : Fragment() {
+class OrderProgressFragment : Hilt_OrderProgressFragment() {
     private var _binding: OrderProgressBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws
      * NullPointerException.
      */
-    private val binding get() = _binding!!
-    lateinit var mAdapter: ProgressRowsAdapter
+    val binding: OrderProgressBinding get() = _binding!!
+    @JvmField var dataStore: ProgressRowsAdapter? = null
 
     private val viewModel: AchievementsViewModel by viewModels()
-    var achievementItems: AchievementItems? = null
+    @JvmField var achievementItems: AchievementItems? = null
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // Clears items added by the activity or other fragments, so this screen shows no menu
@@ -114,26 +112,26 @@ class OrderProgressFragment : Fragment() {
         // The nullable cast tolerates a detached fragment but throws if the host is a different
         // activity type.
         val activity: MainActivity? = activity as MainActivity?
-        activity?.supportActionBar?.u("Achievements")
-        activity?.supportActionBar?.o(true)
-        activity?.supportActionBar?.n(true)
-        activity?.supportActionBar?.q(R.drawable.arrow_back)
-        MainActivity.drawerToggle?.b(false)
+        activity?.supportActionBar?.setTitle("Achievements")
+        activity?.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        activity?.supportActionBar?.setDisplayShowHomeEnabled(true)
+        activity?.supportActionBar?.setHomeAsUpIndicator(R.drawable.arrow_back)
+        MainActivity.drawerToggle?.isDrawerIndicatorEnabled = false
         binding.orderRecycle.apply {
-            val itemDecorator = u_2(requireContext())
+            val itemDecorator = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
             val divider = this@OrderProgressFragment.resources.getDrawable(R.drawable.line_divider, requireActivity().theme)
                     ?: throw IllegalArgumentException("Drawable cannot be null.")
-            itemDecorator.a = divider
+            itemDecorator.setDrawable(divider)
             // NO_POSITION (-1) appends the decoration after any existing ones.
             addItemDecoration(itemDecorator, RecyclerView.NO_POSITION)
 
         }
 
         // Null when achievementItems or its events are null; it is still passed on to the request.
-        val id: Int? = achievementItems?.events?.let { ListUtils.firstOrNull(it) }?.id
+        val id: Int? = achievementItems?.events?.firstOrNull()?.id
         // Assumes the repository's preferences are an AppPreferencesImpl; any other type throws
         // ClassCastException.
-        val userDetails = (viewModel.repo.preferences as AppPreferencesImpl).loginResponse
+        val userDetails = (viewModel.repo.appSharedPreferences as AppPreferencesImpl).loginResponse
         val userId = userDetails?.user?.id
         val context = requireContext()
         val category = achievementItems?.category
@@ -141,28 +139,9 @@ class OrderProgressFragment : Fragment() {
         Log.e("bjbbjbjj", " cat=  " + category + " lay= " + layoutType)
         // Observing with viewLifecycleOwner stops callbacks once the view is destroyed, so the
         // binding is only read while it is set.
-        viewModel.repo.fetchAchievements(context, userId, id, category, layoutType)
-                .observe(viewLifecycleOwner, DispatchCallback {
-                    // Empty or null column titles fall back to "Rewards" and "Progress"; a null
-                    // footer leaves the footer texts unchanged.
-                    onSuccess = {
-                        if(it.data.rows.isNullOrEmpty())
-                            binding.tvNoData.visibility = View.VISIBLE
-                        mAdapter = ProgressRowsAdapter()
-                        mAdapter.dataStore = it.data.rows!!
-                        binding.orderRecycle.adapter = mAdapter
-
-                        binding.tvLeftHeaderId.text = if(it.data.columns.left?.isNotEmpty()==true) it.data.columns.left else "Rewards"
-                        binding.tvRightHeaderId.text = if(it.data.columns.right?.isNotEmpty()==true) it.data.columns.right else "Progress"
-
-
-                        if(it.data.footer != null) {
-                            binding.tvFooterLeft.text = if(it.data.footer.left?.isNotEmpty()==true) it.data.footer.left else ""
-                            binding.tvFooterRight.text = if(it.data.footer.right?.isNotEmpty()==true) it.data.footer.right else ""
-                        }
-
-                    }
-                })
+        // Header, rows and footer of the event's progress, from the server or the stored copy.
+        viewModel.repo.getProgressResponse(context, userId, id, category, layoutType)
+                .observe(viewLifecycleOwner, DispatchCallback(this, 22))
     }
     companion object {
         const val DEFAULT_VALUE: Int = 0
