@@ -1,7 +1,7 @@
 package achievement.adapter;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.b1_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.fragment.app.FragmentManager;
 
 import com.briroren.retailerloyalty.ui.main.achievement.fragment.OrderDataFragment;
@@ -14,19 +14,18 @@ import java.util.List;
  * Two-page pager. Page 0 shows offer details built from the event list, and page 1 shows progress
  * built from achievementItems.
  */
-public final class OrderPagerAdapter extends b1_2 {
+public final class OrderPagerAdapter extends FragmentStatePagerAdapter {
 
     public final List events;
     public final AchievementItems achievementItems;
 
 
-    @Override
     public final void d(Fragment fragment) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "object");
     }
 
     @Override
-    public final CharSequence e(int position) {
+    public final CharSequence getPageTitle(int position) {
         if (position == 0) {
             return "Offer Details";
         }
@@ -39,13 +38,13 @@ public final class OrderPagerAdapter extends b1_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         // Must stay in step with the two titles and two fragments handed out below.
         return 2;
     }
 
     @Override
-    public final Fragment i(int position) {
+    public final Fragment getItem(int position) {
         if (position == 0) {
             List eventList = this.events;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventList, "event");

@@ -624,7 +624,7 @@ public final class DispatchCallback implements
                     pageCount = null;
                 }
                 else {
-                    pageCount = blogAdapter.c();
+                    pageCount = blogAdapter.getCount();
                 }
                 int offscreenLimit;
                 // The offscreen limit is one less than the page count when there is more than one
@@ -637,7 +637,7 @@ public final class DispatchCallback implements
                         currentCount = null;
                     }
                     else {
-                        currentCount = currentAdapter.c();
+                        currentCount = currentAdapter.getCount();
                     }
                     offscreenLimit = currentCount - 1;
                 }

@@ -29,11 +29,11 @@ import com.briroren.retailerloyalty.ui.main.achievement.model.Events;
 
 import achievement.adapter.EventsAdapter;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import util.CursorUtil;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -66,29 +66,29 @@ public final class OrderDataFragment extends Hilt_OrderDataFragment {
         int missingId = R.id.lyt_super_gold_coin;
         // lyt_super_gold_coin and tvPointId are only checked for presence; neither is kept in the
         // binding.
-        if ((MaterialCardView) CursorUtil.findChildViewById(view, R.id.lyt_super_gold_coin) != null) {
+        if ((MaterialCardView) ViewBindings.findChildViewById(view, R.id.lyt_super_gold_coin) != null) {
             missingId = R.id.orderRecycle;
-            RecyclerView orderRecycle = (RecyclerView) CursorUtil.findChildViewById(view, R.id.orderRecycle);
+            RecyclerView orderRecycle = (RecyclerView) ViewBindings.findChildViewById(view, R.id.orderRecycle);
             if (orderRecycle != null) {
                 missingId = R.id.tvDescriptionId;
-                AppCompatTextView tvDescriptionId = (AppCompatTextView) CursorUtil.findChildViewById(view, R.id.tvDescriptionId);
+                AppCompatTextView tvDescriptionId = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvDescriptionId);
                 if (tvDescriptionId != null) {
                     missingId = R.id.tvMaxId;
-                    AppCompatTextView tvMaxId = (AppCompatTextView) CursorUtil.findChildViewById(view, R.id.tvMaxId);
+                    AppCompatTextView tvMaxId = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvMaxId);
                     if (tvMaxId != null) {
                         missingId = R.id.tvMinId;
-                        AppCompatTextView tvMinId = (AppCompatTextView) CursorUtil.findChildViewById(view, R.id.tvMinId);
+                        AppCompatTextView tvMinId = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvMinId);
                         if (tvMinId != null) {
                             missingId = R.id.tvMonthlyRevenu;
-                            TextView tvMonthlyRevenu = (TextView) CursorUtil.findChildViewById(view, R.id.tvMonthlyRevenu);
+                            TextView tvMonthlyRevenu = (TextView) ViewBindings.findChildViewById(view, R.id.tvMonthlyRevenu);
                             if (tvMonthlyRevenu != null) {
                                 missingId = R.id.tvPointId;
-                                if ((AppCompatTextView) CursorUtil.findChildViewById(view, R.id.tvPointId) != null) {
+                                if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvPointId) != null) {
                                     missingId = R.id.tvTermConditionId;
-                                    AppCompatTextView tvTermConditionId = (AppCompatTextView) CursorUtil.findChildViewById(view, R.id.tvTermConditionId);
+                                    AppCompatTextView tvTermConditionId = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvTermConditionId);
                                     if (tvTermConditionId != null) {
                                         missingId = R.id.tvValidityId;
-                                        AppCompatTextView tvValidityId = (AppCompatTextView) CursorUtil.findChildViewById(view, R.id.tvValidityId);
+                                        AppCompatTextView tvValidityId = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvValidityId);
                                         if (tvValidityId != null) {
                                             // The layout's root must be a NestedScrollView, or
                                             // this cast throws ClassCastException.
@@ -135,34 +135,34 @@ public final class OrderDataFragment extends Hilt_OrderDataFragment {
         MainActivity activity = (MainActivity) getActivity();
         ActionBar actionBar = activity != null ? activity.getSupportActionBar() : null;
         if (actionBar != null) {
-            actionBar.u("Achievements");
+            actionBar.setTitle("Achievements");
         }
         activity = (MainActivity) getActivity();
         actionBar = activity != null ? activity.getSupportActionBar() : null;
         if (actionBar != null) {
-            actionBar.o(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         activity = (MainActivity) getActivity();
         actionBar = activity != null ? activity.getSupportActionBar() : null;
         if (actionBar != null) {
-            actionBar.n(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
         activity = (MainActivity) getActivity();
         actionBar = activity != null ? activity.getSupportActionBar() : null;
         if (actionBar != null) {
-            actionBar.q(R.drawable.arrow_back);
+            actionBar.setHomeAsUpIndicator(R.drawable.arrow_back);
         }
         // The toggle is a static shared with the activity and may not be set yet.
         ActionBarDrawerToggle drawerToggle = MainActivity.drawerToggle;
         if (drawerToggle != null) {
-            drawerToggle.b(false);
+            drawerToggle.setDrawerIndicatorEnabled(false);
         }
 
         // Only the first event is shown. When events is null, event stays null, the headers show
         // "Min Amount" and "Max Amount", and the other texts are blank.
         Events event = null;
         if (events != null)
-            event = (Events) ListUtils.firstOrNull(events);
+            event = (Events) CollectionsKt.firstOrNull(events);
         binding.tvMinId.setText(event != null && event.getSeFirstColumn() != null ? event.getSeFirstColumn() : "Min Amount");
         binding.tvMaxId.setText(event != null && event.getSeSecondColumn() != null ? event.getSeSecondColumn() : "Max Amount");
         binding.tvValidityId.setText(event != null && event.getValidity() != null ? event.getValidity() : "");
@@ -178,14 +178,14 @@ public final class OrderDataFragment extends Hilt_OrderDataFragment {
             subEventsAdapter = new EventsAdapter(event.getSubEvents(), event.getSubEventsColumn());
         }
 
-        DividerItemDecoration divider = new DividerItemDecoration(requireContext());
+        DividerItemDecoration divider = new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL);
         Drawable drawable = getResources().getDrawable(R.drawable.line_divider, requireActivity().getTheme());
         // Stops here with an exception if the divider drawable cannot be resolved, rather than
         // adding a decoration without it.
         if (drawable == null) {
             throw new IllegalArgumentException("Drawable cannot be null.");
         }
-        divider.a = drawable;
+        divider.setDrawable(drawable);
         // An index of -1 appends this decoration after any the list already has.
         binding.orderRecycle.addItemDecoration(divider, -1);
 

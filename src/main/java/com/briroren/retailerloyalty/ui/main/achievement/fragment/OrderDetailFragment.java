@@ -27,7 +27,7 @@ import achievement.adapter.OrderPagerAdapter;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import util.CursorUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows a tab bar over a ViewPager whose pages come from the AchievementItems passed in the
@@ -58,13 +58,13 @@ public final class OrderDetailFragment extends Hilt_OrderDetailFragment {
         View view = inflater.inflate(R.layout.order_details_dashboard_fragment, container, false);
         // Each required child is looked up in turn; missingId holds the id of the first one not found
         int missingId = R.id.tabLayout;
-        TabLayout tabLayout = (TabLayout) CursorUtil.findChildViewById(view, R.id.tabLayout);
+        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tabLayout);
         if (tabLayout != null) {
             missingId = R.id.tvNodata;
             // tvNodata is only checked for presence; it is not kept in the binding.
-            if ((TextView) CursorUtil.findChildViewById(view, R.id.tvNodata) != null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.tvNodata) != null) {
                 missingId = R.id.viewpager_id;
-                ViewPager viewpagerId = (ViewPager) CursorUtil.findChildViewById(view, R.id.viewpager_id);
+                ViewPager viewpagerId = (ViewPager) ViewBindings.findChildViewById(view, R.id.viewpager_id);
                 if (viewpagerId != null) {
                     // The layout's root must be a ConstraintLayout, or this cast throws
                     // ClassCastException.
@@ -99,21 +99,21 @@ public final class OrderDetailFragment extends Hilt_OrderDetailFragment {
         MainActivity activity = (MainActivity) getActivity();
         ActionBar actionBar = activity != null ? activity.getSupportActionBar() : null;
         if (actionBar != null) {
-            actionBar.u("Achievements");
+            actionBar.setTitle("Achievements");
         }
         activity = (MainActivity) getActivity();
         actionBar = activity != null ? activity.getSupportActionBar() : null;
         if (actionBar != null) {
-            actionBar.o(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         activity = (MainActivity) getActivity();
         actionBar = activity != null ? activity.getSupportActionBar() : null;
         if (actionBar != null) {
-            actionBar.n(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
         ActionBarDrawerToggle drawerToggle = MainActivity.drawerToggle;
         if (drawerToggle != null) {
-            drawerToggle.b(false);
+            drawerToggle.setDrawerIndicatorEnabled(false);
         }
 
         // The tabs are linked before the adapter is set. The TabLayout then fills its tabs from
