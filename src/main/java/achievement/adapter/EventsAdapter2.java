@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -14,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.i1_2;
 
 import binding.FillProfileItemBinding;
@@ -53,7 +55,7 @@ public final class EventsAdapter2 extends RecyclerView.Adapter {
      * child view.
      */
     @Override
-    public final RecyclerView.ViewHolder g(RecyclerView parent, int itemType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int itemType) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         int type = this.viewType;
         Context context = this.context;
@@ -66,23 +68,23 @@ public final class EventsAdapter2 extends RecyclerView.Adapter {
                 // the first required view that came back null. Only the recycler view goes into
                 // the binding; the other views just have to be present.
                 int twoBillMissingId = R.id.child_recyclerview;
-                RecyclerView twoBillRecycler = (RecyclerView) e9.d_2.s(twoBillView, R.id.child_recyclerview);
+                RecyclerView twoBillRecycler = (RecyclerView) ViewBindings.findChildViewById(twoBillView, R.id.child_recyclerview);
                 if (twoBillRecycler != null) {
 
                     twoBillMissingId = R.id.imgIcon;
-                    if (((AppCompatImageView) e9.d_2.s(twoBillView, R.id.imgIcon)) != null) {
+                    if (((AppCompatImageView) ViewBindings.findChildViewById(twoBillView, R.id.imgIcon)) != null) {
 
                         twoBillMissingId = R.id.linearId;
-                        if (((LinearLayoutCompat) e9.d_2.s(twoBillView, R.id.linearId)) != null) {
+                        if (((LinearLayoutCompat) ViewBindings.findChildViewById(twoBillView, R.id.linearId)) != null) {
 
                             twoBillMissingId = R.id.lyt_super_gold_coin;
-                            if (((CardView) e9.d_2.s(twoBillView, R.id.lyt_super_gold_coin)) != null) {
+                            if (((CardView) ViewBindings.findChildViewById(twoBillView, R.id.lyt_super_gold_coin)) != null) {
 
                                 twoBillMissingId = R.id.txt_super_gold;
-                                if (((TextView) e9.d_2.s(twoBillView, R.id.txt_super_gold)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(twoBillView, R.id.txt_super_gold)) != null) {
 
                                     twoBillMissingId = R.id.txt_target_super_gold;
-                                    if (((TextView) e9.d_2.s(twoBillView, R.id.txt_target_super_gold)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(twoBillView, R.id.txt_target_super_gold)) != null) {
 
                                         return new OfferItemViewHolder(this, new TwoBillItemBinding((ConstraintLayout) twoBillView, twoBillRecycler), context);
                                     }
@@ -99,23 +101,23 @@ public final class EventsAdapter2 extends RecyclerView.Adapter {
                 // Same presence checks as type 2, run against the first-15-days layout and wrapped
                 // in a different holder class.
                 int threeBillMissingId = R.id.child_recyclerview;
-                RecyclerView threeBillRecycler = (RecyclerView) e9.d_2.s(threeBillView, R.id.child_recyclerview);
+                RecyclerView threeBillRecycler = (RecyclerView) ViewBindings.findChildViewById(threeBillView, R.id.child_recyclerview);
                 if (threeBillRecycler != null) {
 
                     threeBillMissingId = R.id.imgIcon;
-                    if (((AppCompatImageView) e9.d_2.s(threeBillView, R.id.imgIcon)) != null) {
+                    if (((AppCompatImageView) ViewBindings.findChildViewById(threeBillView, R.id.imgIcon)) != null) {
 
                         threeBillMissingId = R.id.linearId;
-                        if (((LinearLayoutCompat) e9.d_2.s(threeBillView, R.id.linearId)) != null) {
+                        if (((LinearLayoutCompat) ViewBindings.findChildViewById(threeBillView, R.id.linearId)) != null) {
 
                             threeBillMissingId = R.id.lyt_super_gold_coin;
-                            if (((CardView) e9.d_2.s(threeBillView, R.id.lyt_super_gold_coin)) != null) {
+                            if (((CardView) ViewBindings.findChildViewById(threeBillView, R.id.lyt_super_gold_coin)) != null) {
 
                                 threeBillMissingId = R.id.txt_super_gold;
-                                if (((TextView) e9.d_2.s(threeBillView, R.id.txt_super_gold)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(threeBillView, R.id.txt_super_gold)) != null) {
 
                                     threeBillMissingId = R.id.txt_target_super_gold;
-                                    if (((TextView) e9.d_2.s(threeBillView, R.id.txt_target_super_gold)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(threeBillView, R.id.txt_target_super_gold)) != null) {
 
                                         return new CouponItemViewHolder(this, new ThreeBillItemBinding((ConstraintLayout) threeBillView, threeBillRecycler), context);
                                     }
@@ -132,29 +134,29 @@ public final class EventsAdapter2 extends RecyclerView.Adapter {
                 View focusSkuView = LayoutInflater.from(context).inflate(R.layout.child_four_focus_sku_revenue_item, parent, false);
 
                 int focusSkuMissingId = R.id.child_recyclerview;
-                RecyclerView focusSkuRecycler = (RecyclerView) e9.d_2.s(focusSkuView, R.id.child_recyclerview);
+                RecyclerView focusSkuRecycler = (RecyclerView) ViewBindings.findChildViewById(focusSkuView, R.id.child_recyclerview);
                 if (focusSkuRecycler != null) {
 
                     focusSkuMissingId = R.id.dividerId;
-                    if (e9.d_2.s(focusSkuView, R.id.dividerId) != null) {
+                    if (ViewBindings.findChildViewById(focusSkuView, R.id.dividerId) != null) {
 
                         focusSkuMissingId = R.id.imgIcon;
-                        AppCompatImageView iconImage = (AppCompatImageView) e9.d_2.s(focusSkuView, R.id.imgIcon);
+                        AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(focusSkuView, R.id.imgIcon);
                         if (iconImage != null) {
 
                             focusSkuMissingId = R.id.imgLockid;
-                            AppCompatImageView lockImage = (AppCompatImageView) e9.d_2.s(focusSkuView, R.id.imgLockid);
+                            AppCompatImageView lockImage = (AppCompatImageView) ViewBindings.findChildViewById(focusSkuView, R.id.imgLockid);
                             if (lockImage != null) {
 
                                 focusSkuMissingId = R.id.lyt_super_gold_coin;
-                                if (((CardView) e9.d_2.s(focusSkuView, R.id.lyt_super_gold_coin)) != null) {
+                                if (((CardView) ViewBindings.findChildViewById(focusSkuView, R.id.lyt_super_gold_coin)) != null) {
 
                                     focusSkuMissingId = R.id.txt_super_gold;
-                                    TextView superGoldText = (TextView) e9.d_2.s(focusSkuView, R.id.txt_super_gold);
+                                    TextView superGoldText = (TextView) ViewBindings.findChildViewById(focusSkuView, R.id.txt_super_gold);
                                     if (superGoldText != null) {
 
                                         focusSkuMissingId = R.id.txt_target_super_gold;
-                                        TextView targetSuperGoldText = (TextView) e9.d_2.s(focusSkuView, R.id.txt_target_super_gold);
+                                        TextView targetSuperGoldText = (TextView) ViewBindings.findChildViewById(focusSkuView, R.id.txt_target_super_gold);
                                         if (targetSuperGoldText != null) {
 
                                             return new ProductItemViewHolder(this, new FocusSkuItemBinding((LinearLayoutCompat) focusSkuView, focusSkuRecycler, iconImage, lockImage, superGoldText, targetSuperGoldText), context);
@@ -184,7 +186,7 @@ public final class EventsAdapter2 extends RecyclerView.Adapter {
      * item.
      */
     @Override
-    public final void f(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int prefetchCount;
         int type = this.viewType;
         Log.e("jhfjshfjhshf", type + " " + position);
@@ -304,11 +306,10 @@ public final class EventsAdapter2 extends RecyclerView.Adapter {
                 String imageUrl = events.getImageUrl();
                 AppCompatImageView appCompatImageView = focusSkuItemBinding.imgIcon;
                 // SVG images go through the vector loader, everything else through Glide
-                if (imageUrl != null && kotlin.text.b_2.G0(imageUrl, ".svg", false)) {
-                    z0.b_2.a().c(context).d(new AppHolder(0)).b(appCompatImageView, Uri.parse(events.getImageUrl()));
+                if (imageUrl != null && kotlin.text.StringsKt.contains(imageUrl, ".svg", false)) {
+                    svgloader.SvgImageLoader.pluck().with(context).load(appCompatImageView, Uri.parse(events.getImageUrl()));
                 } else {
-                    ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.f(context)
-                            .o(events.getImageUrl()).f(ImageOptions.DEFAULT)).h(R.drawable.ic_broken_image)).H(appCompatImageView);
+                    com.bumptech.glide.Glide.with(context).load(events.getImageUrl()).apply(ImageOptions.DEFAULT).error(R.drawable.ic_broken_image).into(appCompatImageView);
                 }
                 RecyclerView recyclerView = focusSkuItemBinding.childRecyclerview;
                 recyclerView.getContext();
@@ -356,13 +357,12 @@ public final class EventsAdapter2 extends RecyclerView.Adapter {
                 String imageUrl = events.getImageUrl();
                 AppCompatImageView appCompatImageView = fillProfileItemBinding.iconImage;
                 // SVG images go through the vector loader, everything else through Glide
-                if (imageUrl != null && kotlin.text.b_2.G0(imageUrl, ".svg", false)) {
-                    z0.b_2.a().c(context).d(new AppHolder(1)).b(appCompatImageView, Uri.parse(events.getImageUrl()));
+                if (imageUrl != null && kotlin.text.StringsKt.contains(imageUrl, ".svg", false)) {
+                    svgloader.SvgImageLoader.pluck().with(context).load(appCompatImageView, Uri.parse(events.getImageUrl()));
                     // Returning here keeps the Glide load below for non-SVG URLs only.
                     return;
                 }
-                ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.f(context)
-                        .o(events.getImageUrl()).f(ImageOptions.DEFAULT)).h(R.drawable.ic_broken_image)).H(appCompatImageView);
+                com.bumptech.glide.Glide.with(context).load(events.getImageUrl()).apply(ImageOptions.DEFAULT).error(R.drawable.ic_broken_image).into(appCompatImageView);
                 return;
             }
             case 6: {
@@ -389,12 +389,12 @@ public final class EventsAdapter2 extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.events.size();
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         return this.viewType;
     }
 

@@ -3,11 +3,13 @@ package achievement.adapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.briroren.retailerloyalty.R;
 import com.briroren.retailerloyalty.ui.main.achievement.model.RowsData;
@@ -29,7 +31,7 @@ public final class ProgressRowsAdapter extends RecyclerView.Adapter {
      * A null rows list counts as empty, so no row is ever bound from it.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         List rowsData = this.rows;
         if (rowsData != null) {
             return rowsData.size();
@@ -38,7 +40,7 @@ public final class ProgressRowsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void f(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ProgressRowHolder progressRowHolder = (ProgressRowHolder) holder;
         RowsData data = (RowsData) this.rows.get(position);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "event");
@@ -57,18 +59,18 @@ public final class ProgressRowsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder g(RecyclerView parent, int itemType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int itemType) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.order_progress_item, parent, false);
 
         // The id is updated before each check, so the exception names the first required view
         // found missing.
         int missingId = R.id.tvOrderDate;
-        AppCompatTextView orderDateView = (AppCompatTextView) e9.d_2.s(inflate, R.id.tvOrderDate);
+        AppCompatTextView orderDateView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvOrderDate);
         if (orderDateView != null) {
 
             missingId = R.id.tvValues;
-            AppCompatTextView valuesView = (AppCompatTextView) e9.d_2.s(inflate, R.id.tvValues);
+            AppCompatTextView valuesView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvValues);
             if (valuesView != null) {
                 Context context = parent.getContext();
 

@@ -29,13 +29,12 @@ import binding.ChildItemBindingTwo;
 import binding.FillProfileItemBinding;
 import binding.OthersItemBinding;
 import app.ui.common.DateUtils;
-import compat.ResourceCompat;
-import image.DecodeOption;
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.request.RequestOptions;
 import image.ImageOptions;
-import listener.AppHolder;
 import kotlin.text.StringsKt;
-import svg.SvgImageLoader;
-import views.ViewLookup;
+import svgloader.SvgImageLoader;
+import androidx.viewbinding.ViewBindings;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -76,7 +75,7 @@ public final class SubEventsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Drawable drawable;
-        DecodeOption decodeFormat = ImageOptions.decodeOption;
+        RequestOptions decodeFormat = ImageOptions.decodeOption;
         int type = this.viewType;
         if (type == 1) {
             // This cast relies on onCreateViewHolder having built a ChildHolderOne for type 1.
@@ -111,12 +110,11 @@ public final class SubEventsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             String imageUrl = subEvents.getImageUrl();
             // Only a non-null URL passing the ".svg" check goes to SvgImageLoader, and the return
             // skips the Glide load below. Every other URL, including null, is handed to Glide.
-            if (imageUrl != null && kotlin.text.b_2.G0(imageUrl, ".svg", false)) {
-                SvgImageLoader.getInstance().with(context).withListener(new AppHolder(2))
-                        .load(childItemBindingOne.imgIcon, Uri.parse(subEvents.getImageUrl()));
+            if (imageUrl != null && kotlin.text.StringsKt.contains(imageUrl, ".svg", false)) {
+                SvgImageLoader.pluck().with(context).load(childItemBindingOne.imgIcon, Uri.parse(subEvents.getImageUrl()));
                 return;
             }
-            ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(subEvents.getImageUrl()).f(decodeFormat)).h(R.drawable.ic_broken_image)).into(childItemBindingOne.imgIcon);
+            Glide.with(context).load(subEvents.getImageUrl()).apply(decodeFormat).error(R.drawable.ic_broken_image).into(childItemBindingOne.imgIcon);
         } else if (type == 2) {
             ChildHolderTwo childHolderTwo = (ChildHolderTwo) holder;
             SubEvents subEvents = (SubEvents) childHolderTwo.adapter.items.get(position);
@@ -213,12 +211,11 @@ public final class SubEventsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
             String imageUrl = subEvents.getImageUrl();
             // Same split as type 1. The return keeps Glide from also loading into this image view.
-            if (imageUrl != null && kotlin.text.b_2.G0(imageUrl, ".svg", false)) {
-                SvgImageLoader.getInstance().with(context).withListener(new AppHolder(3))
-                        .load(childItemBindingTwo.imgIcon, Uri.parse(subEvents.getImageUrl()));
+            if (imageUrl != null && kotlin.text.StringsKt.contains(imageUrl, ".svg", false)) {
+                SvgImageLoader.pluck().with(context).load(childItemBindingTwo.imgIcon, Uri.parse(subEvents.getImageUrl()));
                 return;
             }
-            ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(subEvents.getImageUrl()).f(decodeFormat)).h(R.drawable.ic_broken_image)).into(childItemBindingTwo.imgIcon);
+            Glide.with(context).load(subEvents.getImageUrl()).apply(decodeFormat).error(R.drawable.ic_broken_image).into(childItemBindingTwo.imgIcon);
         } else if (type != 3) {
             // Inside this branch only types 4, 5 and 6 bind anything. Any other type leaves the
             // holder as inflated.
@@ -252,12 +249,11 @@ public final class SubEventsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 String range = "(" + subEvents.getMinValue() + " " + subEvents.getMaxValue() + ")";
                 rangeView.setText(range);
                 String imageUrl = subEvents.getImageUrl();
-                if (imageUrl != null && kotlin.text.b_2.G0(imageUrl, ".svg", false)) {
-                    SvgImageLoader.getInstance().with(context).withListener(new AppHolder(5))
-                            .load(childItemBindingSeven.imgIcon, Uri.parse(subEvents.getImageUrl()));
+                if (imageUrl != null && kotlin.text.StringsKt.contains(imageUrl, ".svg", false)) {
+                    SvgImageLoader.pluck().with(context).load(childItemBindingSeven.imgIcon, Uri.parse(subEvents.getImageUrl()));
                     return;
                 }
-                ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(subEvents.getImageUrl()).f(decodeFormat)).h(R.drawable.ic_broken_image)).into(childItemBindingSeven.imgIcon);
+                Glide.with(context).load(subEvents.getImageUrl()).apply(decodeFormat).error(R.drawable.ic_broken_image).into(childItemBindingSeven.imgIcon);
             } else if (type == 5) {
                 ChildHolderFive childHolderFive = (ChildHolderFive) holder;
                 SubEvents subEvents = (SubEvents) childHolderFive.adapter.items.get(position);
@@ -274,12 +270,11 @@ public final class SubEventsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 rangeView.setText(range);
                 String imageUrl = subEvents.getImageUrl();
                 Context context = childHolderFive.context;
-                if (imageUrl != null && kotlin.text.b_2.G0(imageUrl, ".svg", false)) {
-                    SvgImageLoader.getInstance().with(context).withListener(new AppHolder(6))
-                            .load(fillProfileItemBinding.imgIcon, Uri.parse(subEvents.getImageUrl()));
+                if (imageUrl != null && kotlin.text.StringsKt.contains(imageUrl, ".svg", false)) {
+                    SvgImageLoader.pluck().with(context).load(fillProfileItemBinding.imgIcon, Uri.parse(subEvents.getImageUrl()));
                     return;
                 }
-                ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(subEvents.getImageUrl()).f(decodeFormat)).h(R.drawable.ic_broken_image)).into(fillProfileItemBinding.imgIcon);
+                Glide.with(context).load(subEvents.getImageUrl()).apply(decodeFormat).error(R.drawable.ic_broken_image).into(fillProfileItemBinding.imgIcon);
             } else if (type == 6) {
                 // Type 6 rows read their item but set no views, so the row shows its layout as
                 // inflated.
@@ -293,10 +288,10 @@ public final class SubEventsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             ChildItemBindingThree childItemBindingThree = childHolderThree.binding;
             if (unlocked) {
                 childItemBindingThree.imgLockId.setVisibility(8);
-                childItemBindingThree.linearId.setBackgroundColor(ResourceCompat.getColor(context, R.color.black));
+                childItemBindingThree.linearId.setBackgroundColor(ContextCompat.getColor(context, R.color.black));
             } else {
                 childItemBindingThree.imgLockId.setVisibility(0);
-                childItemBindingThree.linearId.setBackgroundColor(ResourceCompat.getColor(context, R.color.black_disable));
+                childItemBindingThree.linearId.setBackgroundColor(ContextCompat.getColor(context, R.color.black_disable));
             }
             TextView pointsView = childItemBindingThree.txtSuperGold;
             SimpleDateFormat dateFormat = DateUtils.dateFormat;
@@ -305,12 +300,11 @@ public final class SubEventsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             String name = String.valueOf(subEvents.getName());
             childItemBindingThree.txtTargetSuperGold.setText(name);
             String imageUrl = subEvents.getImageUrl();
-            if (imageUrl != null && kotlin.text.b_2.G0(imageUrl, ".svg", false)) {
-                SvgImageLoader.getInstance().with(context).withListener(new AppHolder(4))
-                        .load(childItemBindingThree.imgIcon, Uri.parse(subEvents.getImageUrl()));
+            if (imageUrl != null && kotlin.text.StringsKt.contains(imageUrl, ".svg", false)) {
+                SvgImageLoader.pluck().with(context).load(childItemBindingThree.imgIcon, Uri.parse(subEvents.getImageUrl()));
                 return;
             }
-            ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(subEvents.getImageUrl()).f(decodeFormat)).h(R.drawable.ic_broken_image)).into(childItemBindingThree.imgIcon);
+            Glide.with(context).load(subEvents.getImageUrl()).apply(decodeFormat).error(R.drawable.ic_broken_image).into(childItemBindingThree.imgIcon);
         }
     }
 
@@ -328,28 +322,28 @@ public final class SubEventsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // names the first absent view. The binding is built only if every view in the
                 // chain is present.
                 int missingId = R.id.imgIcon;
-                AppCompatImageView iconView = (AppCompatImageView) ViewLookup.findView(inflate, missingId);
+                AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, missingId);
                 if (iconView != null) {
                     missingId = R.id.imgLockid;
-                    AppCompatButton lockButton = (AppCompatButton) ViewLookup.findView(inflate, missingId);
+                    AppCompatButton lockButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, missingId);
                     if (lockButton != null) {
                         missingId = R.id.linearId;
-                        LinearLayoutCompat linearLayout = (LinearLayoutCompat) ViewLookup.findView(inflate, missingId);
+                        LinearLayoutCompat linearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, missingId);
                         if (linearLayout != null) {
                             missingId = R.id.llPointContainer;
-                            LinearLayoutCompat pointContainer = (LinearLayoutCompat) ViewLookup.findView(inflate, missingId);
+                            LinearLayoutCompat pointContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, missingId);
                             if (pointContainer != null) {
                                 // The coin card must exist but is not kept in the binding.
                                 missingId = R.id.lyt_super_gold_coin;
-                                if (((CardView) ViewLookup.findView(inflate, missingId)) != null) {
+                                if (((CardView) ViewBindings.findChildViewById(inflate, missingId)) != null) {
                                     missingId = R.id.txt_range;
-                                    TextView rangeView = (TextView) ViewLookup.findView(inflate, missingId);
+                                    TextView rangeView = (TextView) ViewBindings.findChildViewById(inflate, missingId);
                                     if (rangeView != null) {
                                         missingId = R.id.txt_super_gold;
-                                        TextView pointsView = (TextView) ViewLookup.findView(inflate, missingId);
+                                        TextView pointsView = (TextView) ViewBindings.findChildViewById(inflate, missingId);
                                         if (pointsView != null) {
                                             missingId = R.id.txt_target_super_gold;
-                                            TextView nameView = (TextView) ViewLookup.findView(inflate, missingId);
+                                            TextView nameView = (TextView) ViewBindings.findChildViewById(inflate, missingId);
                                             if (nameView != null) {
                                                 // The layout root must be a ConstraintLayout, or
                                                 // this cast throws.
@@ -370,23 +364,23 @@ public final class SubEventsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 LayoutInflater inflater = LayoutInflater.from(context);
                 View inflate = inflater.inflate(R.layout.sub_child_three_bill_first_15_to_win_item, recyclerView, false);
                 int missingId = R.id.cardContaierId;
-                if (((MaterialCardView) ViewLookup.findView(inflate, missingId)) != null) {
+                if (((MaterialCardView) ViewBindings.findChildViewById(inflate, missingId)) != null) {
                     missingId = R.id.imgIcon;
-                    AppCompatImageView iconView = (AppCompatImageView) ViewLookup.findView(inflate, missingId);
+                    AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, missingId);
                     if (iconView != null) {
                         missingId = R.id.imgLockid;
-                        AppCompatButton lockButton = (AppCompatButton) ViewLookup.findView(inflate, missingId);
+                        AppCompatButton lockButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, missingId);
                         if (lockButton != null) {
                             missingId = R.id.linearId;
-                            LinearLayoutCompat linearLayout = (LinearLayoutCompat) ViewLookup.findView(inflate, missingId);
+                            LinearLayoutCompat linearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, missingId);
                             if (linearLayout != null) {
                                 missingId = R.id.lyt_super_gold_coin;
-                                if (((CardView) ViewLookup.findView(inflate, missingId)) != null) {
+                                if (((CardView) ViewBindings.findChildViewById(inflate, missingId)) != null) {
                                     missingId = R.id.txt_super_gold;
-                                    TextView pointsView = (TextView) ViewLookup.findView(inflate, missingId);
+                                    TextView pointsView = (TextView) ViewBindings.findChildViewById(inflate, missingId);
                                     if (pointsView != null) {
                                         missingId = R.id.txt_target_super_gold;
-                                        TextView nameView = (TextView) ViewLookup.findView(inflate, missingId);
+                                        TextView nameView = (TextView) ViewBindings.findChildViewById(inflate, missingId);
                                         if (nameView != null) {
                                             ChildItemBindingThree childItemBindingThree = new ChildItemBindingThree((ConstraintLayout) inflate, iconView, lockButton, linearLayout, pointsView, nameView);
                                             return new ChildHolderThree(this, childItemBindingThree, context);
@@ -403,22 +397,22 @@ public final class SubEventsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 View inflate = inflater.inflate(R.layout.sub_child_four_focus_sku_revenue_item, recyclerView, false);
                 // dividerId only has to exist; it is not stored.
                 int missingId = R.id.dividerId;
-                if (ViewLookup.findView(inflate, missingId) != null) {
+                if (ViewBindings.findChildViewById(inflate, missingId) != null) {
                     missingId = R.id.imgIcon;
-                    AppCompatImageView iconView = (AppCompatImageView) ViewLookup.findView(inflate, missingId);
+                    AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, missingId);
                     if (iconView != null) {
                         missingId = R.id.imgLockid;
                         // Here the lock is cast to AppCompatImageView, not the AppCompatButton
                         // used by types 2 and 3. Each cast must match the view type in its layout.
-                        AppCompatImageView lockView = (AppCompatImageView) ViewLookup.findView(inflate, missingId);
+                        AppCompatImageView lockView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, missingId);
                         if (lockView != null) {
                             missingId = R.id.lyt_super_gold_coin;
-                            if (((CardView) ViewLookup.findView(inflate, missingId)) != null) {
+                            if (((CardView) ViewBindings.findChildViewById(inflate, missingId)) != null) {
                                 missingId = R.id.txt_super_gold;
-                                TextView pointsView = (TextView) ViewLookup.findView(inflate, missingId);
+                                TextView pointsView = (TextView) ViewBindings.findChildViewById(inflate, missingId);
                                 if (pointsView != null) {
                                     missingId = R.id.txt_target_super_gold;
-                                    TextView rangeView = (TextView) ViewLookup.findView(inflate, missingId);
+                                    TextView rangeView = (TextView) ViewBindings.findChildViewById(inflate, missingId);
                                     if (rangeView != null) {
                                         // Type 4 pairs ChildItemBindingSeven with a
                                         // LinearLayoutCompat root. txt_target_super_gold fills the

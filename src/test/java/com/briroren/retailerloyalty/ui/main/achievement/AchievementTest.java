@@ -1,0 +1,92 @@
+package com.briroren.retailerloyalty.ui.main.achievement;
+
+import static com.briroren.retailerloyalty.ui.main.achievement.AchievementScreens.all;
+import static com.briroren.retailerloyalty.ui.main.achievement.AchievementScreens.pageOf;
+import static com.briroren.retailerloyalty.ui.main.achievement.AchievementScreens.texts;
+import static com.briroren.retailerloyalty.ui.user.AuthScreens.nextStarted;
+import static com.briroren.retailerloyalty.ui.user.AuthScreens.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import backend.State;
+
+import com.briroren.retailerloyalty.AppTestBase;
+import com.briroren.retailerloyalty.R;
+import com.briroren.retailerloyalty.ui.MainActivity;
+import com.briroren.retailerloyalty.ui.user.AuthScreens;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.List;
+
+/** The achievement tab against the stand-in: the grid, one achievement's events, an event's progress. */
+public class AchievementTest extends AppTestBase {
+    private static final String PHONE = "9876543210";
+
+    private static MainActivity openAchievements() {
+        Intent main = nextStarted(AuthScreens.logIn(PHONE, "Pass@123"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        activity.findViewById(R.id.nav_achievement).performClick();
+        return activity;
+    }
+
+    private static View root(MainActivity main) {
+        return main.getWindow().getDecorView();
+    }
+
+    /** Opens the first achievement of the grid and returns its page once its events show. */
+    private static View openFirst(MainActivity main, State.Category first) {
+        waitFor(() -> texts(root(main), R.id.tvAchivemTitle).contains(first.name));
+        all(root(main), R.id.imgAchiveId).get(0).performClick();
+        waitFor(() -> texts(root(main), R.id.txt_title).contains(first.name));
+        View title = all(root(main), R.id.txt_title).stream()
+                .filter(v -> first.name.equals(((TextView) v).getText().toString())).findFirst().get();
+        View page = pageOf(title, R.id.childAchievedRecycle);
+        RecyclerView events = (RecyclerView) all(page, R.id.childAchievedRecycle).get(0);
+        waitFor(() -> events.getAdapter() != null && events.getAdapter().getItemCount() == first.events.size());
+        return page;
+    }
+
+    @Test
+    public void theGridShowsTheStandInsAchievements() {
+        MainActivity main = openAchievements();
+        List<State.Category> achievements = backend.achievements();
+        RecyclerView grid = main.findViewById(R.id.achievedRecycle);
+        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == achievements.size());
+        waitFor(() -> texts(root(main), R.id.tvAchivemTitle).contains(achievements.get(0).name));
+    }
+
+    @Test
+    public void openingOneShowsItsEvents() {
+        MainActivity main = openAchievements();
+        State.Category first = backend.achievements().get(0);
+        View page = openFirst(main, first);
+        assertEquals(first.shotDesc, ((TextView) all(page, R.id.txt_info).get(0)).getText().toString());
+    }
+
+    @Test
+    public void theProgressTabShowsTheRowsTheStandInComputed() {
+        State.Category first = backend.achievements().get(0);
+        State.Event event = first.events.get(0);
+        int userId = backend.user(PHONE).id;
+        backend.addPurchase(userId, event.product, 3);
+        List<String[]> rows = backend.progressRows(userId, event);
+        MainActivity main = openAchievements();
+        View page = openFirst(main, first);
+        all(page, R.id.tvOfferDetails).get(0).performClick();
+        waitFor(() -> main.findViewById(R.id.viewpager_id) != null);
+        ((ViewPager) main.findViewById(R.id.viewpager_id)).setCurrentItem(1);
+        waitFor(() -> {
+            RecyclerView list = main.findViewById(R.id.orderRecycle);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == rows.size()
+                    && texts(root(main), R.id.tvOrderDate).contains(rows.get(0)[0]);
+        });
+    }
+}
