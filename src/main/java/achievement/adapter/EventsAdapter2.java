@@ -15,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.i1_2;
 
 import binding.FillProfileItemBinding;
@@ -68,23 +67,23 @@ public final class EventsAdapter2 extends RecyclerView.Adapter {
                 // the first required view that came back null. Only the recycler view goes into
                 // the binding; the other views just have to be present.
                 int twoBillMissingId = R.id.child_recyclerview;
-                RecyclerView twoBillRecycler = (RecyclerView) ViewBindings.findChildViewById(twoBillView, R.id.child_recyclerview);
+                RecyclerView twoBillRecycler = (RecyclerView) twoBillView.findViewById(R.id.child_recyclerview);
                 if (twoBillRecycler != null) {
 
                     twoBillMissingId = R.id.imgIcon;
-                    if (((AppCompatImageView) ViewBindings.findChildViewById(twoBillView, R.id.imgIcon)) != null) {
+                    if (((AppCompatImageView) twoBillView.findViewById(R.id.imgIcon)) != null) {
 
                         twoBillMissingId = R.id.linearId;
-                        if (((LinearLayoutCompat) ViewBindings.findChildViewById(twoBillView, R.id.linearId)) != null) {
+                        if (((LinearLayoutCompat) twoBillView.findViewById(R.id.linearId)) != null) {
 
                             twoBillMissingId = R.id.lyt_super_gold_coin;
-                            if (((CardView) ViewBindings.findChildViewById(twoBillView, R.id.lyt_super_gold_coin)) != null) {
+                            if (((CardView) twoBillView.findViewById(R.id.lyt_super_gold_coin)) != null) {
 
                                 twoBillMissingId = R.id.txt_super_gold;
-                                if (((TextView) ViewBindings.findChildViewById(twoBillView, R.id.txt_super_gold)) != null) {
+                                if (((TextView) twoBillView.findViewById(R.id.txt_super_gold)) != null) {
 
                                     twoBillMissingId = R.id.txt_target_super_gold;
-                                    if (((TextView) ViewBindings.findChildViewById(twoBillView, R.id.txt_target_super_gold)) != null) {
+                                    if (((TextView) twoBillView.findViewById(R.id.txt_target_super_gold)) != null) {
 
                                         return new OfferItemViewHolder(this, new TwoBillItemBinding((ConstraintLayout) twoBillView, twoBillRecycler), context);
                                     }
@@ -101,23 +100,23 @@ public final class EventsAdapter2 extends RecyclerView.Adapter {
                 // Same presence checks as type 2, run against the first-15-days layout and wrapped
                 // in a different holder class.
                 int threeBillMissingId = R.id.child_recyclerview;
-                RecyclerView threeBillRecycler = (RecyclerView) ViewBindings.findChildViewById(threeBillView, R.id.child_recyclerview);
+                RecyclerView threeBillRecycler = (RecyclerView) threeBillView.findViewById(R.id.child_recyclerview);
                 if (threeBillRecycler != null) {
 
                     threeBillMissingId = R.id.imgIcon;
-                    if (((AppCompatImageView) ViewBindings.findChildViewById(threeBillView, R.id.imgIcon)) != null) {
+                    if (((AppCompatImageView) threeBillView.findViewById(R.id.imgIcon)) != null) {
 
                         threeBillMissingId = R.id.linearId;
-                        if (((LinearLayoutCompat) ViewBindings.findChildViewById(threeBillView, R.id.linearId)) != null) {
+                        if (((LinearLayoutCompat) threeBillView.findViewById(R.id.linearId)) != null) {
 
                             threeBillMissingId = R.id.lyt_super_gold_coin;
-                            if (((CardView) ViewBindings.findChildViewById(threeBillView, R.id.lyt_super_gold_coin)) != null) {
+                            if (((CardView) threeBillView.findViewById(R.id.lyt_super_gold_coin)) != null) {
 
                                 threeBillMissingId = R.id.txt_super_gold;
-                                if (((TextView) ViewBindings.findChildViewById(threeBillView, R.id.txt_super_gold)) != null) {
+                                if (((TextView) threeBillView.findViewById(R.id.txt_super_gold)) != null) {
 
                                     threeBillMissingId = R.id.txt_target_super_gold;
-                                    if (((TextView) ViewBindings.findChildViewById(threeBillView, R.id.txt_target_super_gold)) != null) {
+                                    if (((TextView) threeBillView.findViewById(R.id.txt_target_super_gold)) != null) {
 
                                         return new CouponItemViewHolder(this, new ThreeBillItemBinding((ConstraintLayout) threeBillView, threeBillRecycler), context);
                                     }
@@ -134,29 +133,29 @@ public final class EventsAdapter2 extends RecyclerView.Adapter {
                 View focusSkuView = LayoutInflater.from(context).inflate(R.layout.child_four_focus_sku_revenue_item, parent, false);
 
                 int focusSkuMissingId = R.id.child_recyclerview;
-                RecyclerView focusSkuRecycler = (RecyclerView) ViewBindings.findChildViewById(focusSkuView, R.id.child_recyclerview);
+                RecyclerView focusSkuRecycler = (RecyclerView) focusSkuView.findViewById(R.id.child_recyclerview);
                 if (focusSkuRecycler != null) {
 
                     focusSkuMissingId = R.id.dividerId;
-                    if (ViewBindings.findChildViewById(focusSkuView, R.id.dividerId) != null) {
+                    if (focusSkuView.findViewById(R.id.dividerId) != null) {
 
                         focusSkuMissingId = R.id.imgIcon;
-                        AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(focusSkuView, R.id.imgIcon);
+                        AppCompatImageView iconImage = (AppCompatImageView) focusSkuView.findViewById(R.id.imgIcon);
                         if (iconImage != null) {
 
                             focusSkuMissingId = R.id.imgLockid;
-                            AppCompatImageView lockImage = (AppCompatImageView) ViewBindings.findChildViewById(focusSkuView, R.id.imgLockid);
+                            AppCompatImageView lockImage = (AppCompatImageView) focusSkuView.findViewById(R.id.imgLockid);
                             if (lockImage != null) {
 
                                 focusSkuMissingId = R.id.lyt_super_gold_coin;
-                                if (((CardView) ViewBindings.findChildViewById(focusSkuView, R.id.lyt_super_gold_coin)) != null) {
+                                if (((CardView) focusSkuView.findViewById(R.id.lyt_super_gold_coin)) != null) {
 
                                     focusSkuMissingId = R.id.txt_super_gold;
-                                    TextView superGoldText = (TextView) ViewBindings.findChildViewById(focusSkuView, R.id.txt_super_gold);
+                                    TextView superGoldText = (TextView) focusSkuView.findViewById(R.id.txt_super_gold);
                                     if (superGoldText != null) {
 
                                         focusSkuMissingId = R.id.txt_target_super_gold;
-                                        TextView targetSuperGoldText = (TextView) ViewBindings.findChildViewById(focusSkuView, R.id.txt_target_super_gold);
+                                        TextView targetSuperGoldText = (TextView) focusSkuView.findViewById(R.id.txt_target_super_gold);
                                         if (targetSuperGoldText != null) {
 
                                             return new ProductItemViewHolder(this, new FocusSkuItemBinding((LinearLayoutCompat) focusSkuView, focusSkuRecycler, iconImage, lockImage, superGoldText, targetSuperGoldText), context);
@@ -342,20 +341,20 @@ public final class EventsAdapter2 extends RecyclerView.Adapter {
                 // white. Both branches set visibility and colour, so recycled rows carry nothing
                 // over.
                 if (events.is_unlocked()) {
-                    fillProfileItemBinding.lockIcon.setVisibility(8);
+                    fillProfileItemBinding.imgLockId.setVisibility(8);
                     int color = context.getResources().getColor(R.color.clr_glp);
                     fillProfileItemBinding.container.setBackgroundColor(color);
                 } else {
-                    fillProfileItemBinding.lockIcon.setVisibility(0);
+                    fillProfileItemBinding.imgLockId.setVisibility(0);
                     int color = context.getResources().getColor(R.color.white);
                     fillProfileItemBinding.container.setBackgroundColor(color);
                 }
-                fillProfileItemBinding.nameText.setText(events.getName());
+                fillProfileItemBinding.txtName.setText(events.getName());
                 String desc = events.getDesc();
                 // A null description is shown as empty text.
-                fillProfileItemBinding.descText.setText(desc != null ? desc : "");
+                fillProfileItemBinding.txtRange.setText(desc != null ? desc : "");
                 String imageUrl = events.getImageUrl();
-                AppCompatImageView appCompatImageView = fillProfileItemBinding.iconImage;
+                AppCompatImageView appCompatImageView = fillProfileItemBinding.imgIcon;
                 // SVG images go through the vector loader, everything else through Glide
                 if (imageUrl != null && kotlin.text.StringsKt.contains(imageUrl, ".svg", false)) {
                     svgloader.SvgImageLoader.pluck().with(context).load(appCompatImageView, Uri.parse(events.getImageUrl()));

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBindings;
 
 import com.briroren.retailerloyalty.R;
 import com.briroren.retailerloyalty.ui.main.achievement.model.RowsData;
@@ -66,11 +65,11 @@ public final class ProgressRowsAdapter extends RecyclerView.Adapter {
         // The id is updated before each check, so the exception names the first required view
         // found missing.
         int missingId = R.id.tvOrderDate;
-        AppCompatTextView orderDateView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvOrderDate);
+        AppCompatTextView orderDateView = (AppCompatTextView) inflate.findViewById(R.id.tvOrderDate);
         if (orderDateView != null) {
 
             missingId = R.id.tvValues;
-            AppCompatTextView valuesView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvValues);
+            AppCompatTextView valuesView = (AppCompatTextView) inflate.findViewById(R.id.tvValues);
             if (valuesView != null) {
                 Context context = parent.getContext();
 

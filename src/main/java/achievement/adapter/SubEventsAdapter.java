@@ -34,7 +34,6 @@ import com.bumptech.glide.request.RequestOptions;
 import image.ImageOptions;
 import kotlin.text.StringsKt;
 import svgloader.SvgImageLoader;
-import androidx.viewbinding.ViewBindings;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -322,28 +321,28 @@ public final class SubEventsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // names the first absent view. The binding is built only if every view in the
                 // chain is present.
                 int missingId = R.id.imgIcon;
-                AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, missingId);
+                AppCompatImageView iconView = (AppCompatImageView) inflate.findViewById(missingId);
                 if (iconView != null) {
                     missingId = R.id.imgLockid;
-                    AppCompatButton lockButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, missingId);
+                    AppCompatButton lockButton = (AppCompatButton) inflate.findViewById(missingId);
                     if (lockButton != null) {
                         missingId = R.id.linearId;
-                        LinearLayoutCompat linearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, missingId);
+                        LinearLayoutCompat linearLayout = (LinearLayoutCompat) inflate.findViewById(missingId);
                         if (linearLayout != null) {
                             missingId = R.id.llPointContainer;
-                            LinearLayoutCompat pointContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, missingId);
+                            LinearLayoutCompat pointContainer = (LinearLayoutCompat) inflate.findViewById(missingId);
                             if (pointContainer != null) {
                                 // The coin card must exist but is not kept in the binding.
                                 missingId = R.id.lyt_super_gold_coin;
-                                if (((CardView) ViewBindings.findChildViewById(inflate, missingId)) != null) {
+                                if (((CardView) inflate.findViewById(missingId)) != null) {
                                     missingId = R.id.txt_range;
-                                    TextView rangeView = (TextView) ViewBindings.findChildViewById(inflate, missingId);
+                                    TextView rangeView = (TextView) inflate.findViewById(missingId);
                                     if (rangeView != null) {
                                         missingId = R.id.txt_super_gold;
-                                        TextView pointsView = (TextView) ViewBindings.findChildViewById(inflate, missingId);
+                                        TextView pointsView = (TextView) inflate.findViewById(missingId);
                                         if (pointsView != null) {
                                             missingId = R.id.txt_target_super_gold;
-                                            TextView nameView = (TextView) ViewBindings.findChildViewById(inflate, missingId);
+                                            TextView nameView = (TextView) inflate.findViewById(missingId);
                                             if (nameView != null) {
                                                 // The layout root must be a ConstraintLayout, or
                                                 // this cast throws.
@@ -364,23 +363,23 @@ public final class SubEventsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 LayoutInflater inflater = LayoutInflater.from(context);
                 View inflate = inflater.inflate(R.layout.sub_child_three_bill_first_15_to_win_item, recyclerView, false);
                 int missingId = R.id.cardContaierId;
-                if (((MaterialCardView) ViewBindings.findChildViewById(inflate, missingId)) != null) {
+                if (((MaterialCardView) inflate.findViewById(missingId)) != null) {
                     missingId = R.id.imgIcon;
-                    AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, missingId);
+                    AppCompatImageView iconView = (AppCompatImageView) inflate.findViewById(missingId);
                     if (iconView != null) {
                         missingId = R.id.imgLockid;
-                        AppCompatButton lockButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, missingId);
+                        AppCompatButton lockButton = (AppCompatButton) inflate.findViewById(missingId);
                         if (lockButton != null) {
                             missingId = R.id.linearId;
-                            LinearLayoutCompat linearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, missingId);
+                            LinearLayoutCompat linearLayout = (LinearLayoutCompat) inflate.findViewById(missingId);
                             if (linearLayout != null) {
                                 missingId = R.id.lyt_super_gold_coin;
-                                if (((CardView) ViewBindings.findChildViewById(inflate, missingId)) != null) {
+                                if (((CardView) inflate.findViewById(missingId)) != null) {
                                     missingId = R.id.txt_super_gold;
-                                    TextView pointsView = (TextView) ViewBindings.findChildViewById(inflate, missingId);
+                                    TextView pointsView = (TextView) inflate.findViewById(missingId);
                                     if (pointsView != null) {
                                         missingId = R.id.txt_target_super_gold;
-                                        TextView nameView = (TextView) ViewBindings.findChildViewById(inflate, missingId);
+                                        TextView nameView = (TextView) inflate.findViewById(missingId);
                                         if (nameView != null) {
                                             ChildItemBindingThree childItemBindingThree = new ChildItemBindingThree((ConstraintLayout) inflate, iconView, lockButton, linearLayout, pointsView, nameView);
                                             return new ChildHolderThree(this, childItemBindingThree, context);
@@ -397,22 +396,22 @@ public final class SubEventsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 View inflate = inflater.inflate(R.layout.sub_child_four_focus_sku_revenue_item, recyclerView, false);
                 // dividerId only has to exist; it is not stored.
                 int missingId = R.id.dividerId;
-                if (ViewBindings.findChildViewById(inflate, missingId) != null) {
+                if (inflate.findViewById(missingId) != null) {
                     missingId = R.id.imgIcon;
-                    AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, missingId);
+                    AppCompatImageView iconView = (AppCompatImageView) inflate.findViewById(missingId);
                     if (iconView != null) {
                         missingId = R.id.imgLockid;
                         // Here the lock is cast to AppCompatImageView, not the AppCompatButton
                         // used by types 2 and 3. Each cast must match the view type in its layout.
-                        AppCompatImageView lockView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, missingId);
+                        AppCompatImageView lockView = (AppCompatImageView) inflate.findViewById(missingId);
                         if (lockView != null) {
                             missingId = R.id.lyt_super_gold_coin;
-                            if (((CardView) ViewBindings.findChildViewById(inflate, missingId)) != null) {
+                            if (((CardView) inflate.findViewById(missingId)) != null) {
                                 missingId = R.id.txt_super_gold;
-                                TextView pointsView = (TextView) ViewBindings.findChildViewById(inflate, missingId);
+                                TextView pointsView = (TextView) inflate.findViewById(missingId);
                                 if (pointsView != null) {
                                     missingId = R.id.txt_target_super_gold;
-                                    TextView rangeView = (TextView) ViewBindings.findChildViewById(inflate, missingId);
+                                    TextView rangeView = (TextView) inflate.findViewById(missingId);
                                     if (rangeView != null) {
                                         // Type 4 pairs ChildItemBindingSeven with a
                                         // LinearLayoutCompat root. txt_target_super_gold fills the

@@ -692,8 +692,8 @@ public final class DispatchCallback implements
                         // The adapter is null when the response has no items, and setting it still
                         // replaces whatever list was shown before.
                         fragment.callbacks = adapter;
-                        final AchievementBinding binding = fragment.binding;
-                        binding.achievementList.setAdapter(fragment.callbacks);
+                        final AchivementFragmentBinding binding = fragment.binding;
+                        binding.achievedRecycle.setAdapter(fragment.callbacks);
                         final EventsAdapter callbacks = fragment.callbacks;
                         if (callbacks != null) {
                             callbacks.extra = fragment;

@@ -11,7 +11,6 @@ import app.database.adapters.EntityInsertAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.RxRoom;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
@@ -79,7 +78,7 @@ public final class MessageDao {
         } else {
             query.bindLong(1, num.intValue());
         }
-        return RxRoom.createSingle(new MessageListCallable(this, query, 0));
+        return Single.fromCallable(new MessageListCallable(this, query, 0));
     }
 
     /**

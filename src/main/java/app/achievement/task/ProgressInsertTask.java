@@ -5,7 +5,7 @@ import android.util.Log;
 import com.briroren.retailerloyalty.ui.main.achievement.model.ProgressResponse;
 import com.briroren.retailerloyalty.ui.main.achievement.repo.AchievementsRepo;
 
-import app.achievement.db.ProgressDao;
+import achievements.ProgressResponseDao;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -40,7 +40,7 @@ public final class ProgressInsertTask implements io.reactivex.functions.Action {
         // count becomes 0: completed null and total 12 store 0 and 12.
         ProgressResponse newResponse = new ProgressResponse(0, progressResponse.getHeader(), progressResponse.getRowsData(), progressResponse.getFooter(),
                 (completedValue = this.completed) != null ? completedValue.intValue() : 0, (totalValue = this.total) != null ? totalValue.intValue() : 0);
-        ProgressDao progressDao = achievementsRepo.appDatabase.getProgressDao();
+        ProgressResponseDao progressDao = achievementsRepo.appDatabase.progressResponseDao();
         ((RoomDatabase) progressDao.database).assertNotSuspendingTransaction();
         ((RoomDatabase) progressDao.database).beginTransaction();
         // If f() throws, m() is skipped, k() still runs, and the exception stops the success log

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import java.io.Serializable;
 import java.util.List;
 
-import app.achievement.db.ProgressDao;
+import achievements.ProgressResponseDao;
 
 import com.briroren.retailerloyalty.ui.main.achievement.repo.AchievementsRepo;
 import com.briroren.retailerloyalty.ui.user.createaccount.repo.CreateAccountRepo;
@@ -53,9 +53,9 @@ public final class RepoDispatchTask implements io.reactivex.functions.Action {
                 Integer firstArg = (Integer) repository;
                 Integer secondArg = (Integer) tag;
                 Intrinsics.checkNotNullParameter(achievementsRepo, "this$0");
-                ProgressDao progressDao = achievementsRepo.appDatabase.getProgressDao();
+                ProgressResponseDao progressDao = achievementsRepo.appDatabase.progressResponseDao();
                 ((RoomDatabase) progressDao.database).assertNotSuspendingTransaction();
-                androidx.room.SharedSQLiteStatement sharedStatement = (androidx.room.SharedSQLiteStatement) progressDao.sharedStatement;
+                androidx.room.SharedSQLiteStatement sharedStatement = progressDao.statement;
                 SupportSQLiteStatement statement = sharedStatement.acquire();
                 // Bind both values (null binds SQL NULL), then run the statement in a transaction
                 if (firstArg == null) {

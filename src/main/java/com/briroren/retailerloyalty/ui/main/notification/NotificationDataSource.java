@@ -64,8 +64,8 @@ public final class NotificationDataSource extends PageKeyedDataSource {
 
             // The two mapping steps run in this order on the response before the success handler
             // sees it.
-            Single firstMap = single.map(new NotificationDataSourceLoadAfter1(params, this, repository)::invoke);
-            Single map = firstMap.map(new NotificationDataSourceLoadAfter2(params, this, repository)::invoke);
+            Single firstMap = single.map(response -> new NotificationDataSourceLoadAfter1(params, this, repository).invoke((GetNotificationModel) response));
+            Single map = firstMap.map(response -> new NotificationDataSourceLoadAfter2(params, this, repository).invoke((GetNotificationModel) response));
             Scheduler scheduler = Schedulers.io();
             // Both subscribe and observe use the io scheduler, so the success and error handlers,
             // and the paging callback they hold, run off the main thread.
@@ -118,8 +118,8 @@ public final class NotificationDataSource extends PageKeyedDataSource {
                 single = networkServices.getGlpNotification(this.url, "pride", repository.userId, "all", page, "-created_at", "true");
             }
 
-            Single firstMap = single.map(new NotificationDataSourceLoadInitial1(this, repository)::invoke);
-            Single map = firstMap.map(new NotificationDataSourceLoadInitial2(this, repository)::invoke);
+            Single firstMap = single.map(response -> new NotificationDataSourceLoadInitial1(this, repository).invoke((GetNotificationModel) response));
+            Single map = firstMap.map(response -> new NotificationDataSourceLoadInitial2(this, repository).invoke((GetNotificationModel) response));
             Scheduler scheduler = Schedulers.io();
             Single observeOn = map.subscribeOn(scheduler).observeOn(scheduler);
             IndexedCallbackConsumer onSuccess = new IndexedCallbackConsumer(5, new NotificationDataSourceLoadInitial3(this, callback));

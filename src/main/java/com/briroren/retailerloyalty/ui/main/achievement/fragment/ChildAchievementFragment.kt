@@ -19,7 +19,6 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBindings
 import com.google.android.material.card.MaterialCardView
 import com.briroren.retailerloyalty.R
 import com.briroren.retailerloyalty.ui.MainActivity
@@ -76,31 +75,31 @@ class ChildAchievementFragment : Hilt_ChildAchievementFragment() {
         // Looks up every required child view; the id of the first missing one is reported
         var missingId = R.id.childAchievedRecycle
         val childAchievedRecycle =
-            ViewBindings.findChildViewById<RecyclerView>(root, R.id.childAchievedRecycle)
+            root.findViewById<RecyclerView>(R.id.childAchievedRecycle)
         if (childAchievedRecycle != null) {
             // fragment_container and progressContainer only have to exist. They are not kept in
             // the binding.
             missingId = R.id.fragment_container
-            if (ViewBindings.findChildViewById<FrameLayout>(root, R.id.fragment_container) != null) {
+            if (root.findViewById<FrameLayout>(R.id.fragment_container) != null) {
                 missingId = R.id.imgAchievementBanner
                 val imgAchievementBanner =
-                    ViewBindings.findChildViewById<AppCompatImageView>(root, R.id.imgAchievementBanner)
+                    root.findViewById<AppCompatImageView>(R.id.imgAchievementBanner)
                 if (imgAchievementBanner != null) {
                     missingId = R.id.llBottomContainerId
                     val llBottomContainerId =
-                        ViewBindings.findChildViewById<LinearLayoutCompat>(root, R.id.llBottomContainerId)
+                        root.findViewById<LinearLayoutCompat>(R.id.llBottomContainerId)
                     if (llBottomContainerId != null) {
                         missingId = R.id.progressContainer
-                        if (ViewBindings.findChildViewById<MaterialCardView>(root, R.id.progressContainer) != null) {
+                        if (root.findViewById<MaterialCardView>(R.id.progressContainer) != null) {
                             missingId = R.id.tvOfferDetails
                             val tvOfferDetails =
-                                ViewBindings.findChildViewById<TextView>(root, R.id.tvOfferDetails)
+                                root.findViewById<TextView>(R.id.tvOfferDetails)
                             if (tvOfferDetails != null) {
                                 missingId = R.id.txt_info
-                                val txtInfo = ViewBindings.findChildViewById<TextView>(root, R.id.txt_info)
+                                val txtInfo = root.findViewById<TextView>(R.id.txt_info)
                                 if (txtInfo != null) {
                                     missingId = R.id.txt_title
-                                    val txtTitle = ViewBindings.findChildViewById<TextView>(root, R.id.txt_title)
+                                    val txtTitle = root.findViewById<TextView>(R.id.txt_title)
                                     if (txtTitle != null) {
                                         binding = ChildAchievementBinding(
                                             scrollView,

@@ -33,7 +33,6 @@ import kotlin.collections.CollectionsKt;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -66,29 +65,29 @@ public final class OrderDataFragment extends Hilt_OrderDataFragment {
         int missingId = R.id.lyt_super_gold_coin;
         // lyt_super_gold_coin and tvPointId are only checked for presence; neither is kept in the
         // binding.
-        if ((MaterialCardView) ViewBindings.findChildViewById(view, R.id.lyt_super_gold_coin) != null) {
+        if ((MaterialCardView) view.findViewById(R.id.lyt_super_gold_coin) != null) {
             missingId = R.id.orderRecycle;
-            RecyclerView orderRecycle = (RecyclerView) ViewBindings.findChildViewById(view, R.id.orderRecycle);
+            RecyclerView orderRecycle = (RecyclerView) view.findViewById(R.id.orderRecycle);
             if (orderRecycle != null) {
                 missingId = R.id.tvDescriptionId;
-                AppCompatTextView tvDescriptionId = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvDescriptionId);
+                AppCompatTextView tvDescriptionId = (AppCompatTextView) view.findViewById(R.id.tvDescriptionId);
                 if (tvDescriptionId != null) {
                     missingId = R.id.tvMaxId;
-                    AppCompatTextView tvMaxId = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvMaxId);
+                    AppCompatTextView tvMaxId = (AppCompatTextView) view.findViewById(R.id.tvMaxId);
                     if (tvMaxId != null) {
                         missingId = R.id.tvMinId;
-                        AppCompatTextView tvMinId = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvMinId);
+                        AppCompatTextView tvMinId = (AppCompatTextView) view.findViewById(R.id.tvMinId);
                         if (tvMinId != null) {
                             missingId = R.id.tvMonthlyRevenu;
-                            TextView tvMonthlyRevenu = (TextView) ViewBindings.findChildViewById(view, R.id.tvMonthlyRevenu);
+                            TextView tvMonthlyRevenu = (TextView) view.findViewById(R.id.tvMonthlyRevenu);
                             if (tvMonthlyRevenu != null) {
                                 missingId = R.id.tvPointId;
-                                if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvPointId) != null) {
+                                if ((AppCompatTextView) view.findViewById(R.id.tvPointId) != null) {
                                     missingId = R.id.tvTermConditionId;
-                                    AppCompatTextView tvTermConditionId = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvTermConditionId);
+                                    AppCompatTextView tvTermConditionId = (AppCompatTextView) view.findViewById(R.id.tvTermConditionId);
                                     if (tvTermConditionId != null) {
                                         missingId = R.id.tvValidityId;
-                                        AppCompatTextView tvValidityId = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvValidityId);
+                                        AppCompatTextView tvValidityId = (AppCompatTextView) view.findViewById(R.id.tvValidityId);
                                         if (tvValidityId != null) {
                                             // The layout's root must be a NestedScrollView, or
                                             // this cast throws ClassCastException.

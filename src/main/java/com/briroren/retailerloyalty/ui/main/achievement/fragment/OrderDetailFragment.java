@@ -27,7 +27,6 @@ import achievement.adapter.OrderPagerAdapter;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows a tab bar over a ViewPager whose pages come from the AchievementItems passed in the
@@ -58,13 +57,13 @@ public final class OrderDetailFragment extends Hilt_OrderDetailFragment {
         View view = inflater.inflate(R.layout.order_details_dashboard_fragment, container, false);
         // Each required child is looked up in turn; missingId holds the id of the first one not found
         int missingId = R.id.tabLayout;
-        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tabLayout);
+        TabLayout tabLayout = (TabLayout) view.findViewById(R.id.tabLayout);
         if (tabLayout != null) {
             missingId = R.id.tvNodata;
             // tvNodata is only checked for presence; it is not kept in the binding.
-            if ((TextView) ViewBindings.findChildViewById(view, R.id.tvNodata) != null) {
+            if ((TextView) view.findViewById(R.id.tvNodata) != null) {
                 missingId = R.id.viewpager_id;
-                ViewPager viewpagerId = (ViewPager) ViewBindings.findChildViewById(view, R.id.viewpager_id);
+                ViewPager viewpagerId = (ViewPager) view.findViewById(R.id.viewpager_id);
                 if (viewpagerId != null) {
                     // The layout's root must be a ConstraintLayout, or this cast throws
                     // ClassCastException.

@@ -14,7 +14,6 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.DividerItemDecoration
-import androidx.viewbinding.ViewBindings
 import app.dispatch.DispatchCallback
 import com.google.android.material.card.MaterialCardView
 import com.briroren.retailerloyalty.R
@@ -53,17 +52,17 @@ class OrderProgressFragment : Hilt_OrderProgressFragment() {
         val root = inflater.inflate(R.layout.order_progress_fragment, container, false)
 
         // Every view below is required by the layout; the first missing one is reported
-        val dividerLine = ViewBindings.findChildViewById<View>(root, R.id.dividerLine)
-        val dividerLine2 = ViewBindings.findChildViewById<View>(root, R.id.dividerLine2)
-        val llBottomId = ViewBindings.findChildViewById<LinearLayoutCompat>(root, R.id.llBottomId)
-        val llHeader = ViewBindings.findChildViewById<LinearLayoutCompat>(root, R.id.llHeader)
-        val lytSuperGoldCoin = ViewBindings.findChildViewById<MaterialCardView>(root, R.id.lyt_super_gold_coin)
-        val orderRecycle = ViewBindings.findChildViewById<RecyclerView>(root, R.id.orderRecycle)
-        val tvFooterLeft = ViewBindings.findChildViewById<AppCompatTextView>(root, R.id.tvFooterLeft)
-        val tvFooterRight = ViewBindings.findChildViewById<AppCompatTextView>(root, R.id.tvFooterRight)
-        val tvLeftHeaderId = ViewBindings.findChildViewById<AppCompatTextView>(root, R.id.tvLeftHeaderId)
-        val tvNoData = ViewBindings.findChildViewById<AppCompatTextView>(root, R.id.tvNoData)
-        val tvRightHeaderId = ViewBindings.findChildViewById<AppCompatTextView>(root, R.id.tvRightHeaderId)
+        val dividerLine = root.findViewById<View>(R.id.dividerLine)
+        val dividerLine2 = root.findViewById<View>(R.id.dividerLine2)
+        val llBottomId = root.findViewById<LinearLayoutCompat>(R.id.llBottomId)
+        val llHeader = root.findViewById<LinearLayoutCompat>(R.id.llHeader)
+        val lytSuperGoldCoin = root.findViewById<MaterialCardView>(R.id.lyt_super_gold_coin)
+        val orderRecycle = root.findViewById<RecyclerView>(R.id.orderRecycle)
+        val tvFooterLeft = root.findViewById<AppCompatTextView>(R.id.tvFooterLeft)
+        val tvFooterRight = root.findViewById<AppCompatTextView>(R.id.tvFooterRight)
+        val tvLeftHeaderId = root.findViewById<AppCompatTextView>(R.id.tvLeftHeaderId)
+        val tvNoData = root.findViewById<AppCompatTextView>(R.id.tvNoData)
+        val tvRightHeaderId = root.findViewById<AppCompatTextView>(R.id.tvRightHeaderId)
 
         val missingId = when {
             dividerLine == null -> R.id.dividerLine
