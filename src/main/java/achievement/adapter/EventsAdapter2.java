@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -67,23 +68,23 @@ public final class EventsAdapter2 extends RecyclerView.Adapter {
                 // the first required view that came back null. Only the recycler view goes into
                 // the binding; the other views just have to be present.
                 int twoBillMissingId = R.id.child_recyclerview;
-                RecyclerView twoBillRecycler = (RecyclerView) e9.d_2.s(twoBillView, R.id.child_recyclerview);
+                RecyclerView twoBillRecycler = (RecyclerView) twoBillView.findViewById(R.id.child_recyclerview);
                 if (twoBillRecycler != null) {
 
                     twoBillMissingId = R.id.imgIcon;
-                    if (((AppCompatImageView) e9.d_2.s(twoBillView, R.id.imgIcon)) != null) {
+                    if (((AppCompatImageView) twoBillView.findViewById(R.id.imgIcon)) != null) {
 
                         twoBillMissingId = R.id.linearId;
-                        if (((LinearLayoutCompat) e9.d_2.s(twoBillView, R.id.linearId)) != null) {
+                        if (((LinearLayoutCompat) twoBillView.findViewById(R.id.linearId)) != null) {
 
                             twoBillMissingId = R.id.lyt_super_gold_coin;
-                            if (((CardView) e9.d_2.s(twoBillView, R.id.lyt_super_gold_coin)) != null) {
+                            if (((CardView) twoBillView.findViewById(R.id.lyt_super_gold_coin)) != null) {
 
                                 twoBillMissingId = R.id.txt_super_gold;
-                                if (((TextView) e9.d_2.s(twoBillView, R.id.txt_super_gold)) != null) {
+                                if (((TextView) twoBillView.findViewById(R.id.txt_super_gold)) != null) {
 
                                     twoBillMissingId = R.id.txt_target_super_gold;
-                                    if (((TextView) e9.d_2.s(twoBillView, R.id.txt_target_super_gold)) != null) {
+                                    if (((TextView) twoBillView.findViewById(R.id.txt_target_super_gold)) != null) {
 
                                         return new OfferItemViewHolder(this, new TwoBillItemBinding((ConstraintLayout) twoBillView, twoBillRecycler), context);
                                     }
@@ -100,23 +101,23 @@ public final class EventsAdapter2 extends RecyclerView.Adapter {
                 // Same presence checks as type 2, run against the first-15-days layout and wrapped
                 // in a different holder class.
                 int threeBillMissingId = R.id.child_recyclerview;
-                RecyclerView threeBillRecycler = (RecyclerView) e9.d_2.s(threeBillView, R.id.child_recyclerview);
+                RecyclerView threeBillRecycler = (RecyclerView) threeBillView.findViewById(R.id.child_recyclerview);
                 if (threeBillRecycler != null) {
 
                     threeBillMissingId = R.id.imgIcon;
-                    if (((AppCompatImageView) e9.d_2.s(threeBillView, R.id.imgIcon)) != null) {
+                    if (((AppCompatImageView) threeBillView.findViewById(R.id.imgIcon)) != null) {
 
                         threeBillMissingId = R.id.linearId;
-                        if (((LinearLayoutCompat) e9.d_2.s(threeBillView, R.id.linearId)) != null) {
+                        if (((LinearLayoutCompat) threeBillView.findViewById(R.id.linearId)) != null) {
 
                             threeBillMissingId = R.id.lyt_super_gold_coin;
-                            if (((CardView) e9.d_2.s(threeBillView, R.id.lyt_super_gold_coin)) != null) {
+                            if (((CardView) threeBillView.findViewById(R.id.lyt_super_gold_coin)) != null) {
 
                                 threeBillMissingId = R.id.txt_super_gold;
-                                if (((TextView) e9.d_2.s(threeBillView, R.id.txt_super_gold)) != null) {
+                                if (((TextView) threeBillView.findViewById(R.id.txt_super_gold)) != null) {
 
                                     threeBillMissingId = R.id.txt_target_super_gold;
-                                    if (((TextView) e9.d_2.s(threeBillView, R.id.txt_target_super_gold)) != null) {
+                                    if (((TextView) threeBillView.findViewById(R.id.txt_target_super_gold)) != null) {
 
                                         return new CouponItemViewHolder(this, new ThreeBillItemBinding((ConstraintLayout) threeBillView, threeBillRecycler), context);
                                     }
@@ -133,29 +134,29 @@ public final class EventsAdapter2 extends RecyclerView.Adapter {
                 View focusSkuView = LayoutInflater.from(context).inflate(R.layout.child_four_focus_sku_revenue_item, parent, false);
 
                 int focusSkuMissingId = R.id.child_recyclerview;
-                RecyclerView focusSkuRecycler = (RecyclerView) e9.d_2.s(focusSkuView, R.id.child_recyclerview);
+                RecyclerView focusSkuRecycler = (RecyclerView) focusSkuView.findViewById(R.id.child_recyclerview);
                 if (focusSkuRecycler != null) {
 
                     focusSkuMissingId = R.id.dividerId;
-                    if (e9.d_2.s(focusSkuView, R.id.dividerId) != null) {
+                    if (focusSkuView.findViewById(R.id.dividerId) != null) {
 
                         focusSkuMissingId = R.id.imgIcon;
-                        AppCompatImageView iconImage = (AppCompatImageView) e9.d_2.s(focusSkuView, R.id.imgIcon);
+                        AppCompatImageView iconImage = (AppCompatImageView) focusSkuView.findViewById(R.id.imgIcon);
                         if (iconImage != null) {
 
                             focusSkuMissingId = R.id.imgLockid;
-                            AppCompatImageView lockImage = (AppCompatImageView) e9.d_2.s(focusSkuView, R.id.imgLockid);
+                            AppCompatImageView lockImage = (AppCompatImageView) focusSkuView.findViewById(R.id.imgLockid);
                             if (lockImage != null) {
 
                                 focusSkuMissingId = R.id.lyt_super_gold_coin;
-                                if (((CardView) e9.d_2.s(focusSkuView, R.id.lyt_super_gold_coin)) != null) {
+                                if (((CardView) focusSkuView.findViewById(R.id.lyt_super_gold_coin)) != null) {
 
                                     focusSkuMissingId = R.id.txt_super_gold;
-                                    TextView superGoldText = (TextView) e9.d_2.s(focusSkuView, R.id.txt_super_gold);
+                                    TextView superGoldText = (TextView) focusSkuView.findViewById(R.id.txt_super_gold);
                                     if (superGoldText != null) {
 
                                         focusSkuMissingId = R.id.txt_target_super_gold;
-                                        TextView targetSuperGoldText = (TextView) e9.d_2.s(focusSkuView, R.id.txt_target_super_gold);
+                                        TextView targetSuperGoldText = (TextView) focusSkuView.findViewById(R.id.txt_target_super_gold);
                                         if (targetSuperGoldText != null) {
 
                                             return new ProductItemViewHolder(this, new FocusSkuItemBinding((LinearLayoutCompat) focusSkuView, focusSkuRecycler, iconImage, lockImage, superGoldText, targetSuperGoldText), context);
@@ -305,11 +306,10 @@ public final class EventsAdapter2 extends RecyclerView.Adapter {
                 String imageUrl = events.getImageUrl();
                 AppCompatImageView appCompatImageView = focusSkuItemBinding.imgIcon;
                 // SVG images go through the vector loader, everything else through Glide
-                if (imageUrl != null && kotlin.text.b_2.G0(imageUrl, ".svg", false)) {
-                    z0.b_2.a().c(context).d(new AppHolder(0)).b(appCompatImageView, Uri.parse(events.getImageUrl()));
+                if (imageUrl != null && kotlin.text.StringsKt.contains(imageUrl, ".svg", false)) {
+                    svgloader.SvgImageLoader.pluck().with(context).load(appCompatImageView, Uri.parse(events.getImageUrl()));
                 } else {
-                    ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.f(context)
-                            .o(events.getImageUrl()).f(ImageOptions.DEFAULT)).h(R.drawable.ic_broken_image)).H(appCompatImageView);
+                    com.bumptech.glide.Glide.with(context).load(events.getImageUrl()).apply(ImageOptions.DEFAULT).error(R.drawable.ic_broken_image).into(appCompatImageView);
                 }
                 RecyclerView recyclerView = focusSkuItemBinding.childRecyclerview;
                 recyclerView.getContext();
@@ -342,28 +342,27 @@ public final class EventsAdapter2 extends RecyclerView.Adapter {
                 // white. Both branches set visibility and colour, so recycled rows carry nothing
                 // over.
                 if (events.is_unlocked()) {
-                    fillProfileItemBinding.lockIcon.setVisibility(8);
+                    fillProfileItemBinding.imgLockId.setVisibility(8);
                     int color = context.getResources().getColor(R.color.clr_glp);
                     fillProfileItemBinding.container.setBackgroundColor(color);
                 } else {
-                    fillProfileItemBinding.lockIcon.setVisibility(0);
+                    fillProfileItemBinding.imgLockId.setVisibility(0);
                     int color = context.getResources().getColor(R.color.white);
                     fillProfileItemBinding.container.setBackgroundColor(color);
                 }
-                fillProfileItemBinding.nameText.setText(events.getName());
+                fillProfileItemBinding.txtName.setText(events.getName());
                 String desc = events.getDesc();
                 // A null description is shown as empty text.
-                fillProfileItemBinding.descText.setText(desc != null ? desc : "");
+                fillProfileItemBinding.txtRange.setText(desc != null ? desc : "");
                 String imageUrl = events.getImageUrl();
-                AppCompatImageView appCompatImageView = fillProfileItemBinding.iconImage;
+                AppCompatImageView appCompatImageView = fillProfileItemBinding.imgIcon;
                 // SVG images go through the vector loader, everything else through Glide
-                if (imageUrl != null && kotlin.text.b_2.G0(imageUrl, ".svg", false)) {
-                    z0.b_2.a().c(context).d(new AppHolder(1)).b(appCompatImageView, Uri.parse(events.getImageUrl()));
+                if (imageUrl != null && kotlin.text.StringsKt.contains(imageUrl, ".svg", false)) {
+                    svgloader.SvgImageLoader.pluck().with(context).load(appCompatImageView, Uri.parse(events.getImageUrl()));
                     // Returning here keeps the Glide load below for non-SVG URLs only.
                     return;
                 }
-                ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.f(context)
-                        .o(events.getImageUrl()).f(ImageOptions.DEFAULT)).h(R.drawable.ic_broken_image)).H(appCompatImageView);
+                com.bumptech.glide.Glide.with(context).load(events.getImageUrl()).apply(ImageOptions.DEFAULT).error(R.drawable.ic_broken_image).into(appCompatImageView);
                 return;
             }
             case 6: {

@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -65,11 +66,11 @@ public final class ProgressRowsAdapter extends RecyclerView.Adapter {
         // The id is updated before each check, so the exception names the first required view
         // found missing.
         int missingId = R.id.tvOrderDate;
-        AppCompatTextView orderDateView = (AppCompatTextView) e9.d_2.s(inflate, R.id.tvOrderDate);
+        AppCompatTextView orderDateView = (AppCompatTextView) inflate.findViewById(R.id.tvOrderDate);
         if (orderDateView != null) {
 
             missingId = R.id.tvValues;
-            AppCompatTextView valuesView = (AppCompatTextView) e9.d_2.s(inflate, R.id.tvValues);
+            AppCompatTextView valuesView = (AppCompatTextView) inflate.findViewById(R.id.tvValues);
             if (valuesView != null) {
                 Context context = parent.getContext();
 

@@ -13,12 +13,12 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.widget.NestedScrollView
-import androidx.fragment.app.Fragment
+import app.dispatch.DispatchCallback
+import app.ui.MultiClickListener
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBindings
 import com.google.android.material.card.MaterialCardView
 import com.briroren.retailerloyalty.R
 import com.briroren.retailerloyalty.ui.MainActivity
@@ -28,21 +28,21 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.ChildAchievementBinding
 
 @AndroidEntryPoint
-class ChildAchievementFragment : Fragment() {
+class ChildAchievementFragment : Hilt_ChildAchievementFragment() {
 
     private var layoutManager: LinearLayoutManager? = null
-    private lateinit var adapter: EventsAdapter2
-    var achievementItems: AchievementItems? = null
-    var achievementType = 0
-    var level = 0
-    private var category: String? = null
+    @JvmField var adapter: EventsAdapter2? = null
+    @JvmField var achievementItems: AchievementItems? = null
+    @JvmField var achievementType = 0
+    @JvmField var level = 0
+    @JvmField var category: String? = null
 
-    private var binding: ChildAchievementBinding? = null
+    @JvmField var binding: ChildAchievementBinding? = null
 
     private val viewModel by viewModels<AchievementsViewModel>()
 
     companion object {
-        const val NO_TYPE = 0
+        const val DEFAULT_VALUE = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -75,31 +75,31 @@ class ChildAchievementFragment : Fragment() {
         // Looks up every required child view; the id of the first missing one is reported
         var missingId = R.id.childAchievedRecycle
         val childAchievedRecycle =
-            ViewBindings.findChildViewById<RecyclerView>(root, R.id.childAchievedRecycle)
+            root.findViewById<RecyclerView>(R.id.childAchievedRecycle)
         if (childAchievedRecycle != null) {
             // fragment_container and progressContainer only have to exist. They are not kept in
             // the binding.
             missingId = R.id.fragment_container
-            if (ViewBindings.findChildViewById<FrameLayout>(root, R.id.fragment_container) != null) {
+            if (root.findViewById<FrameLayout>(R.id.fragment_container) != null) {
                 missingId = R.id.imgAchievementBanner
                 val imgAchievementBanner =
-                    ViewBindings.findChildViewById<AppCompatImageView>(root, R.id.imgAchievementBanner)
+                    root.findViewById<AppCompatImageView>(R.id.imgAchievementBanner)
                 if (imgAchievementBanner != null) {
                     missingId = R.id.llBottomContainerId
                     val llBottomContainerId =
-                        ViewBindings.findChildViewById<LinearLayoutCompat>(root, R.id.llBottomContainerId)
+                        root.findViewById<LinearLayoutCompat>(R.id.llBottomContainerId)
                     if (llBottomContainerId != null) {
                         missingId = R.id.progressContainer
-                        if (ViewBindings.findChildViewById<MaterialCardView>(root, R.id.progressContainer) != null) {
+                        if (root.findViewById<MaterialCardView>(R.id.progressContainer) != null) {
                             missingId = R.id.tvOfferDetails
                             val tvOfferDetails =
-                                ViewBindings.findChildViewById<TextView>(root, R.id.tvOfferDetails)
+                                root.findViewById<TextView>(R.id.tvOfferDetails)
                             if (tvOfferDetails != null) {
                                 missingId = R.id.txt_info
-                                val txtInfo = ViewBindings.findChildViewById<TextView>(root, R.id.txt_info)
+                                val txtInfo = root.findViewById<TextView>(R.id.txt_info)
                                 if (txtInfo != null) {
                                     missingId = R.id.txt_title
-                                    val txtTitle = ViewBindings.findChildViewById<TextView>(root, R.id.txt_title)
+                                    val txtTitle = root.findViewById<TextView>(R.id.txt_title)
                                     if (txtTitle != null) {
                                         binding = ChildAchievementBinding(
                                             scrollView,
@@ -143,11 +143,11 @@ class ChildAchievementFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Needed for onCreateOptionsMenu and onOptionsItemSelected to be called for this fragment.
         setHasOptionsMenu(true)
-        (activity as MainActivity?)?.supportActionBar?.u("Achievements")
-        (activity as MainActivity?)?.supportActionBar?.o(true)
-        (activity as MainActivity?)?.supportActionBar?.n(true)
-        MainActivity.drawerToggle?.b(false)
-        (activity as MainActivity?)?.supportActionBar?.q(R.drawable.arrow_back)
+        (activity as MainActivity?)?.supportActionBar?.setTitle("Achievements")
+        (activity as MainActivity?)?.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        (activity as MainActivity?)?.supportActionBar?.setDisplayShowHomeEnabled(true)
+        MainActivity.drawerToggle?.isDrawerIndicatorEnabled = false
+        (activity as MainActivity?)?.supportActionBar?.setHomeAsUpIndicator(R.drawable.arrow_back)
 
         // Types 1, 2, 3, 4 and 6 show a vertical list. Every other value, including NO_TYPE and 5,
         // shows a three-column grid.
@@ -187,17 +187,11 @@ class ChildAchievementFragment : Fragment() {
 
         // The observer is tied to viewLifecycleOwner, so it is removed in onDestroyView before
         // binding is cleared.
-        viewModel.repo.getAchievements(achievementType, level, category)
-            .observe(viewLifecycleOwner) {
-                // Each emission creates a new adapter that replaces the previous one, so the list
-                // is rebuilt from the full data.
-                adapter = EventsAdapter2(requireActivity())
-                binding!!.childAchievedRecycle.adapter = adapter
-                adapter.setData(it, false, achievementType)
-            }
+        // Binds the stored achievement of this page: banner, title, description and its events.
+        viewModel.repo.getAllEventsResponseById(achievementType, level, category)
+            .observe(viewLifecycleOwner, DispatchCallback(this, 21))
 
-        binding!!.tvOfferDetails.setOnClickListener {
-            (activity as MainActivity?)!!.loadFragment(SpecialAchievement())
-        }
+        // The offer details open the event's detail tabs.
+        binding!!.tvOfferDetails.setOnClickListener(MultiClickListener(this, 3))
     }
 }
