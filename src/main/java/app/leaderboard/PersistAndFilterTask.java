@@ -2,7 +2,7 @@ package app.leaderboard;
 
 import android.util.Log;
 
-import app.leaderboard.dao.LeaderboardDao;
+import user.UserRankDao;
 
 import com.briroren.retailerloyalty.database.AppDatabase;
 import com.briroren.retailerloyalty.preferences.AppPreferencesImpl;
@@ -69,7 +69,7 @@ public final class PersistAndFilterTask implements Action {
                 try {
                     AppDatabase appDatabase = source.database;
                     if (appDatabase != null) {
-                        LeaderboardDao leaderboardDao = appDatabase.getLeaderboardDao();
+                        UserRankDao leaderboardDao = appDatabase.userRankDao();
                         if (leaderboardDao != null) {
                             // Rows are stored before the sync is saved and before anything is
                             // published. A failed insert skips the sync, the LiveData update and
@@ -84,12 +84,12 @@ public final class PersistAndFilterTask implements Action {
                     // Only the "all_user" rows are handed to the callback.
                     ArrayList allUserRanks = new ArrayList();
                     for (Object item : (Iterable) user_rank) {
-                        if (Intrinsics.areEqual(((User_rank) item).getType(), "all_user")) {
+                        if (Intrinsics.areEqual(((User_rank) item).getUserType(), "all_user")) {
                             allUserRanks.add(item);
                         }
                     }
-                    // The second argument is always 2, whatever the list size.
-                    callback.onResult(allUserRanks, 2);
+                    // The next page key is always 2, whatever the list size.
+                    callback.onResult(allUserRanks, null, 2);
                 } catch (Exception throwable) {
                     Log.e("DB-Error", throwable.getLocalizedMessage());
                 }

@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import achievements.AchievementItemDao;
+import app.achievement.db.AchievementDao;
 import contact.ContactElementDao;
 import terms.PrivacyPolicyDao;
 import app.recent.db.RecentLogDaoImpl;
@@ -48,13 +48,12 @@ public final class RepoTask implements Action {
             case 2: {
                 ContactRepo contactRepo = (ContactRepo) this.target;
                 ContactElementDao contactUsDao = contactRepo.appDatabase.contactElementDao();
-                RoomDatabase database = contactUsDao.database;
-                database.assertNotSuspendingTransaction();
-                // The statement is acquired before beginTransaction() and released only after
-                // endTransaction(), inside finally. It goes back to the shared statement even when
-                // executeUpdateDelete() or setTransactionSuccessful() throws.
-                SupportSQLiteStatement statement = ((SharedSQLiteStatement) contactUsDao.deleteStatement).acquire();
-                database.beginTransaction();
+                w_2 database = (w_2) contactUsDao.database;
+                database.b();
+                // The statement is acquired before c() and released only after k(), inside
+                // finally. It goes back to the shared statement even when y() or m() throws.
+                j_2 statement = ((SharedSQLiteStatement) contactUsDao.deleteStatement).acquire();
+                database.c();
                 try {
                     statement.executeUpdateDelete();
                     database.setTransactionSuccessful();

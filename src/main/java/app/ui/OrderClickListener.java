@@ -16,7 +16,7 @@ import app.orderhistory.task.ProductInterface;
 
 import binding.AdapterTermsBinding;
 
-import compat.ResourceHelper;
+import androidx.core.content.ContextCompat;
 
 import orders.ActionOrderListToOrderDetail;
 
@@ -59,10 +59,10 @@ public final class OrderClickListener implements View.OnClickListener {
                 // hides them.
                 if (expanded) {
                     detailsView.setVisibility(0);
-                    appCompatImageView.setImageDrawable(ResourceHelper.getDrawable(context, R.drawable.ic_baseline_arrow_drop_down));
+                    appCompatImageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_baseline_arrow_drop_down));
                 } else {
                     detailsView.setVisibility(8);
-                    appCompatImageView.setImageDrawable(ResourceHelper.getDrawable(context, R.drawable.ic_baseline_arrow_right));
+                    appCompatImageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_baseline_arrow_right));
                 }
                 holder.expanded ^= true;
                 return;
@@ -70,16 +70,16 @@ public final class OrderClickListener implements View.OnClickListener {
                 ProductInterface productInterface = (ProductInterface) receiver;
                 OrderHistoryModel.OrdersResponseData.Product product = (OrderHistoryModel.OrdersResponseData.Product) extra;
                 OrderItemViewHolder itemHolder = (OrderItemViewHolder) owner;
-                int viewType = OrderItemViewHolder.viewType;
+                int viewType = OrderItemViewHolder.VIEW_TYPE;
                 // receiver is typed ProductInterface but must be an OrderListFragment. Any other
                 // implementation fails this cast.
                 OrderListFragment fragment = (OrderListFragment) productInterface;
-                androidx.navigation.d_2 navController = NavHostFragment.findNavController(fragment);
+                androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                 // The status list is copied into an array because the navigation action takes an
                 // array.
-                OrderHistoryModel.OrdersResponseData.AvailableOrderStatus[] statuses = (OrderHistoryModel.OrdersResponseData.AvailableOrderStatus[]) ((OrderListViewModel) fragment.viewModel.getValue()).availableStatuses
+                OrderHistoryModel.OrdersResponseData.AvailableOrderStatus[] statuses = (OrderHistoryModel.OrdersResponseData.AvailableOrderStatus[]) fragment.getViewModel().availableStatus
                         .toArray(new OrderHistoryModel.OrdersResponseData.AvailableOrderStatus[0]);
-                navController.j(new ActionOrderListToOrderDetail(statuses, product));
+                navController.navigate(new ActionOrderListToOrderDetail(statuses, product));
                 return;
         }
     }

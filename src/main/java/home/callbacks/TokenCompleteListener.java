@@ -19,7 +19,7 @@ import java.text.SimpleDateFormat;
 /**
  * Sends the messaging token, together with the user and device IDs, once the token task finishes.
  */
-public final class TokenCompleteListener implements OnCompleteListener {
+public final class TokenCompleteListener implements OnCompleteListener<String> {
     public final HomeFragment fragment;
 
     public TokenCompleteListener(HomeFragment fragment) {
@@ -27,7 +27,7 @@ public final class TokenCompleteListener implements OnCompleteListener {
     }
 
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<String> task) {
         int defaultTab = HomeFragment.DEFAULT_TAB;
         HomeFragment fragment = this.fragment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -47,7 +47,7 @@ public final class TokenCompleteListener implements OnCompleteListener {
                     LoginResponseModel.User user;
                     Integer userId;
                     if (currentViewModel != null
-                            && (loginResponse = ((AppPreferencesImpl) currentViewModel.repo.appPreferences).getLoginResponse()) != null
+                            && (loginResponse = ((AppPreferencesImpl) currentViewModel.repo.appSharedPreferences).getLoginResponse()) != null
                             && (user = loginResponse.getUser()) != null) {
                         userId = user.getId();
                     } else {
@@ -62,7 +62,7 @@ public final class TokenCompleteListener implements OnCompleteListener {
                     String deviceId = AppUtils.getDeviceId(requireContext);
                     FireBaseRequestBody fireBaseRequestBody = new FireBaseRequestBody(userIdText, deviceId, "pride", token);
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
-                    viewModel.repo.postToken(url, fireBaseRequestBody);
+                    viewModel.repo.putFireBaseToken(url, fireBaseRequestBody);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

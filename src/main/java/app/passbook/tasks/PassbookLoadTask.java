@@ -1,11 +1,12 @@
 package app.passbook.tasks;
 
+import io.reactivex.functions.Action;
+
 import com.briroren.retailerloyalty.ui.main.passbook.repo.PassbookDataSource;
 
 import androidx.paging.PageKeyedDataSource;
 
-
-public final class PassbookLoadTask implements io.reactivex.functions.Action {
+public final class PassbookLoadTask implements Action {
     public final int kind;
     public final PassbookDataSource dataSource;
     public final PageKeyedDataSource.LoadInitialParams params;
@@ -24,10 +25,10 @@ public final class PassbookLoadTask implements io.reactivex.functions.Action {
         // runs.
         switch (this.kind) {
             case 0:
-                this.dataSource.loadInitialPage(this.params, this.callback);
+                this.dataSource.loadInitial(this.params, this.callback);
                 return;
             default:
-                this.dataSource.loadInitialPage(this.params, this.callback);
+                this.dataSource.loadInitial(this.params, this.callback);
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package app.passbook.tasks;
 
+import io.reactivex.functions.Action;
+
 import android.util.Log;
 
 import com.briroren.retailerloyalty.database.AppDatabase;
@@ -9,10 +11,9 @@ import com.briroren.retailerloyalty.ui.main.passbook.repo.PassbookRepo;
 import dao.PassbookDaoImpl;
 
 import androidx.room.RoomDatabase;
-
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class PassbookRepoTask implements io.reactivex.functions.Action {
+public final class PassbookRepoTask implements Action {
     public final int kind;
     public final PassbookRepo repo;
 
@@ -28,7 +29,7 @@ public final class PassbookRepoTask implements io.reactivex.functions.Action {
         switch (this.kind) {
             case 0:
                 Log.d("PassbookRepo", "Insertion:Completed-passbook");
-                ((AppPreferencesImpl) repo.preferences).saveLoyaltySync();
+                ((AppPreferencesImpl) repo.appSharedPreferences).saveLoyaltySync();
                 return;
             default:
                 // Clears the passbook table inside a transaction
@@ -37,18 +38,18 @@ public final class PassbookRepoTask implements io.reactivex.functions.Action {
                 if (database != null) {
                     PassbookDaoImpl dao = database.passbookDao();
                     if (dao != null) {
-                        RoomDatabase db = (RoomDatabase) dao.db;
+                        RoomDatabase db = dao.db;
                         db.assertNotSuspendingTransaction();
-                        SupportSQLiteStatement statement = ((androidx.room.SharedSQLiteStatement) dao.clearStatement).acquire();
+                        SupportSQLiteStatement statement = dao.clearStatement.acquire();
                         db.beginTransaction();
-                        // Running the statement inside try means the finally block still calls k()
-                        // and hands the statement back through d() when execution throws.
+                        // Running the statement inside try means the finally block still calls endTransaction()
+                        // and hands the statement back through release() when execution throws.
                         try {
                             statement.executeUpdateDelete();
                             db.setTransactionSuccessful();
                         } finally {
                             db.endTransaction();
-                            ((androidx.room.SharedSQLiteStatement) dao.clearStatement).release(statement);
+                            dao.clearStatement.release(statement);
                         }
                     }
                 }

@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
-import androidx.room.RoomSQLiteQuery;
 
 /** Query: reads the recent activity logs returned by the query */
 public final class RecentLogQuery implements Callable<List<RecentListModel.RecentResponseData.RecentLog>> {

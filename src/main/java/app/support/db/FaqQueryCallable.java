@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
-import androidx.room.RoomSQLiteQuery;
 
 /**
  * Maps each row of the held query to a FaqQuestion. The query is kept until finalize, so call()

@@ -1,5 +1,7 @@
 package app.support.db;
 
-/** The DAO type AppDatabase hands out; its queries are the implementation's statements. */
+/**
+ * The FAQ DAO as the database declares it; FaqDao implements it.
+ */
 public interface FaqStore {
 }

@@ -7,9 +7,9 @@ import com.briroren.retailerloyalty.ui.support.model.myquery.AllSupportTicketMod
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
-import androidx.room.RoomSQLiteQuery;
 
 /**
  * Maps each row of the held query to a Ticket. The query stays held until finalize, so call() may

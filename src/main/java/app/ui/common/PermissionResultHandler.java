@@ -10,7 +10,10 @@ import app.ui.MultiClickListener;
 import binding.PermissionSnackbarAltBinding;
 import binding.PermissionSnackbarBinding;
 
+import android.view.ViewGroup;
+
 import com.fondesa.kpermissions.PermissionStatus;
+import com.fondesa.kpermissions.PermissionStatusKt;
 import com.fondesa.kpermissions.request.PermissionRequest;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
@@ -36,13 +39,13 @@ public final class PermissionResultHandler implements PermissionRequest.Listener
     }
 
     /**
-     * Order matters: a permanently denied status shows the settings snackbar; otherwise one that
-     * should show a rationale asks again through deniedCallback; otherwise grantedCallback runs
-     * only if every status is granted. An empty list matches neither search, so it goes straight
-     * to the all-granted check.
+     * Order matters: a status that is Denied.Permanently shows the settings snackbar; otherwise one
+     * that is Denied.ShouldShowRationale sends the request again; otherwise grantedCallback runs
+     * only if every status is Granted. An empty list matches neither search, so it goes straight to
+     * the all-granted check.
      */
     @Override
-    public final void onPermissionsResult(List<PermissionStatus> list) {
+    public final void onPermissionsResult(List list) {
         boolean found;
         Iterator iterator;
         searchPermanentlyDenied: {
@@ -100,13 +103,13 @@ public final class PermissionResultHandler implements PermissionRequest.Listener
 
             if (found) {
                 this.deniedCallback.send();
-            } else if (PermissionStatus.allGranted(list)) {
+            } else if (PermissionStatusKt.allGranted(list)) {
                 this.grantedCallback.invoke();
             }
         }
 
-        // Runs on every path, even when no callback fires, so the handler always leaves the
-        // registry's listeners after a result.
+        // Runs on every path, even when no callback fires, so the handler always leaves the registry's
+        // listeners after a result.
         this.registry.removeListener(this);
     }
 }

@@ -13,9 +13,12 @@ import leaderboard.DashBoardLeaderDao;
 import leaderboard.LeaderboardEntryDao;
 
 import app.messages.MessageDao;
+import dao.OfflineMessagesDao;
 
 import app.order.db.OrderDao;
 import app.order.db.OrderStatusDao;
+
+import dao.PassbookDaoImpl;
 
 import androidx.room.RoomDatabase;
 
@@ -46,6 +49,8 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract MessageDao messageDao();
 
+    public abstract OfflineMessagesDao offlineMessagesDao();
+
     public abstract RecentLogDao recentActivityLogDao();
 
     public abstract AchievementItemDao achievementItemDao();
@@ -71,4 +76,6 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract LeaderboardEntryDao leaderboardEntryDao();
 
     public abstract PrivacyPolicyDao privacyPolicyDao();
+
+    public abstract PassbookDaoImpl passbookDao();
 }

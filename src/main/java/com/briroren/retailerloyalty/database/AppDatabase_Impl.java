@@ -1,5 +1,7 @@
 package com.briroren.retailerloyalty.database;
 
+import dao.PassbookDaoImpl;
+
 import achievements.AchievementItemDao;
 import achievements.ProgressResponseDao;
 
@@ -32,6 +34,7 @@ import leaderboard.DashBoardLeaderDao;
 import leaderboard.LeaderboardEntryDao;
 
 import app.messages.MessageDao;
+import dao.OfflineMessagesDao;
 
 import app.order.db.OrderDao;
 import app.order.db.OrderStatusDao;
@@ -62,6 +65,7 @@ public final class AppDatabase_Impl extends AppDatabase {
      */
     public volatile RecentLogDaoImpl _recentActivityLogDao;
     public volatile MessageDao _messageDao;
+    public volatile OfflineMessagesDao _offlineMessagesDao;
     public volatile PrivacyPolicyDao _privacyPolicyDao;
     public volatile ContactElementDao _contactElementDao;
     public volatile UserDao _userDao;
@@ -73,6 +77,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile SubCategoryItemDao _subCategoryItemDao;
     public volatile ItemDao _itemDao;
     public volatile OrderedProductDaoImpl _orderedProductDao;
+    public volatile PassbookDaoImpl _passbookDao;
     public volatile OrderStatusDaoImpl _orderStatusDao;
     public volatile AchievementItemDao _achievementItemDao;
     public volatile ProgressResponseDao _progressResponseDao;
@@ -135,6 +140,19 @@ public final class AppDatabase_Impl extends AppDatabase {
                 _itemDao = new ItemDao(this);
             }
             return _itemDao;
+        }
+    }
+
+    @Override
+    public final OfflineMessagesDao offlineMessagesDao() {
+        if (_offlineMessagesDao != null) {
+            return _offlineMessagesDao;
+        }
+        synchronized (this) {
+            if (_offlineMessagesDao == null) {
+                _offlineMessagesDao = new OfflineMessagesDao(this);
+            }
+            return _offlineMessagesDao;
         }
     }
 
@@ -523,6 +541,19 @@ public final class AppDatabase_Impl extends AppDatabase {
         @Override
         protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
             return new RoomOpenHelper.ValidationResult(true, null);
+        }
+    }
+
+    @Override
+    public final PassbookDaoImpl passbookDao() {
+        if (_passbookDao != null) {
+            return _passbookDao;
+        }
+        synchronized (this) {
+            if (_passbookDao == null) {
+                _passbookDao = new PassbookDaoImpl(this);
+            }
+            return _passbookDao;
         }
     }
 }

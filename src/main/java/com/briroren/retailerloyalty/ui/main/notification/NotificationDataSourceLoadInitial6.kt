@@ -1,6 +1,6 @@
 package com.briroren.retailerloyalty.ui.main.notification
 
-import android.support.v4.media.a_2
+import android.util.Log
 import com.briroren.retailerloyalty.ui.main.home.model.notification.Messages
 import com.briroren.retailerloyalty.util.State
 import androidx.paging.PageKeyedDataSource
@@ -14,11 +14,7 @@ internal class NotificationDataSourceLoadInitial6(
      * Any failure sets State.ERROR, whatever its message; the callback is never invoked here.
      */
     override fun invoke(it: Throwable) {
-        a_2.z(
-            "DB-Error: ",
-            it.localizedMessage,
-            "NotificationRepo"
-        )
+        Log.e("NotificationRepo", "DB-Error: ${it.localizedMessage}")
         dataSource.setState(State.ERROR)
     }
 }

@@ -2,6 +2,7 @@ package com.briroren.retailerloyalty.ui.privacyPolicy.data
 
 import androidx.lifecycle.MutableLiveData
 import com.briroren.retailerloyalty.common.CommonResponseModel
+import com.briroren.retailerloyalty.preferences.AppPreferencesImpl
 import com.briroren.retailerloyalty.ui.privacyPolicy.model.TermsResponseModel
 import com.briroren.retailerloyalty.util.AppUtils
 import app.ui.common.DateUtils
@@ -22,8 +23,8 @@ class PrivacyRepositoryGetPrivacy1(private val liveData: MutableLiveData<CommonR
             isFromServer = true
         )
 
-        liveData.postValue(response)
-        val sp = repository.appSharedPreferences.sharedPreferences
+        liveData.value = response
+        val sp = (repository.appSharedPreferences as AppPreferencesImpl).sharedPreferences.value
         val dateFormat = DateUtils.dateFormat
         val lastSyncString = sp.getString("about_us_sync", AppUtils.getCurrentDate())
         val terms = termsResponse.termsResponseData

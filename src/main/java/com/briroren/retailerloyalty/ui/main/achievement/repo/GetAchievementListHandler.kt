@@ -6,7 +6,6 @@ import com.briroren.retailerloyalty.common.CommonResponseModel
 import com.briroren.retailerloyalty.ui.main.achievement.model.AchievementItems
 import com.briroren.retailerloyalty.ui.main.achievement.model.AchievementsResponseModel
 
-import kotlin.collections.CollectionsKt
 
 class GetAchievementListHandler(val result: MutableLiveData<Any?>) :
     (List<AchievementItems>) -> Unit {
@@ -16,7 +15,7 @@ class GetAchievementListHandler(val result: MutableLiveData<Any?>) :
      */
     override fun invoke(items: List<AchievementItems>) {
         // Wraps the stored items in a successful response
-        result.postValue(CommonResponseModel(AchievementsResponseModel(CollectionsKt.toMutableList(items), 0, 0, ""), null, 200, true))
+        result.postValue(CommonResponseModel(AchievementsResponseModel(items.toMutableList(), 0, 0, ""), null, 200, true))
     }
 
 }

@@ -8,15 +8,15 @@ import io.reactivex.internal.observers.CallbackCompletableObserver
 import app.leaderboard.ClearLeaderBoardTask
 import app.leaderboard.IndexedCallbackConsumer
 import app.leaderboard.InsertResponseTask
-import rxadapter.CompletableAdapter
+import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
 
 internal class AnnouncementSuccessHandler(
     private val liveData: MutableLiveData<Any?>,
     private val repo: HomeRepo
-) : (CommonResponseModel<AnnouncementResponse?>) -> Unit {
+) : (CommonResponseModel<AnnouncementResponse>) -> Unit {
 
-    override fun invoke(response: CommonResponseModel<AnnouncementResponse?>) {
+    override fun invoke(response: CommonResponseModel<AnnouncementResponse>) {
         Log.e("HomeRepo", "API-Success: $response")
 
         // The response is passed on and the sync saved before the null check, so both happen even
@@ -27,8 +27,8 @@ internal class AnnouncementSuccessHandler(
 
         // The clear with index 1 runs first. The insert of questions with index 1 follows only
         // after it completes, and errors are logged.
-        CompletableAdapter(ClearLeaderBoardTask(repo, 1), 0)
-            .subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(
+        Completable.fromAction(ClearLeaderBoardTask(repo, 1))
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(
                 CallbackCompletableObserver(IndexedCallbackConsumer(27, AnnouncementInsertErrorLogger),
                     InsertResponseTask(repo, list, 1))
             )

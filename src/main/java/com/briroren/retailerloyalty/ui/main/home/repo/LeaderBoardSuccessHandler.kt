@@ -10,17 +10,17 @@ import com.briroren.retailerloyalty.ui.main.home.model.leaderboard.LeaderBoardRe
 import io.reactivex.internal.observers.CallbackCompletableObserver
 import app.leaderboard.IndexedCallbackConsumer
 import app.leaderboard.InsertResponseTask
-import rxadapter.CompletableAdapter
+import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
 
 internal class LeaderBoardSuccessHandler(
     private val request: LeaderBoardRequest,
     private val repo: HomeRepo,
     private val liveData: MutableLiveData<Any?>
-) : (CommonResponseModel<LeaderBoardResponse?>) -> Unit {
+) : (CommonResponseModel<LeaderBoardResponse>) -> Unit {
 
     override fun invoke(
-        response: CommonResponseModel<LeaderBoardResponse?>
+        response: CommonResponseModel<LeaderBoardResponse>
     ) {
         Log.e("HomeRepo", "API-Success: ${response.responseData?.userRank?.size}")
         // Builds the list with the current user first, tagged current, then each ranked user
@@ -55,15 +55,13 @@ internal class LeaderBoardSuccessHandler(
             liveData.postValue(list)
             // RepoRunnable 4 runs first with territoryPart. The insert with index 2 runs only once
             // it completes, and errors go to the logger.
-            CompletableAdapter(
+            Completable.fromAction(
                 RepoRunnable(
                     4,
                     repo,
                     request.territoryPart
-                ),
-                0
-            ).subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
-                .subscribe(
+                ))
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(
                     CallbackCompletableObserver(
                         IndexedCallbackConsumer(28, LeaderboardInsertErrorLogger),
                         InsertResponseTask(repo, list, 2)

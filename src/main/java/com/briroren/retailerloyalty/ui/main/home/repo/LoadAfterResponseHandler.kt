@@ -1,5 +1,6 @@
 package com.briroren.retailerloyalty.ui.main.home.repo
 
+import com.briroren.retailerloyalty.ui.main.home.model.leaderboard.User_rank
 import androidx.paging.PageKeyedDataSource
 import com.briroren.retailerloyalty.common.CommonResponseModel
 import com.briroren.retailerloyalty.preferences.AppPreferencesImpl
@@ -10,7 +11,7 @@ import app.leaderboard.BuildRanksTask
 import app.leaderboard.ClearLeaderBoardTask
 import app.leaderboard.IndexedCallbackConsumer
 import app.leaderboard.LeaderBoardLocalSource
-import rxadapter.CompletableAdapter
+import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -21,9 +22,9 @@ class LoadAfterResponseHandler(
         private val stateHolder: LeaderBoardDataSource,
         private val preferenceSource: LeaderBoardLocalSource,
         private val pageKey: PageKeyedDataSource.LoadParams<Int>,
-        private val pageCallback: PageKeyedDataSource.LoadCallback<Int, Any?>
-) : (CommonResponseModel) -> Unit {
-    override fun invoke(it: CommonResponseModel) {
+        private val pageCallback: PageKeyedDataSource.LoadCallback<Int, User_rank>
+) : (CommonResponseModel<*>) -> Unit {
+    override fun invoke(it: CommonResponseModel<*>) {
         // A null responseData, or one whose userRank is null or empty, counts as empty.
         val isEmpty = it.responseData.let { r -> r as LeaderBoardResponse? }?.userRank.isNullOrEmpty()
         when (isEmpty) {
@@ -43,9 +44,8 @@ class LoadAfterResponseHandler(
         val buildRanksTask = BuildRanksTask(it, stateHolder, pageKey, preferenceSource, pageCallback)
         val callback = ClearLeaderBoardTask(stateHolder, 2)
         val onError = LoadAfterErrorHandler(stateHolder)
-        CompletableAdapter(buildRanksTask, 0)
-                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
-                .subscribe(CallbackCompletableObserver(IndexedCallbackConsumer(0, onError), callback))
+        Completable.fromAction(buildRanksTask)
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(CallbackCompletableObserver(IndexedCallbackConsumer(0, onError), callback))
     }
 
 }

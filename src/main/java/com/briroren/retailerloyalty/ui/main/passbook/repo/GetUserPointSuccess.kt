@@ -10,8 +10,8 @@ internal class GetUserPointSuccess(
     val liveData: MutableLiveData<Any?>,
     val repo: PassbookRepo
 ) :
-  Function1<CommonResponseModel, Unit> {
-  override fun invoke(response: CommonResponseModel) {
+  Function1<CommonResponseModel<*>, Unit> {
+  override fun invoke(response: CommonResponseModel<*>) {
     Log.e("PassbookRepo", "API-Success: ${response.responseData}")
     if (response.success) {
       // A missing body or point is saved as the text "null", because toString() on a null value

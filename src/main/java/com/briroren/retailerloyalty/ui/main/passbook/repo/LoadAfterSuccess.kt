@@ -1,11 +1,13 @@
 package com.briroren.retailerloyalty.ui.main.passbook.repo
 
 import android.annotation.SuppressLint
-import androidx.paging.PageKeyedDataSource
+import androidx.paging.PageKeyedDataSource.LoadParams
 import com.briroren.retailerloyalty.common.CommonResponseModel
 import com.briroren.retailerloyalty.ui.main.passbook.model.PassbookResponse
+import com.briroren.retailerloyalty.ui.main.passbook.model.Entries
 import com.briroren.retailerloyalty.util.State
 import io.reactivex.internal.observers.CallbackCompletableObserver
+import androidx.paging.PageKeyedDataSource.LoadCallback
 import io.reactivex.schedulers.Schedulers
 import rxadapter.CompletableAdapter
 import app.passbook.tasks.LambdaConsumer
@@ -18,13 +20,13 @@ import app.passbook.tasks.PassbookRepoTask
  */
 internal class LoadAfterSuccess(
     val dataSource: PassbookDataSource,
-    val callback: PageKeyedDataSource.LoadCallback<Int, Any?>,
-    val loadParams: PageKeyedDataSource.LoadParams<Int>,
+    val callback: LoadCallback<Int, Entries>,
+    val loadParams: LoadParams<Int>,
     val repo: PassbookRepo
 ) :
-  Function1<CommonResponseModel, Unit> {
+  Function1<CommonResponseModel<*>, Unit> {
   @SuppressLint("CheckResult")
-  override fun invoke(response: CommonResponseModel) {
+  override fun invoke(response: CommonResponseModel<*>) {
     // The state is set to DONE before caching starts. The cache write runs on the background
     // scheduler, so the callback does not wait for it.
     dataSource.setNetworkState(State.DONE)

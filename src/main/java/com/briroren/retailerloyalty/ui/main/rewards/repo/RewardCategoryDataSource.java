@@ -21,10 +21,7 @@ import app.ui.common.DateUtils;
 
 import app.rewards.task.FunctionConsumer;
 
-import dao.RewardCategoryDao;
-import dao.RewardCategoryDaoImpl;
-import dao.SubCategoryAllCallable;
-import dao.SubCategoryPageCallable;
+import store.SubCategoryItemDao;
 
 
 import io.reactivex.Scheduler;
@@ -38,11 +35,10 @@ import kotlin.jvm.functions.Function1;
 
 import rxadapter.CompletableAdapter;
 
-import androidx.room.RoomSQLiteQuery;
 
 import io.reactivex.schedulers.Schedulers;
 
-import tasks.RewardTask;
+import io.reactivex.functions.Action;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -60,7 +56,7 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
     /**
      * Every load sets LOADING first, then DONE or ERROR from its own callback.
      */
-    public final MutableLiveData state = new MutableLiveData();
+    public final MutableLiveData<State> state = new MutableLiveData<>();
     /**
      * Holds only the most recent failed load, and stays null until a load fails.
      */
@@ -75,7 +71,7 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
     }
 
     // Stores the action that repeats a failed load
-    public static final void initHolder(RewardCategoryDataSource dataSource, RewardTask action) {
+    public static final void initHolder(RewardCategoryDataSource dataSource, Action action) {
         // Each failure replaces the earlier retry action, so only the latest failed load can be
         // rerun.
         dataSource.retryCompletable = new CompletableAdapter(action, 0);
@@ -99,14 +95,14 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
                 Single<CommonResponseModel<GetRewardCategoryModel>> storeCategory = networkServices.getStoreCategory(model.getUser()
                         .getId(), 1);
                 Function1<CommonResponseModel<GetRewardCategoryModel>, Unit> onSuccess = response -> {
-                    GetRewardCategoryModel body = response.getBody();
+                    GetRewardCategoryModel body = response.getResponseData();
                     // With a null body nothing is stored and the callback is skipped, but the
                     // state still ends as DONE.
                     if (body != null) {
                         // Rows are stored before they are passed on, so later offline loads can
                         // read the same pages back by number.
-                        repository.appDatabase.rewardCategoryDao().insertAllTransactions(body.getData());
-                        callback.a(body.getData(), null, body.getNextPage());
+                        repository.appDatabase.subCategoryItemDao().insertAllTransactions(body.getData());
+                        callback.onResult(body.getData(), null, body.getNextPage());
                     }
                     setState(State.DONE);
                     return Unit.INSTANCE;
@@ -114,7 +110,7 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
                 FunctionConsumer successConsumer = new FunctionConsumer(12, onSuccess);
                 Function1<Throwable, Unit> onError = throwable -> {
                     // The retry reruns this first-page load with the original params and callback.
-                    initHolder(this, () -> e(params, callback));
+                    initHolder(this, () -> loadInitial(params, callback));
                     setState(State.ERROR);
                     return Unit.INSTANCE;
                 };
@@ -122,14 +118,11 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
             } else {
                 AppDatabase appDatabase = repository.appDatabase;
                 if (appDatabase != null) {
-                    RewardCategoryDao dao = appDatabase.rewardCategoryDao();
+                    SubCategoryItemDao dao = appDatabase.subCategoryItemDao();
                     if (dao != null) {
-                        RewardCategoryDaoImpl daoImpl = (RewardCategoryDaoImpl) dao;
                         // The offline first page reads the rows cached for page 1, matching the
                         // online first request.
-                        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM SubCategoryItems WHERE page=?");
-                        query.bindLong(1, 1);
-                        single = RxRoom.createSingle(new SubCategoryPageCallable(daoImpl, query));
+                        single = dao.getPage(1);
                     }
                 }
                 // Because of observeOn, the result and state callbacks run on this scheduler and
@@ -144,7 +137,7 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
                 };
                 FunctionConsumer successConsumer = new FunctionConsumer(14, onSuccess);
                 Function1<Throwable, Unit> onError = throwable -> {
-                    initHolder(this, () -> e(params, callback));
+                    initHolder(this, () -> loadInitial(params, callback));
                     setState(State.ERROR);
                     return Unit.INSTANCE;
                 };
@@ -157,11 +150,9 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
             if (!StringsKt.isBlank(searchText)) {
                 AppDatabase appDatabase = repository.appDatabase;
                 if (appDatabase != null) {
-                    RewardCategoryDao dao = appDatabase.rewardCategoryDao();
+                    SubCategoryItemDao dao = appDatabase.subCategoryItemDao();
                     if (dao != null) {
-                        RewardCategoryDaoImpl daoImpl = (RewardCategoryDaoImpl) dao;
-                        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM SubCategoryItems");
-                        single = RxRoom.createSingle(new SubCategoryAllCallable(daoImpl, query));
+                        single = dao.getAll();
                     }
                 }
                 Scheduler scheduler = Schedulers.io();
@@ -173,7 +164,7 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
                 };
                 FunctionConsumer successConsumer = new FunctionConsumer(16, onSuccess);
                 Function1<Throwable, Unit> onError = throwable -> {
-                    initHolder(this, () -> e(params, callback));
+                    initHolder(this, () -> loadInitial(params, callback));
                     setState(State.ERROR);
                     return Unit.INSTANCE;
                 };
@@ -181,11 +172,9 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
             } else {
                 AppDatabase appDatabase = repository.appDatabase;
                 if (appDatabase != null) {
-                    RewardCategoryDao dao = appDatabase.rewardCategoryDao();
+                    SubCategoryItemDao dao = appDatabase.subCategoryItemDao();
                     if (dao != null) {
-                        RewardCategoryDaoImpl daoImpl = (RewardCategoryDaoImpl) dao;
-                        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM SubCategoryItems");
-                        single = RxRoom.createSingle(new SubCategoryAllCallable(daoImpl, query));
+                        single = dao.getAll();
                     }
                 }
                 Scheduler scheduler = Schedulers.io();
@@ -197,7 +186,7 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
                 };
                 FunctionConsumer successConsumer = new FunctionConsumer(18, onSuccess);
                 Function1<Throwable, Unit> onError = throwable -> {
-                    initHolder(this, () -> e(params, callback));
+                    initHolder(this, () -> loadInitial(params, callback));
                     setState(State.ERROR);
                     return Unit.INSTANCE;
                 };
@@ -221,35 +210,32 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
                 Single<CommonResponseModel<GetRewardCategoryModel>> storeCategory = networkServices.getStoreCategory(model.getUser()
                         .getId(), (Integer) page);
                 Function1<CommonResponseModel<GetRewardCategoryModel>, Unit> onSuccess = response -> {
-                    GetRewardCategoryModel body = response.getBody();
+                    GetRewardCategoryModel body = response.getResponseData();
                     // With a null body nothing is stored or passed on, yet the state still becomes
                     // DONE.
                     if (body != null) {
-                        repository.appDatabase.rewardCategoryDao().insertAllTransactions(body.getData());
-                        callback.a(body.getData(), body.getNextPage());
+                        repository.appDatabase.subCategoryItemDao().insertAllTransactions(body.getData());
+                        callback.onResult(body.getData(), body.getNextPage());
                     }
                     setState(State.DONE);
                     return Unit.INSTANCE;
                 };
                 FunctionConsumer successConsumer = new FunctionConsumer(20, onSuccess);
                 Function1<Throwable, Unit> onError = throwable -> {
-                    initHolder(this, () -> c(params, callback));
+                    initHolder(this, () -> loadAfter(params, callback));
                     setState(State.ERROR);
                     return Unit.INSTANCE;
                 };
                 bag.add(storeCategory.subscribe(successConsumer, new FunctionConsumer(21, onError)));
             } else {
                 AppDatabase appDatabase = repository.appDatabase;
-                RewardCategoryDao dao;
+                SubCategoryItemDao dao;
                 Single single;
-                if (appDatabase != null && (dao = appDatabase.rewardCategoryDao()) != null) {
+                if (appDatabase != null && (dao = appDatabase.subCategoryItemDao()) != null) {
                     // The offline load reads only the cached rows whose page column equals the
                     // key.
                     int pageNumber = ((Number) page).intValue();
-                    RewardCategoryDaoImpl daoImpl = (RewardCategoryDaoImpl) dao;
-                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM SubCategoryItems WHERE page=?");
-                    query.bindLong(1, pageNumber);
-                    single = RxRoom.createSingle(new SubCategoryPageCallable(daoImpl, query));
+                    single = dao.getPage(pageNumber);
                 } else {
                     single = null;
                 }
@@ -264,7 +250,7 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
                 FunctionConsumer successConsumer = new FunctionConsumer(22, onSuccess);
                 Function1<Throwable, Unit> onError = throwable -> {
                     // The retry repeats this page load with the same key and callback.
-                    initHolder(this, () -> c(params, callback));
+                    initHolder(this, () -> loadAfter(params, callback));
                     setState(State.ERROR);
                     return Unit.INSTANCE;
                 };

@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.SearchView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -21,13 +20,12 @@ import com.briroren.retailerloyalty.ui.support.viewmodel.FaqViewModel
 import com.briroren.retailerloyalty.util.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.faq.FaqViewModelFactory
-import helpers.ViewFinder
 import support2.FaqAdapter
 
 @AndroidEntryPoint
-class FaqFragment : Fragment() {
+class FaqFragment : Hilt_FaqFragment() {
 
-    private lateinit var supportActivity: SupportActivity
+    lateinit var supportActivity: SupportActivity
     private val homeViewModel: FaqViewModel by viewModels()
     private var binding: SearchLayoutBinding? = null
 
@@ -49,20 +47,20 @@ class FaqFragment : Fragment() {
         var missingId = R.id.img_faq
         // Each missingId assignment comes before its lookup, so the exception names the first
         // absent view. img_faq and lyt_faq_sync are only checked and are not kept in the binding.
-        if (ViewFinder.findChildViewById<AppCompatImageView>(view, R.id.img_faq) != null) {
+        if (view.findViewById<AppCompatImageView>(R.id.img_faq) != null) {
             missingId = R.id.lyt_faq_sync
-            if (ViewFinder.findChildViewById<MaterialCardView>(view, R.id.lyt_faq_sync) != null) {
+            if (view.findViewById<MaterialCardView>(R.id.lyt_faq_sync) != null) {
                 missingId = R.id.rc_faq
-                val recyclerView = ViewFinder.findChildViewById<RecyclerView>(view, R.id.rc_faq)
+                val recyclerView = view.findViewById<RecyclerView>(R.id.rc_faq)
                 if (recyclerView != null) {
                     missingId = R.id.sv_faq
-                    val searchView = ViewFinder.findChildViewById<SearchView>(view, R.id.sv_faq)
+                    val searchView = view.findViewById<SearchView>(R.id.sv_faq)
                     if (searchView != null) {
                         missingId = R.id.txt_faq_sync
-                        val syncText = ViewFinder.findChildViewById<TextView>(view, R.id.txt_faq_sync)
+                        val syncText = view.findViewById<TextView>(R.id.txt_faq_sync)
                         if (syncText != null) {
                             missingId = R.id.txt_faq_version
-                            val versionText = ViewFinder.findChildViewById<TextView>(view, R.id.txt_faq_version)
+                            val versionText = view.findViewById<TextView>(R.id.txt_faq_version)
                             if (versionText != null) {
                                 // The layout root must be a ConstraintLayout, or this cast throws.
                                 val root = view as ConstraintLayout
@@ -94,37 +92,37 @@ class FaqFragment : Fragment() {
         // Online, the list comes from getFaqs(-1); offline, it comes from the database. Both
         // results go to the same handler.
         if (AppUtils.isOnline(supportActivity)) {
-            homeViewModel.repository.getFaqs(-1).e(
+            homeViewModel.repository.getFaqs(-1).observe(
                 viewLifecycleOwner
             ) { responseModel: FaqModel? -> onFaqModelChanged(homeViewModel, responseModel) }
         } else {
-            homeViewModel.repository.getFaqsFromDB().e(
+            homeViewModel.repository.getFaqsFromDB().observe(
                 viewLifecycleOwner
             ) { responseModel: FaqModel? -> onFaqModelChanged(homeViewModel, responseModel) }
         }
 
 
-        homeViewModel.faqsLiveData.e(
+        homeViewModel.faqsLiveData.observe(
             viewLifecycleOwner
-        ) { list: ArrayList<FaqModel.FaqAnswer> -> onFaqListChanged(list) }
+        ) { list -> onFaqListChanged(list as ArrayList<FaqModel.FaqQuestion>) }
 
         binding!!.searchView.setOnQueryTextListener(FaqViewModelFactory(homeViewModel))
 
-        binding!!.recyclerView.h(object : RecyclerView.OnScrollListener() {
+        binding!!.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // Load the next page once the last item is visible
                 if (isLoading || !isListShown || homeViewModel.nextPage == -1) return
                 // This fires only when the final item is visible. With 20 items, it needs last
                 // visible position 19.
-                if (manager.findLastVisibleItemPosition() < manager.itemCount - 1) return
+                if (layoutManager.findLastVisibleItemPosition() < layoutManager.itemCount - 1) return
                 // The flag is set before the request so further scroll events do not start a
                 // second one. The response callback clears it whether or not the request
                 // succeeded.
                 isLoading = true
                 currentPage = currentPage?.plus(1)
 
-                homeViewModel.repository.getFaqs(homeViewModel.nextPage).e(
+                homeViewModel.repository.getFaqs(homeViewModel.nextPage).observe(
                     viewLifecycleOwner
                 ) { responseModel: FaqModel? ->
                     isLoading = false
@@ -138,26 +136,36 @@ class FaqFragment : Fragment() {
     }
 
     private var adapter: FaqAdapter? = null
-    private lateinit var manager: LinearLayoutManager
+    lateinit var layoutManager: LinearLayoutManager
 
+    @JvmField
     var lastPage:Int? = null
+    @JvmField
     var currentPage:Int? = null
+    @JvmField
     var pageSize:Int? = null
     private var isLoading = false
 
-    private var isListShown = false
+    @JvmField
+    var isListShown = false
 
-    private fun onFaqModelChanged(
+    /**
+     * Drag flag the shared paging listener (kind 5) arms.
+     */
+    @JvmField
+    var isInitialized = false
+
+    fun onFaqModelChanged(
         homeViewModel: FaqViewModel,
         responseModel: FaqModel?,
     ) {
 
         if (responseModel != null) {
-            if (responseModel.isSuccess == true) {
+            if (responseModel.success == true) {
                 // The manager is recreated on every successful response, and the scroll listener
                 // reads this field.
-                manager = LinearLayoutManager(supportActivity)
-                binding!!.recyclerView.layoutManager = manager
+                layoutManager = LinearLayoutManager(supportActivity)
+                binding!!.recyclerView.layoutManager = layoutManager
 
                 responseModel.responseData?.let { data->
                     val questions = homeViewModel.faqs
@@ -166,7 +174,7 @@ class FaqFragment : Fragment() {
                     // the latest page is held.
                     questions.clear()
                     questions.addAll(ArrayList(data.questions))
-                    homeViewModel.faqsLiveData.i(questions)
+                    homeViewModel.faqsLiveData.value = questions
 
                     // A null next page maps to -1, which stops further paging in the scroll
                     // listener.
@@ -192,7 +200,7 @@ class FaqFragment : Fragment() {
         }
     }
 
-    private fun onFaqListChanged(questions: ArrayList<FaqModel.FaqAnswer>) {
+    fun onFaqListChanged(questions: ArrayList<FaqModel.FaqQuestion>) {
         if (questions.isEmpty()) {
             AppUtils.showConfirmDialog(
                 supportActivity, supportActivity.getString(R.string.no_more_faq)
@@ -205,14 +213,14 @@ class FaqFragment : Fragment() {
             // adapter the received list itself, not a copy.
             if (adapter == null) {
                 adapter = FaqAdapter(
-                    supportActivity, ArrayList<FaqModel.FaqAnswer>(
+                    supportActivity, ArrayList<FaqModel.FaqQuestion>(
                         questions
                     )
                 )
                 binding!!.recyclerView.adapter = adapter
             } else {
                 adapter!!.questions = questions
-                adapter!!.d()
+                adapter!!.notifyDataSetChanged()
             }
 
             binding!!.recyclerView.visibility = View.VISIBLE
@@ -226,5 +234,17 @@ class FaqFragment : Fragment() {
     override fun onDestroyView() {
         binding = null
         super.onDestroyView()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onFaqListChanged(fragment: FaqFragment, questions: ArrayList<FaqModel.FaqQuestion>) {
+            fragment.onFaqListChanged(questions)
+        }
+
+        @JvmStatic
+        fun onFaqModelChanged(fragment: FaqFragment, viewModel: FaqViewModel, responseModel: FaqModel?) {
+            fragment.onFaqModelChanged(viewModel, responseModel)
+        }
     }
 }
