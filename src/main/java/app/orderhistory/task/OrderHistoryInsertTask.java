@@ -47,7 +47,7 @@ public final class OrderHistoryInsertTask implements io.reactivex.functions.Acti
                     try {
                         // The whole list is passed in one call inside one beginTransaction()/setTransactionSuccessful() pair. If it
                         // throws, setTransactionSuccessful() is skipped and endTransaction() still runs.
-                        orderDao.insertionAdapter.insert(list);
+                        orderDao.insertAdapter.insert(list);
                         database.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();
@@ -64,7 +64,7 @@ public final class OrderHistoryInsertTask implements io.reactivex.functions.Acti
                     database.assertNotSuspendingTransaction();
                     database.beginTransaction();
                     try {
-                        orderStatusDao.insertionAdapter.insert(list);
+                        orderStatusDao.insertAdapter.insert(list);
                         database.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();

@@ -66,6 +66,41 @@ class SubCategoryFragment : Hilt_SubCategoryFragment(), SubCategoryActionListene
 
     companion object {
         val initialIndex = 0
+
+        @JvmStatic
+        fun onRedeemClick(fragment: SubCategoryFragment) = fragment.redeemSelected()
+    }
+
+    /** "Redeem now": the chosen items go to the purchase screen when the balance covers them. */
+    private fun redeemSelected() {
+        if (AppUtils.isOnline(requireActivity())) {
+            var pointValue = 0
+            selectedItems.forEach { i ->
+                pointValue += i.point!!
+            }
+            // The total must be strictly below the balance, so an equal balance is refused.
+            // For example, items of 300 and 200 points against a balance of 500 show the
+            // insufficient-coins dialog.
+            if (pointValue < coinBalance) {
+                val intent = Intent(requireActivity(), RewardStorePurchaseActivity::class.java)
+                intent.putExtra("orderList", ForOrderParsingModel(selectedItems))
+                redeemLauncher.launch(intent)
+            } else {
+                AppUtils.showConfirmDialog(
+                    requireActivity(),
+                    "Insufficent coins to redeem the product."
+                ) {
+                }
+            }
+        } else {
+            AppUtils.showNoInternetDialog(
+                requireActivity()
+            ) {
+                // Dismissing the dialog re-runs this click handler, which checks connectivity
+                // again, so the dialog reappears for as long as the device stays offline.
+                binding.btnRedeemNow.performClick()
+            }
+        }
     }
 
     override fun onDestroyView() {
@@ -112,36 +147,7 @@ class SubCategoryFragment : Hilt_SubCategoryFragment(), SubCategoryActionListene
         (activity as MainActivity?)?.supportActionBar?.setDisplayHomeAsUpEnabled(true)
         (activity as MainActivity?)?.supportActionBar?.setHomeAsUpIndicator(R.drawable.arrow_back)
         MainActivity.drawerToggle?.isDrawerIndicatorEnabled = false
-        binding.btnRedeemNow.setOnClickListener {
-            if (AppUtils.isOnline(requireActivity())) {
-                var pointValue = 0
-                selectedItems.forEach { i ->
-                    pointValue += i.point!!
-                }
-                // The total must be strictly below the balance, so an equal balance is refused.
-                // For example, items of 300 and 200 points against a balance of 500 show the
-                // insufficient-coins dialog.
-                if (pointValue < coinBalance) {
-                    val intent = Intent(requireActivity(), RewardStorePurchaseActivity::class.java)
-                    intent.putExtra("orderList", ForOrderParsingModel(selectedItems))
-                    redeemLauncher.launch(intent)
-                } else {
-                    AppUtils.showConfirmDialog(
-                        requireActivity(),
-                        "Insufficent coins to redeem the product."
-                    ) {
-                    }
-                }
-            } else {
-                AppUtils.showNoInternetDialog(
-                    requireActivity()
-                ) {
-                    // Dismissing the dialog re-runs this click handler, which checks connectivity
-                    // again, so the dialog reappears for as long as the device stays offline.
-                    binding.btnRedeemNow.performClick()
-                }
-            }
-        }
+        binding.btnRedeemNow.setOnClickListener { redeemSelected() }
 
         binding.chckEligible.setOnCheckedChangeListener { _, b ->
             if (b) {
