@@ -65,7 +65,7 @@ public final class AppPreferencesImpl implements AppPreferences {
 
 	@Override
 	public final String getLoyaltySync() {
-		SharedPreferences sharedPreferences = (SharedPreferences) sharedPreferences.getValue();
+		SharedPreferences sharedPreferences = (SharedPreferences) this.sharedPreferences.getValue();
 		SimpleDateFormat simpleDateFormat = DateUtils.dateFormat;
 
 		// If no sync was ever saved, the current date-time is returned, so a first read looks like
