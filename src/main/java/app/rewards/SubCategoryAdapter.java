@@ -1,5 +1,6 @@
 package app.rewards;
 
+import android.view.ViewGroup;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
