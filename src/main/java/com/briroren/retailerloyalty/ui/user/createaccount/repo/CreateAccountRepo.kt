@@ -72,7 +72,8 @@ class CreateAccountRepo(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    data.value = it
+                    // The profile is also stored as "PROFILE" (GetProfile1).
+                    GetProfile1(data as MutableLiveData<CommonResponseModel<*>?>, this)(it)
                 }, {
                     // A failure never reaches observers as an error. It becomes a response with a
                     // null payload, DEFAULT_ERROR_CODE and statusCode -1, so observers tell
@@ -151,6 +152,8 @@ class CreateAccountRepo(
                         // Replaces the stored login response. This happens after data.value is set
                         // above.
                         sessionPreferences.loginResponse = loginResponseModel
+                        // The stored profile is fetched again, as PostProfile1 does.
+                        getProfile()
 
                     }
                 }, {
