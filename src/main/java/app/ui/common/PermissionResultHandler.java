@@ -2,6 +2,7 @@ package app.ui.common;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 

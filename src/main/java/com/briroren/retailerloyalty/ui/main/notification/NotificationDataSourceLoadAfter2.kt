@@ -20,7 +20,7 @@ class NotificationDataSourceLoadAfter2 (
         }
         dataSource.lastResponse?.responseData?.messages.let { list ->
             if (list != null) {
-                repo.appDatabase?.notificationDao()
+                repo.appDatabase?.messageDao()
                     ?.insertAll(list)
             }
         }
