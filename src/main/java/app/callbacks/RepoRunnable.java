@@ -261,7 +261,7 @@ public final class RepoRunnable implements io.reactivex.functions.Action {
                         term.setAboutTerm(Boolean.TRUE);
                         aboutTerms.add(term);
                     }
-                    createAccountRepo.appDatabase.termsDao().insertAll(terms);
+                    createAccountRepo.appDatabase.privacyPolicyDao().insertListOfTerms(terms);
                     break;
                 }
                 break;

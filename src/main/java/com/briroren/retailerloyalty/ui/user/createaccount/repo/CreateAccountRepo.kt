@@ -41,12 +41,12 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 class CreateAccountRepo(
     private val networkServices: NetworkServices,
-    private val appDatabase: AppDatabase,
+    @JvmField val appDatabase: AppDatabase,
     val gson: Gson,
     private val sessionPreferences: AppPreferences,
     authPreferences: AuthPreferences
 ) {
-    val tag = "CreateAccountRepo"
+    @JvmField val tag = "CreateAccountRepo"
     val disposables = CompositeDisposable()
     val preferences: AppPreferences get() = sessionPreferences
 
