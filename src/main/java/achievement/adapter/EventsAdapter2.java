@@ -15,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i1_2;
 
 import binding.FillProfileItemBinding;
 import binding.FocusSkuItemBinding;
@@ -196,7 +195,7 @@ public final class EventsAdapter2 extends RecyclerView.Adapter {
                 EventsAdapter2 parentAdapter = eventItemViewHolder.listener;
                 Events events = (Events) parentAdapter.events.get(position);
                 // Three columns for the one-bill row. The two-bill row uses two.
-                LinearLayoutManager gridLayoutManager = new GridLayoutManager(3);
+                LinearLayoutManager gridLayoutManager = new GridLayoutManager(this.context, 3);
                 OneBillItemBinding oneBillItemBinding = eventItemViewHolder.binding;
                 oneBillItemBinding.childRecyclerview.setLayoutManager(gridLayoutManager);
                 List<SubEvents> subEvents = events.getSubEvents();
@@ -205,7 +204,7 @@ public final class EventsAdapter2 extends RecyclerView.Adapter {
                 } else {
                     prefetchCount = 0;
                 }
-                gridLayoutManager.C = prefetchCount;
+                gridLayoutManager.setInitialPrefetchItemCount(prefetchCount);
                 List<SubEvents> subEventsList = events.getSubEvents();
                 SubEventsAdapter subEventsAdapter = null;
                 if (subEventsList != null) {
@@ -225,7 +224,7 @@ public final class EventsAdapter2 extends RecyclerView.Adapter {
                 EventsAdapter2 listener = offerItemViewHolder.listener;
                 Events events = (Events) listener.events.get(position);
                 // Two columns here, against three for types 1 and 3.
-                LinearLayoutManager gridLayoutManager = new GridLayoutManager(2);
+                LinearLayoutManager gridLayoutManager = new GridLayoutManager(this.context, 2);
                 TwoBillItemBinding twoBillItemBinding = offerItemViewHolder.binding;
                 twoBillItemBinding.childRecyclerview.setLayoutManager(gridLayoutManager);
                 List<SubEvents> subEvents = events.getSubEvents();
@@ -234,7 +233,7 @@ public final class EventsAdapter2 extends RecyclerView.Adapter {
                 } else {
                     prefetchCount = 0;
                 }
-                gridLayoutManager.C = prefetchCount;
+                gridLayoutManager.setInitialPrefetchItemCount(prefetchCount);
                 List<SubEvents> subEventsList = events.getSubEvents();
                 SubEventsAdapter subEventsAdapter = null;
                 if (subEventsList != null) {
@@ -250,7 +249,7 @@ public final class EventsAdapter2 extends RecyclerView.Adapter {
                 CouponItemViewHolder couponItemViewHolder = (CouponItemViewHolder) holder;
                 EventsAdapter2 listener = couponItemViewHolder.listener;
                 Events events = (Events) listener.events.get(position);
-                LinearLayoutManager gridLayoutManager = new GridLayoutManager(3);
+                LinearLayoutManager gridLayoutManager = new GridLayoutManager(this.context, 3);
                 ThreeBillItemBinding threeBillItemBinding = couponItemViewHolder.binding;
                 threeBillItemBinding.childRecyclerview.setLayoutManager(gridLayoutManager);
                 List<SubEvents> subEvents = events.getSubEvents();
@@ -259,7 +258,7 @@ public final class EventsAdapter2 extends RecyclerView.Adapter {
                 } else {
                     prefetchCount = subEvents.size();
                 }
-                gridLayoutManager.C = prefetchCount;
+                gridLayoutManager.setInitialPrefetchItemCount(prefetchCount);
                 List<SubEvents> subEventsList = events.getSubEvents();
                 SubEventsAdapter subEventsAdapter = null;
                 if (subEventsList != null) {
@@ -313,14 +312,14 @@ public final class EventsAdapter2 extends RecyclerView.Adapter {
                 RecyclerView recyclerView = focusSkuItemBinding.childRecyclerview;
                 recyclerView.getContext();
                 // Focus SKU sub-events use a LinearLayoutManager rather than a grid.
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
                 List<SubEvents> subEvents = events.getSubEvents();
                 if (subEvents != null) {
                     prefetchCount = subEvents.size();
                 } else {
                     prefetchCount = 0;
                 }
-                linearLayoutManager.C = prefetchCount;
+                linearLayoutManager.setInitialPrefetchItemCount(prefetchCount);
                 List<SubEvents> subEventsList = events.getSubEvents();
                 SubEventsAdapter subEventsAdapter = null;
                 if (subEventsList != null) {
@@ -402,5 +401,5 @@ public final class EventsAdapter2 extends RecyclerView.Adapter {
      * keyed by view type, so each adapter attached to it must map a type number to exactly one
      * layout.
      */
-    public static final i1_2 sharedPool = new i1_2();
+    public static final RecyclerView.RecycledViewPool sharedPool = new RecyclerView.RecycledViewPool();
 }

@@ -46,7 +46,7 @@ public final class ProgressInsertTask implements io.reactivex.functions.Action {
         // If f() throws, m() is skipped, k() still runs, and the exception stops the success log
         // below.
         try {
-            ((EntityInsertionAdapter) progressDao.insertionAdapter).f(newResponse);
+            progressDao.insertAdapter.insert(newResponse);
             ((RoomDatabase) progressDao.database).setTransactionSuccessful();
         } finally {
             ((RoomDatabase) progressDao.database).endTransaction();
