@@ -29,8 +29,7 @@ import com.briroren.retailerloyalty.ui.main.achievement.model.SubEvents;
 
 import java.util.List;
 
-import a.AppHolder;
-import p2.ImageOptions;
+import image.ImageOptions;
 
 /**
  * Outer list adapter for achievement events. Every row uses one layout, chosen by the viewType
@@ -307,7 +306,7 @@ public final class EventsAdapter2 extends RecyclerView.Adapter {
                 if (imageUrl != null && kotlin.text.StringsKt.contains(imageUrl, ".svg", false)) {
                     svgloader.SvgImageLoader.pluck().with(context).load(appCompatImageView, Uri.parse(events.getImageUrl()));
                 } else {
-                    com.bumptech.glide.Glide.with(context).load(events.getImageUrl()).apply(ImageOptions.DEFAULT).error(R.drawable.ic_broken_image).into(appCompatImageView);
+                    com.bumptech.glide.Glide.with(context).load(events.getImageUrl()).apply(ImageOptions.decodeOption).error(R.drawable.ic_broken_image).into(appCompatImageView);
                 }
                 RecyclerView recyclerView = focusSkuItemBinding.childRecyclerview;
                 recyclerView.getContext();
@@ -360,7 +359,7 @@ public final class EventsAdapter2 extends RecyclerView.Adapter {
                     // Returning here keeps the Glide load below for non-SVG URLs only.
                     return;
                 }
-                com.bumptech.glide.Glide.with(context).load(events.getImageUrl()).apply(ImageOptions.DEFAULT).error(R.drawable.ic_broken_image).into(appCompatImageView);
+                com.bumptech.glide.Glide.with(context).load(events.getImageUrl()).apply(ImageOptions.decodeOption).error(R.drawable.ic_broken_image).into(appCompatImageView);
                 return;
             }
             case 6: {

@@ -21,12 +21,12 @@ import listeners.StateListener
  * kept and sent at the next sync.
  */
 class NotificationActivity : HiltBaseActivity(1) {
-    val viewModel by viewModels<NotificationViewModel>()
+    private val model by viewModels<NotificationViewModel>()
     lateinit var binder: NotificationBinding
     lateinit var adapter: NotificationAdapter
     @JvmField var stateListener: StateListener? = null
 
-    fun getViewModel(): NotificationViewModel = viewModel
+    fun getViewModel(): NotificationViewModel = model
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,16 +37,16 @@ class NotificationActivity : HiltBaseActivity(1) {
         adapter = NotificationAdapter { onMessageClicked(it) }
         binder.recyclerView.layoutManager = LinearLayoutManager(this)
         binder.recyclerView.adapter = adapter
-        viewModel.load(this)
-        viewModel.newsList.observe(this, NotificationObserver(this, 0))
-        viewModel.getState().observe(this, NotificationObserver(this, 1))
+        model.load(this)
+        model.newsList.observe(this, NotificationObserver(this, 0))
+        model.getState().observe(this, NotificationObserver(this, 1))
     }
 
     /** Online the read mark goes to the server now; offline it is kept for the next sync. */
     fun onMessageClicked(message: Messages) {
         val id = message.id ?: return
-        val repo = viewModel.repository
-        if (viewModel.isConnected()) {
+        val repo = model.repository
+        if (model.isConnected()) {
             repo.patchNotifications(listOf(id))
         } else {
             Completable.fromAction(RepoRunnable(5, OfflineMessagesClicked(id), repo))
