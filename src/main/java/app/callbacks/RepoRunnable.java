@@ -121,9 +121,9 @@ public final class RepoRunnable implements io.reactivex.functions.Action {
                 DashBoardLeaderDao daoImpl = homeRepo.appDatabase.dashBoardLeaderDao();
                 androidx.room.RoomDatabase roomDatabase = daoImpl.database;
                 roomDatabase.assertNotSuspendingTransaction();
-                // The statement is acquired before the try and released in finally, so it goes
-                // back even when the delete throws.
-                androidx.room.SharedSQLiteStatement deleteStatement = daoImpl.deleteStatement;
+                // The statement is acquired before the try and returned with release(acquire) in
+                // finally, so it goes back even when executeUpdateDelete() throws.
+                androidx.room.SharedSQLiteStatement deleteStatement = (androidx.room.SharedSQLiteStatement) daoImpl.deleteDashBoardLeaderStatement;
                 androidx.sqlite.db.SupportSQLiteStatement acquire = deleteStatement.acquire();
                 // A null extra binds NULL instead of the string, so kind 4 accepts a null string.
                 if (saf == null) {

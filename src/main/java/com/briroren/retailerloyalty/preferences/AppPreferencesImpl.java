@@ -39,8 +39,8 @@ public final class AppPreferencesImpl implements AppPreferences {
 		this.application = application;
 		this.gson = gson;
 
-		// Every read and write goes through sharedPreferences.getValue(), which is why each accessor casts the
-		// result to SharedPreferences.
+		// Every read and write goes through sharedPreferences.getValue(), which is why each
+		// accessor casts the result to SharedPreferences.
 		this.sharedPreferences = LazyKt.lazy(new AppPreferencesPrefs(this));
 
 		this.listener = new UserPrefsListener(this);
@@ -65,7 +65,7 @@ public final class AppPreferencesImpl implements AppPreferences {
 
 	@Override
 	public final String getLoyaltySync() {
-		SharedPreferences sharedPreferences = (SharedPreferences) sharedPreferences.getValue();
+		SharedPreferences sharedPreferences = (SharedPreferences) this.sharedPreferences.getValue();
 		SimpleDateFormat simpleDateFormat = DateUtils.dateFormat;
 
 		// If no sync was ever saved, the current date-time is returned, so a first read looks like
