@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.achievement.db.AchievementDao;
+import achievements.AchievementItemDao;
 import contact.ContactElementDao;
 import terms.PrivacyPolicyDao;
 import app.recent.db.RecentLogDaoImpl;
