@@ -16,7 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i1_2;
 
 import binding.FillProfileItemBinding;
 import binding.FocusSkuItemBinding;
@@ -31,8 +30,7 @@ import com.briroren.retailerloyalty.ui.main.achievement.model.SubEvents;
 
 import java.util.List;
 
-import a.AppHolder;
-import p2.ImageOptions;
+import image.ImageOptions;
 
 /**
  * Outer list adapter for achievement events. Every row uses one layout, chosen by the viewType
@@ -197,7 +195,7 @@ public final class EventsAdapter2 extends RecyclerView.Adapter {
                 EventsAdapter2 parentAdapter = eventItemViewHolder.listener;
                 Events events = (Events) parentAdapter.events.get(position);
                 // Three columns for the one-bill row. The two-bill row uses two.
-                LinearLayoutManager gridLayoutManager = new GridLayoutManager(3);
+                LinearLayoutManager gridLayoutManager = new GridLayoutManager(this.context, 3);
                 OneBillItemBinding oneBillItemBinding = eventItemViewHolder.binding;
                 oneBillItemBinding.childRecyclerview.setLayoutManager(gridLayoutManager);
                 List<SubEvents> subEvents = events.getSubEvents();
@@ -206,7 +204,7 @@ public final class EventsAdapter2 extends RecyclerView.Adapter {
                 } else {
                     prefetchCount = 0;
                 }
-                gridLayoutManager.C = prefetchCount;
+                gridLayoutManager.setInitialPrefetchItemCount(prefetchCount);
                 List<SubEvents> subEventsList = events.getSubEvents();
                 SubEventsAdapter subEventsAdapter = null;
                 if (subEventsList != null) {
@@ -226,7 +224,7 @@ public final class EventsAdapter2 extends RecyclerView.Adapter {
                 EventsAdapter2 listener = offerItemViewHolder.listener;
                 Events events = (Events) listener.events.get(position);
                 // Two columns here, against three for types 1 and 3.
-                LinearLayoutManager gridLayoutManager = new GridLayoutManager(2);
+                LinearLayoutManager gridLayoutManager = new GridLayoutManager(this.context, 2);
                 TwoBillItemBinding twoBillItemBinding = offerItemViewHolder.binding;
                 twoBillItemBinding.childRecyclerview.setLayoutManager(gridLayoutManager);
                 List<SubEvents> subEvents = events.getSubEvents();
@@ -235,7 +233,7 @@ public final class EventsAdapter2 extends RecyclerView.Adapter {
                 } else {
                     prefetchCount = 0;
                 }
-                gridLayoutManager.C = prefetchCount;
+                gridLayoutManager.setInitialPrefetchItemCount(prefetchCount);
                 List<SubEvents> subEventsList = events.getSubEvents();
                 SubEventsAdapter subEventsAdapter = null;
                 if (subEventsList != null) {
@@ -251,7 +249,7 @@ public final class EventsAdapter2 extends RecyclerView.Adapter {
                 CouponItemViewHolder couponItemViewHolder = (CouponItemViewHolder) holder;
                 EventsAdapter2 listener = couponItemViewHolder.listener;
                 Events events = (Events) listener.events.get(position);
-                LinearLayoutManager gridLayoutManager = new GridLayoutManager(3);
+                LinearLayoutManager gridLayoutManager = new GridLayoutManager(this.context, 3);
                 ThreeBillItemBinding threeBillItemBinding = couponItemViewHolder.binding;
                 threeBillItemBinding.childRecyclerview.setLayoutManager(gridLayoutManager);
                 List<SubEvents> subEvents = events.getSubEvents();
@@ -260,7 +258,7 @@ public final class EventsAdapter2 extends RecyclerView.Adapter {
                 } else {
                     prefetchCount = subEvents.size();
                 }
-                gridLayoutManager.C = prefetchCount;
+                gridLayoutManager.setInitialPrefetchItemCount(prefetchCount);
                 List<SubEvents> subEventsList = events.getSubEvents();
                 SubEventsAdapter subEventsAdapter = null;
                 if (subEventsList != null) {
@@ -309,19 +307,19 @@ public final class EventsAdapter2 extends RecyclerView.Adapter {
                 if (imageUrl != null && kotlin.text.StringsKt.contains(imageUrl, ".svg", false)) {
                     svgloader.SvgImageLoader.pluck().with(context).load(appCompatImageView, Uri.parse(events.getImageUrl()));
                 } else {
-                    com.bumptech.glide.Glide.with(context).load(events.getImageUrl()).apply(ImageOptions.DEFAULT).error(R.drawable.ic_broken_image).into(appCompatImageView);
+                    com.bumptech.glide.Glide.with(context).load(events.getImageUrl()).apply(ImageOptions.decodeOption).error(R.drawable.ic_broken_image).into(appCompatImageView);
                 }
                 RecyclerView recyclerView = focusSkuItemBinding.childRecyclerview;
                 recyclerView.getContext();
                 // Focus SKU sub-events use a LinearLayoutManager rather than a grid.
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
                 List<SubEvents> subEvents = events.getSubEvents();
                 if (subEvents != null) {
                     prefetchCount = subEvents.size();
                 } else {
                     prefetchCount = 0;
                 }
-                linearLayoutManager.C = prefetchCount;
+                linearLayoutManager.setInitialPrefetchItemCount(prefetchCount);
                 List<SubEvents> subEventsList = events.getSubEvents();
                 SubEventsAdapter subEventsAdapter = null;
                 if (subEventsList != null) {
@@ -362,7 +360,7 @@ public final class EventsAdapter2 extends RecyclerView.Adapter {
                     // Returning here keeps the Glide load below for non-SVG URLs only.
                     return;
                 }
-                com.bumptech.glide.Glide.with(context).load(events.getImageUrl()).apply(ImageOptions.DEFAULT).error(R.drawable.ic_broken_image).into(appCompatImageView);
+                com.bumptech.glide.Glide.with(context).load(events.getImageUrl()).apply(ImageOptions.decodeOption).error(R.drawable.ic_broken_image).into(appCompatImageView);
                 return;
             }
             case 6: {
@@ -403,5 +401,5 @@ public final class EventsAdapter2 extends RecyclerView.Adapter {
      * keyed by view type, so each adapter attached to it must map a type number to exactly one
      * layout.
      */
-    public static final i1_2 sharedPool = new i1_2();
+    public static final RecyclerView.RecycledViewPool sharedPool = new RecyclerView.RecycledViewPool();
 }
