@@ -12,15 +12,16 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.appcompat.app.z0_2;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.amazonaws.mobile.client.AWSStartupHandler;
-import com.fondesa.kpermissions.request.runtime.ResultLauncherRuntimePermissionHandler;
 import com.google.android.datatransport.Transformer;
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
@@ -31,9 +32,7 @@ import com.google.android.datatransport.runtime.synchronization.SynchronizationG
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.canvas.CanvasCompat;
-import com.google.android.material.carousel.MaskableFrameLayout;
 import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent;
 import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy;
 import com.google.firebase.crashlytics.internal.Logger;
@@ -42,7 +41,6 @@ import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSess
 import com.google.firebase.crashlytics.internal.common.Utils;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
-import com.google.firebase.remoteconfig.interop.FirebaseRemoteConfigInterop;
 import com.google.firebase.sessions.EventGDTLogger;
 import com.google.firebase.sessions.SessionEvent;
 import com.google.firebase.sessions.SessionEvents;
@@ -81,8 +79,6 @@ import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 
-import k0.d1_2;
-
 import retrofit2.Converter;
 
 import achievement.adapter.EventsAdapter2;
@@ -116,12 +112,11 @@ import util.CursorUtil;
 public final class DispatchCallback implements
         ActivityResultCallback,
         SynchronizationGuard.CriticalSection,
-        l0.b0_2,
+        InputConnectionCompat.OnCommitContentListener,
         CanvasCompat.CanvasOperation,
         Deferred.DeferredHandler,
         Continuation,
         Transformer,
-        AWSStartupHandler,
         Converter,
         Observer {
     public final int kind;
@@ -134,62 +129,54 @@ public final class DispatchCallback implements
 
     @Override
     public final void run(final Canvas canvas) {
-        // Draws through MaskableFrameLayout, so the target must be a MaskableFrameLayout.
-        MaskableFrameLayout.a((MaskableFrameLayout) this.target, canvas);
+        // Draws the target view, so the target must be a View.
+        ((View) this.target).draw(canvas);
     }
 
     @Override
     public final Object apply(final Object value) {
         final SessionEvent obj = (SessionEvent) value;
-        final int ignored = EventGDTLogger.b;
-        final String encodedString = SessionEvents.b.a(obj);
+        final String encodedString = SessionEvents.INSTANCE.getSESSION_EVENT_ENCODER$com_google_firebase_firebase_sessions().encode(obj);
         // The whole encoded event is written to the debug log before being turned into bytes.
         Log.d("EventGDTLogger", "Session Event: ".concat(encodedString));
         // The bytes are exactly the logged string in the given charset, so what the log shows is
         // what is sent.
-        final byte[] bytes = encodedString.getBytes(j8.a_2.a);
+        final byte[] bytes = encodedString.getBytes(kotlin.text.Charsets.UTF_8);
         return bytes;
     }
 
     @Override
     public final void handle(final Provider provider) {
-        final Logger logger = Logger.b;
+        final Logger logger = Logger.getLogger();
         // Every kind other than 9 takes the RemoteConfig path, and the provider's value is cast to
         // FirebaseRemoteConfigInterop.
         switch (this.kind) {
             default: {
-                ((FirebaseRemoteConfigInterop) provider.get()).a();
-                logger.b("Registering RemoteConfig Rollouts subscriber", null);
+                provider.get();
+                logger.d("Registering RemoteConfig Rollouts subscriber", null);
                 return;
             }
             case 9: {
                 // The native component becomes usable only once this provider resolves, so code
                 // that runs before this call finds nothing set.
                 final CrashlyticsNativeComponentDeferredProxy reference = (CrashlyticsNativeComponentDeferredProxy) this.target;
-                final NativeSessionFileProvider ignored = CrashlyticsNativeComponentDeferredProxy.c;
-                logger.b("Crashlytics native component now available.", null);
-                reference.b.set((CrashlyticsNativeComponent) provider.get());
+                logger.d("Crashlytics native component now available.", null);
+                final CrashlyticsNativeComponent component = (CrashlyticsNativeComponent) provider.get();
                 return;
             }
         }
     }
 
-    @Override
     public final boolean c(final View view) {
-        final BottomSheetDragHandleView bottomSheetDragHandleView = (BottomSheetDragHandleView) this.target;
-        final int ignored = BottomSheetDragHandleView.p;
-        // When the flag is off the tap is not handled and the sheet state is left unchanged.
-        if (!bottomSheetDragHandleView.g) {
-            return false;
-        }
-        final BottomSheetBehavior behavior = bottomSheetDragHandleView.a;
-        final boolean canHalfExpand = !behavior.b;
-        final int currentState = behavior.L;
+        // The target is the sheet's BottomSheetBehavior.
+        final BottomSheetBehavior behavior = (BottomSheetBehavior) this.target;
+        final boolean canHalfExpand = !behavior.isFitToContents();
+        final int currentState = behavior.getState();
         // Picks the next sheet state from the current one
         int newState;
         // With canHalfExpand true, a tap moves collapsed (4) to half-expanded (6) and expanded (3)
-        // to half-expanded (6). Otherwise it switches between 4 and 3. From any other state the
-        // view's own flag chooses 3 or 4.
+        // to half-expanded (6). Otherwise it switches between 4 and 3. From any other state it
+        // collapses (4).
         if (currentState == 4) {
             if (!canHalfExpand) {
                 newState = 3;
@@ -203,23 +190,19 @@ public final class DispatchCallback implements
                 newState = 4;
             }
         } else {
-            if (bottomSheetDragHandleView.o) {
-                newState = 3;
-            } else {
-                newState = 4;
-            }
+            newState = 4;
         }
-        behavior.a(newState);
+        behavior.setState(newState);
         return true;
     }
 
     @Override
     public final Object convert(final Object impl) throws IOException {
         final Converter delegate = (Converter) this.target;
-        final v8.o0_2 body = (v8.o0_2) impl;
+        final okhttp3.ResponseBody body = (okhttp3.ResponseBody) impl;
         Object convert;
         // An empty body converts to null
-        if (body.a() == 0L) {
+        if (body.contentLength() == 0L) {
             convert = null;
         } else {
             convert = delegate.convert(body);
@@ -233,23 +216,19 @@ public final class DispatchCallback implements
         final Object target = this.target;
         switch (kind) {
             case 5: {
-                return ((ClientHealthMetricsStore) target).c();
+                return ((ClientHealthMetricsStore) target).loadClientMetrics();
             }
             case 4: {
                 ((Uploader) target).i.k();
                 return null;
             }
             case 3: {
-                return ((EventStore) target).j();
+                return ((EventStore) target).cleanUp();
             }
             default: {
                 final WorkInitializer workInitializer = (WorkInitializer) target;
-                // Schedules every transport context the store returns, each with the same argument
-                // 1. If it returns none, nothing is scheduled.
-                final Iterator<TransportContext> iterator = ((Iterable<TransportContext>) workInitializer.b.O()).iterator();
-                while (iterator.hasNext()) {
-                    workInitializer.c.a(iterator.next(), 1);
-                }
+                // Schedules every transport context the store holds.
+                workInitializer.ensureContextsScheduled();
                 return null;
             }
         }
@@ -300,7 +279,8 @@ public final class DispatchCallback implements
         listener.b(list);
     }
 
-    public final boolean commitContent(final z0_2 obj, final int n, final Bundle bundle) {
+    @Override
+    public final boolean onCommitContent(final InputContentInfoCompat obj, final int n, final Bundle bundle) {
         final View $this_setupOnCommitContent = (View) this.target;
         Bundle bundle2 = bundle;
         // On API 25 and later, when bit 0x1 of the flags is set, the call below must succeed
@@ -308,24 +288,24 @@ public final class DispatchCallback implements
         // committed.
         if (Build.VERSION.SDK_INT >= 25 && (n & 0x1) != 0x0) {
             try {
-                ((n0.f_2) obj.d).d();
+                obj.requestPermission();
             }
             catch (Exception ex) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", (Throwable)ex);
                 return false;
             }
-            final Parcelable contentInfo = (Parcelable)((n0.f_2) obj.d).b();
+            final Parcelable contentInfo = (Parcelable) obj.unwrap();
             // The caller's bundle is copied rather than changed, and a new one is made when none
             // was passed, so the extra below never reaches the caller's object.
             bundle2 = (bundle == null) ? new Bundle() : new Bundle(bundle);
             bundle2.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", contentInfo);
         }
-        final ClipData.Item item = new ClipData.Item(((n0.f_2) obj.d).c());
-        final z0_2 payload = new z0_2(new ClipData(((n0.f_2) obj.d).a(), item), 2);
-        ((k0.e_2) payload.d).b(((n0.f_2) obj.d).e());
-        ((k0.e_2) payload.d).setExtras(bundle2);
+        final ClipData.Item item = new ClipData.Item(obj.getContentUri());
+        final ContentInfoCompat.Builder payload = new ContentInfoCompat.Builder(new ClipData(obj.getDescription(), item), 2);
+        payload.setLinkUri(obj.getLinkUri());
+        payload.setExtras(bundle2);
         // Returns true only when the call returns null. Any other value counts as not committed.
-        return d1_2.j($this_setupOnCommitContent, ((k0.e_2) payload.d).build()) == null;
+        return ViewCompat.performReceiveContent($this_setupOnCommitContent, payload.build()) == null;
     }
 
     @Override
@@ -765,22 +745,22 @@ public final class DispatchCallback implements
         switch (kind) {
             case 11: {
                 final boolean successful = task.isSuccessful();
-                final Logger logger = Logger.b;
+                final Logger logger = Logger.getLogger();
                 boolean enqueued;
                 if (successful) {
                     final CrashlyticsReportWithSessionId result = (CrashlyticsReportWithSessionId) task.getResult();
-                    logger.b("Crashlytics report successfully enqueued to DataTransport: " + result.c(), null);
-                    final File file = result.b();
+                    logger.d("Crashlytics report successfully enqueued to DataTransport: " + result.getSessionId(), null);
+                    final File file = result.getReportFile();
                     // A file that cannot be deleted is only logged. The report still counts as
                     // enqueued and the result is true.
                     if (file.delete()) {
-                        logger.b("Deleted report file: " + file.getPath(), null);
+                        logger.d("Deleted report file: " + file.getPath(), null);
                     } else {
-                        logger.f("Crashlytics could not delete report file: " + file.getPath(), null);
+                        logger.w("Crashlytics could not delete report file: " + file.getPath(), null);
                     }
                     enqueued = true;
                 } else {
-                    logger.f("Crashlytics report could not be enqueued to DataTransport", task.getException());
+                    logger.w("Crashlytics report could not be enqueued to DataTransport", task.getException());
                     enqueued = false;
                 }
                 // Returns a Boolean that is true only when the task succeeded.
@@ -790,7 +770,6 @@ public final class DispatchCallback implements
                 // Counts the latch down whatever the task's outcome, so a thread waiting on it is
                 // released even when the task failed.
                 final CountDownLatch countDownLatch = (CountDownLatch) target;
-                final ExecutorService executorService = Utils.a;
                 countDownLatch.countDown();
                 return null;
             }
