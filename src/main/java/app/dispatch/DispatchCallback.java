@@ -2,6 +2,7 @@ package app.dispatch;
 
 import android.content.ClipData;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Build;
@@ -16,6 +17,7 @@ import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -32,7 +34,6 @@ import com.google.android.datatransport.runtime.synchronization.SynchronizationG
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.canvas.CanvasCompat;
 import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent;
 import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy;
 import com.google.firebase.crashlytics.internal.Logger;
@@ -101,7 +102,6 @@ import binding.AnnouncementBinding;
 import databinding.ChildAchievementBinding;
 import binding.OrderProgressBinding;
 import binding.RecentBinding;
-import util.CursorUtil;
 
 /**
  * One object serves many callback interfaces, and `kind` picks the branch inside each method that
@@ -113,7 +113,6 @@ public final class DispatchCallback implements
         ActivityResultCallback,
         SynchronizationGuard.CriticalSection,
         InputConnectionCompat.OnCommitContentListener,
-        CanvasCompat.CanvasOperation,
         Deferred.DeferredHandler,
         Continuation,
         Transformer,
@@ -127,7 +126,6 @@ public final class DispatchCallback implements
         this.target = target;
     }
 
-    @Override
     public final void run(final Canvas canvas) {
         // Draws the target view, so the target must be a View.
         ((View) this.target).draw(canvas);
@@ -219,7 +217,7 @@ public final class DispatchCallback implements
                 return ((ClientHealthMetricsStore) target).loadClientMetrics();
             }
             case 4: {
-                ((Uploader) target).i.k();
+                ((ClientHealthMetricsStore) target).resetClientMetrics();
                 return null;
             }
             case 3: {
@@ -260,7 +258,7 @@ public final class DispatchCallback implements
             Object value2;
             // Permissions missing from the result are checked directly
             if (value == null) {
-                value2 = CursorUtil.isPermissionGranted(requireContext, requestedPermission);
+                value2 = ContextCompat.checkSelfPermission(requireContext, requestedPermission) == PackageManager.PERMISSION_GRANTED;
             } else {
                 value2 = value;
             }
@@ -330,14 +328,14 @@ public final class DispatchCallback implements
                     // The layout manager, section header decoration and adapter are made once, on
                     // the first non-empty list. Later lists only replace the adapter's data.
                     if (adapter == null) {
-                        final LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                        final LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
                         activity.layoutManager = layoutManager;
                         activity.binding.recentList.setLayoutManager(layoutManager);
                         final RecentBinding binding = activity.binding;
                         final int dimensionPixelSize = activity.getResources().getDimensionPixelSize(R.dimen.recycler_section_header_height);
                         final SectionedList list = new SectionedList(it);
                         final SectionHeaderDecoration sectionHeaderDecoration = new SectionHeaderDecoration(dimensionPixelSize, list);
-                        binding.recentList.g(sectionHeaderDecoration, -1);
+                        binding.recentList.addItemDecoration(sectionHeaderDecoration, -1);
                         final EventsAdapter newAdapter = new EventsAdapter(activity, it);
                         activity.adapter = newAdapter;
                         activity.binding.recentList.setAdapter(newAdapter);
