@@ -243,8 +243,8 @@ public final class DispatchCallback implements
         // The pending request is cleared before the listener lookup, so a second result for the
         // same request returns early and the listener is told at most once per request.
         reference.o = null;
-        final com.fondesa.kpermissions.request.runtime.a_2 listener =
-                (com.fondesa.kpermissions.request.runtime.a_2) reference.d.get(r7.h_2.F1(o));
+        final com.fondesa.kpermissions.request.runtime.RuntimePermissionHandler.Listener listener =
+                (com.fondesa.kpermissions.request.runtime.RuntimePermissionHandler.Listener) reference.d.get(kotlin.collections.ArraysKt.toSet(o));
         if (listener == null) {
             return;
         }
@@ -274,7 +274,7 @@ public final class DispatchCallback implements
             }
             list.add(e);
         }
-        listener.b(list);
+        listener.onPermissionsResult(list);
     }
 
     @Override
