@@ -342,7 +342,7 @@ public final class DispatchCallback implements
                     }
                     else {
                         adapter.extra = it;
-                        adapter.d();
+                        adapter.notifyDataSetChanged();
                     }
                     activity.binding.emptyLayout.setVisibility(View.GONE);
                     activity.binding.emptyText.setVisibility(View.GONE);
