@@ -146,8 +146,8 @@ public final class DispatchCallback implements
     @Override
     public final void handle(final Provider provider) {
         final Logger logger = Logger.getLogger();
-        // Every kind other than 9 takes the RemoteConfig path, and the provider's value is cast to
-        // FirebaseRemoteConfigInterop.
+        // Every kind other than 9 takes the RemoteConfig path and only resolves the provider, as
+        // the RemoteConfig interop library is not served.
         switch (this.kind) {
             default: {
                 provider.get();
@@ -155,8 +155,8 @@ public final class DispatchCallback implements
                 return;
             }
             case 9: {
-                // The native component becomes usable only once this provider resolves, so code
-                // that runs before this call finds nothing set.
+                // The proxy keeps its component field private, so the resolved component is fetched
+                // here but cannot be stored in it.
                 final CrashlyticsNativeComponentDeferredProxy reference = (CrashlyticsNativeComponentDeferredProxy) this.target;
                 logger.d("Crashlytics native component now available.", null);
                 final CrashlyticsNativeComponent component = (CrashlyticsNativeComponent) provider.get();
