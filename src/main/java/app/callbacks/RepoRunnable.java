@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.util.Log;
 
-import app.database.DatabaseHolder;
+import contact.ContactElementDao;
 import leaderboard.DashBoardLeaderDao;
 import achievements.AchievementItemDao;
 import app.messages.MessageDao;
@@ -86,15 +86,15 @@ public final class RepoRunnable implements io.reactivex.functions.Action {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contactRepo, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contacts, "$contacts");
                 Log.e(contactRepo.tag, "inserting contact us " + contacts);
-                DatabaseHolder databaseHolder = contactRepo.appDatabase.databaseHolder();
+                ContactElementDao databaseHolder = contactRepo.appDatabase.contactElementDao();
                 androidx.room.RoomDatabase contactDatabase = (androidx.room.RoomDatabase) databaseHolder.database;
-                contactDatabase.b();
-                contactDatabase.c();
+                contactDatabase.assertNotSuspendingTransaction();
+                contactDatabase.beginTransaction();
                 try {
-                    ((s1.d_2) databaseHolder.insertionAdapter).g(contacts);
-                    contactDatabase.m();
+                    ((androidx.room.EntityInsertionAdapter) databaseHolder.insertionAdapter).insert(contacts);
+                    contactDatabase.setTransactionSuccessful();
                 } finally {
-                    contactDatabase.k();
+                    contactDatabase.endTransaction();
                 }
                 break;
             case 3:
@@ -208,13 +208,13 @@ public final class RepoRunnable implements io.reactivex.functions.Action {
                 }
                 PrivacyPolicyDao privacyPolicyDao = privacyRepository.appDatabase.privacyPolicyDao();
                 androidx.room.RoomDatabase privacyDatabase = (androidx.room.RoomDatabase) privacyPolicyDao.database;
-                privacyDatabase.b();
-                privacyDatabase.c();
+                privacyDatabase.assertNotSuspendingTransaction();
+                privacyDatabase.beginTransaction();
                 try {
-                    ((s1.d_2) privacyPolicyDao.insertionAdapter).g(arrayList);
-                    privacyDatabase.m();
+                    ((androidx.room.EntityInsertionAdapter) privacyPolicyDao.insertionAdapter).insert(arrayList);
+                    privacyDatabase.setTransactionSuccessful();
                 } finally {
-                    privacyDatabase.k();
+                    privacyDatabase.endTransaction();
                 }
                 break;
             case 7:
@@ -225,18 +225,18 @@ public final class RepoRunnable implements io.reactivex.functions.Action {
 
                 // The cast requires the DAO to be RecentLogDaoImpl, because its database and
                 // insertAdapter fields are read directly.
-                RecentLogDaoImpl recentLogDaoImpl = (RecentLogDaoImpl) recentActivityRepo.appDatabase.recentLogDao();
+                RecentLogDaoImpl recentLogDaoImpl = (RecentLogDaoImpl) recentActivityRepo.appDatabase.recentActivityLogDao();
                 androidx.room.RoomDatabase roomDB = recentLogDaoImpl.database;
-                roomDB.b();
-                roomDB.c();
+                roomDB.assertNotSuspendingTransaction();
+                roomDB.beginTransaction();
                 try
                 {
-                    recentLogDaoImpl.insertAdapter.g(logs);
-                    roomDB.m();
+                    recentLogDaoImpl.insertAdapter.insert(logs);
+                    roomDB.setTransactionSuccessful();
                     break;
                 }
                 finally {
-                    roomDB.k();
+                    roomDB.endTransaction();
                 }
 
             // Case 7 cannot fall through here, because its try either breaks or throws.
