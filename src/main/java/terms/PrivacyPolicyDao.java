@@ -27,6 +27,7 @@ public class PrivacyPolicyDao {
     public final EntityInsertionAdapter<TermElements> insertionAdapter;
     public final SharedSQLiteStatement deleteAboutStatement;
     public final SharedSQLiteStatement deleteParentStatement;
+    public final SharedSQLiteStatement deletePrivacyStatement;
 
     public PrivacyPolicyDao(RoomDatabase database) {
         this.database = database;
@@ -57,6 +58,12 @@ public class PrivacyPolicyDao {
             @Override
             public String createQuery() {
                 return "DELETE FROM TermElements WHERE elementId = ?";
+            }
+        };
+        this.deletePrivacyStatement = new SharedSQLiteStatement(database) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM TermElements WHERE isPrivacy = ?";
             }
         };
     }

@@ -123,7 +123,7 @@ public final class RepoRunnable implements io.reactivex.functions.Action {
                 roomDatabase.assertNotSuspendingTransaction();
                 // The statement is acquired before the try and returned with release(acquire) in
                 // finally, so it goes back even when executeUpdateDelete() throws.
-                androidx.room.SharedSQLiteStatement deleteStatement = (androidx.room.SharedSQLiteStatement) daoImpl.deleteDashBoardLeaderStatement;
+                androidx.room.SharedSQLiteStatement deleteStatement = (androidx.room.SharedSQLiteStatement) daoImpl.deleteStatement;
                 androidx.sqlite.db.SupportSQLiteStatement acquire = deleteStatement.acquire();
                 // A null extra binds NULL instead of the string, so kind 4 accepts a null string.
                 if (saf == null) {
