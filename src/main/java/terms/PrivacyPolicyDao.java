@@ -27,7 +27,7 @@ public class PrivacyPolicyDao {
     public final EntityInsertionAdapter<TermElements> insertionAdapter;
     public final SharedSQLiteStatement deleteAboutStatement;
     public final SharedSQLiteStatement deleteParentStatement;
-    public final SharedSQLiteStatement deletePrivacyStatement;
+    public final SharedSQLiteStatement deleteStatement;
 
     public PrivacyPolicyDao(RoomDatabase database) {
         this.database = database;
@@ -60,7 +60,7 @@ public class PrivacyPolicyDao {
                 return "DELETE FROM TermElements WHERE elementId = ?";
             }
         };
-        this.deletePrivacyStatement = new SharedSQLiteStatement(database) {
+        this.deleteStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM TermElements WHERE isPrivacy = ?";

@@ -88,7 +88,7 @@ public final class RepoTask implements Action {
                 PrivacyPolicyDao privacyPolicyDao = privacyRepository.appDatabase.privacyPolicyDao();
                 RoomDatabase database = privacyPolicyDao.database;
                 database.assertNotSuspendingTransaction();
-                SharedSQLiteStatement deleteStatement = (SharedSQLiteStatement) privacyPolicyDao.deletePrivacyStatement;
+                SharedSQLiteStatement deleteStatement = (SharedSQLiteStatement) privacyPolicyDao.deleteStatement;
                 SupportSQLiteStatement statement = deleteStatement.acquire();
                 // Only this case binds 1 (isPrivacy = true) before running the statement. Keep it
                 // before executeUpdateDelete() so the value is in place when the statement runs.
