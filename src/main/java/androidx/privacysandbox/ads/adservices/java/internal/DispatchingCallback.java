@@ -70,8 +70,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import l8.a1_2;
-import l8.y_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import java.util.concurrent.CancellationException;
 
 import kotlin.collections.CollectionsKt;
 
@@ -148,17 +152,37 @@ public final class DispatchingCallback implements SynchronizationGuard.CriticalS
         
     }
     
-    public final Object attachCompleter(androidx.concurrent.futures.b_2 completer) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         // owner must be the deferred being adapted. The handler is attached before returning, so
         // the deferred's completion reaches completer.
-        final y_2 deferred = (y_2) this.owner;
+        final Deferred deferred = (Deferred) this.owner;
         Intrinsics.checkNotNullParameter(deferred, "$this_asListenableFuture");
-        CoroutineAdapterKt$asListenableFuture$1$1 completionHandler = new CoroutineAdapterKt$asListenableFuture$1$1(completer, deferred);
-        a1_2 job = (a1_2) deferred;
-        job.L(false, true, completionHandler);
+        kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> completionHandler = cause -> {
+            if (cause == null) {
+                completer.set(deferred.getCompleted());
+            } else if (cause instanceof CancellationException) {
+                completer.setCancelled();
+            } else {
+                completer.setException(cause);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        Job job = (Job) deferred;
+        job.invokeOnCompletion(false, true, completionHandler);
 
         // argument is handed back as the result of this attach step.
         return this.argument;
+    }
+
+    /** Uploader keeps its stores private; the critical sections read them by field name. */
+    private static Object uploaderField(Uploader uploader, String name) {
+        try {
+            java.lang.reflect.Field field = Uploader.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(uploader);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override
@@ -171,7 +195,7 @@ public final class DispatchingCallback implements SynchronizationGuard.CriticalS
             case 1:
                 Uploader uploader = (Uploader) owner;
                 Iterable iterable = (Iterable) argument;
-                uploader.c.l(iterable);
+                ((EventStore) uploaderField(uploader, "eventStore")).recordFailure(iterable);
                 // The critical section yields null, so callers get no value back.
                 return null;
 
@@ -184,7 +208,7 @@ public final class DispatchingCallback implements SynchronizationGuard.CriticalS
                 // Makes one call per entry, passing the Integer value and the String key under the
                 // INVALID_PAYLOD reason. An empty map records nothing.
                 for (Map.Entry<String, Integer> entry : map.entrySet()) {
-                    uploader2.i.d(entry.getValue(), LogEventDropped.Reason.INVALID_PAYLOD, entry.getKey());
+                    ((ClientHealthMetricsStore) uploaderField(uploader2, "clientHealthMetricsStore")).recordLogEventDropped(entry.getValue(), LogEventDropped.Reason.INVALID_PAYLOD, entry.getKey());
                 }
                 return null;
         }
@@ -216,20 +240,20 @@ public final class DispatchingCallback implements SynchronizationGuard.CriticalS
                     Log.e(aboutUsActivity.getTAG(), "no term found");
                 } else if (aboutUsActivity.adapter == null) {
                     Intrinsics.checkNotNullExpressionValue(list, "list");
-                    ArrayList sortedItems = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith((Iterable)list, new ViewComparator(3)));
+                    ArrayList sortedItems = (ArrayList) CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith((Iterable)list, new ViewComparator(3)));
                     aboutUsActivity.adapter = new InfoListAdapter(sortedItems, aboutUsActivity, aboutUsActivity);
-                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(aboutUsActivity, 1, false);
                     RecyclerView recyclerView = aboutUsBinding.recyclerView;
                     recyclerView.setLayoutManager(linearLayoutManager);
                     recyclerView.setAdapter(aboutUsActivity.adapter);
                 } else {
                     Intrinsics.checkNotNullExpressionValue(list, "list");
-                    ArrayList sortedItems2 = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith((Iterable) list, new ViewComparator(4)));
+                    ArrayList sortedItems2 = (ArrayList) CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith((Iterable) list, new ViewComparator(4)));
                     InfoListAdapter infoListAdapter = aboutUsActivity.adapter;
                     // A refresh replaces the adapter's items with a sorted copy instead of
                     // rebuilding the RecyclerView setup.
                     infoListAdapter.setItems(sortedItems2);
-                    infoListAdapter.d();
+                    infoListAdapter.notifyDataSetChanged();
                 }
                 aboutUsActivity.cancelProgressDialog();
                 return;
@@ -301,7 +325,7 @@ public final class DispatchingCallback implements SynchronizationGuard.CriticalS
                     // Contacts are shown in the order received. Unlike the about and privacy
                     // lists, they are not sorted.
                     contactUsActivity.adapter = new InfoListAdapter(list2, contactUsActivity, contactUsActivity);
-                    LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(1);
+                    LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(contactUsActivity, 1, false);
                     RecyclerView recyclerView2 = contactUsBinding.recyclerView;
                     recyclerView2.setLayoutManager(linearLayoutManager2);
                     recyclerView2.setAdapter(contactUsActivity.adapter);
@@ -309,7 +333,7 @@ public final class DispatchingCallback implements SynchronizationGuard.CriticalS
                     Intrinsics.checkNotNullExpressionValue(list2, "contacts");
                     InfoListAdapter infoListAdapter3 = contactUsActivity.adapter;
                     infoListAdapter3.setItems(list2);
-                    infoListAdapter3.d();
+                    infoListAdapter3.notifyDataSetChanged();
                 }
                 contactUsActivity.cancelProgressDialog();
                 return;
@@ -377,18 +401,18 @@ public final class DispatchingCallback implements SynchronizationGuard.CriticalS
                 if (collection3 != null && !collection3.isEmpty()) {
                     if (privacyPolicyActivity.adapter == null) {
                         Intrinsics.checkNotNullExpressionValue(list3, "privacy");
-                        ArrayList sortedItems3 = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith((Iterable) list3, new ViewComparator(5)));
+                        ArrayList sortedItems3 = (ArrayList) CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith((Iterable) list3, new ViewComparator(5)));
                         privacyPolicyActivity.adapter = new InfoListAdapter(sortedItems3, privacyPolicyActivity, privacyPolicyActivity);
-                        LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager(1);
+                        LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager(privacyPolicyActivity, 1, false);
                         RecyclerView recyclerView3 = toolbarListBinding.recyclerView;
                         recyclerView3.setLayoutManager(linearLayoutManager3);
                         recyclerView3.setAdapter(privacyPolicyActivity.adapter);
                     } else {
                         Intrinsics.checkNotNullExpressionValue(list3, "privacy");
-                        ArrayList sortedItems4 = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith((Iterable) list3, new ViewComparator(6)));
+                        ArrayList sortedItems4 = (ArrayList) CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith((Iterable) list3, new ViewComparator(6)));
                         InfoListAdapter infoListAdapter5 = privacyPolicyActivity.adapter;
                         infoListAdapter5.setItems(sortedItems4);
-                        infoListAdapter5.d();
+                        infoListAdapter5.notifyDataSetChanged();
                     }
                 }
                 privacyPolicyActivity.cancelProgressDialog();
@@ -425,7 +449,7 @@ public final class DispatchingCallback implements SynchronizationGuard.CriticalS
                         }
                         // The adapter is built once, from the stored profile, so a profile must
                         // exist when the first non-empty list arrives.
-                        AppPreferencesImpl appPreferences = (AppPreferencesImpl) chatViewModel.repository.preferences;
+                        AppPreferencesImpl appPreferences = (AppPreferencesImpl) chatViewModel.getRepository().getAppSharedPreferences();
                         GetProfileModel profile = appPreferences.getProfile();
                         Intrinsics.checkNotNull(profile);
                         chatFragment.chatAdapter = new ChatAdapter(supportActivity2, arrayList, profile);
@@ -443,7 +467,7 @@ public final class DispatchingCallback implements SynchronizationGuard.CriticalS
                     } else {
                         // Later lists replace the adapter's chat list wholesale.
                         chatAdapter.chats = arrayList;
-                        chatAdapter.d();
+                        chatAdapter.notifyDataSetChanged();
                     }
                     ChatFragmentBinding chatFragmentBinding4 = chatFragment.binding;
                     Intrinsics.checkNotNull(chatFragmentBinding4);
@@ -497,7 +521,7 @@ public final class DispatchingCallback implements SynchronizationGuard.CriticalS
                             Intrinsics.checkNotNull(responseData5);
                             chatViewModel2.nextCursor = responseData5.getNext();
                         }
-                        chatViewModel2.messagesLiveData.i(chatViewModel2.messages);
+                        chatViewModel2.messagesLiveData.setValue(chatViewModel2.messages);
                         // loadingLiveData receives TRUE on every path, failures included, so its
                         // value alone does not tell success from failure.
                         loadingLiveData.postValue(Boolean.TRUE);
