@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.briroren.retailerloyalty.ui.privacyPolicy.model.TermElements;
@@ -22,9 +23,11 @@ import app.database.adapters.ClearTableStatement;
  */
 public class PrivacyPolicyDao {
     public final RoomDatabase database;
+    public final SharedSQLiteStatement deleteStatement;
 
     public PrivacyPolicyDao(RoomDatabase database) {
         this.database = database;
+        this.deleteStatement = new ClearTableStatement(this, database, 12);
     }
 
     /** The stored terms-and-conditions elements (isAboutTerm) or the others. */

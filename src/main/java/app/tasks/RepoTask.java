@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.achievement.db.AchievementDao;
+import achievements.AchievementItemDao;
 import contact.ContactElementDao;
 import terms.PrivacyPolicyDao;
 import app.recent.db.RecentLogDaoImpl;
@@ -48,12 +48,13 @@ public final class RepoTask implements Action {
             case 2: {
                 ContactRepo contactRepo = (ContactRepo) this.target;
                 ContactElementDao contactUsDao = contactRepo.appDatabase.contactElementDao();
-                w_2 database = (w_2) contactUsDao.database;
-                database.b();
-                // The statement is acquired before c() and released only after k(), inside
-                // finally. It goes back to the shared statement even when y() or m() throws.
-                j_2 statement = ((SharedSQLiteStatement) contactUsDao.deleteStatement).acquire();
-                database.c();
+                RoomDatabase database = contactUsDao.database;
+                database.assertNotSuspendingTransaction();
+                // The statement is acquired before beginTransaction() and released only after
+                // endTransaction(), inside finally. It goes back to the shared statement even when
+                // executeUpdateDelete() or setTransactionSuccessful() throws.
+                SupportSQLiteStatement statement = ((SharedSQLiteStatement) contactUsDao.deleteStatement).acquire();
+                database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
                     database.setTransactionSuccessful();
