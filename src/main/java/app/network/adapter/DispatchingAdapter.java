@@ -4,16 +4,14 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.c1_2;
-import androidx.recyclerview.widget.d1_2;
-import androidx.recyclerview.widget.e2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.briroren.retailerloyalty.common.CommonResponseModel;
 import com.briroren.retailerloyalty.network.TokenAuthenticator;
 import com.briroren.retailerloyalty.network.refreshToken.RefreshAccessTokenResponseModel;
 import com.briroren.retailerloyalty.preferences.AuthPreferencesImpl;
 
-import e9.CursorUtil;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.operators.flowable.FlowableCombineLatest;
@@ -34,8 +32,8 @@ import java.util.Map;
 import kotlin.KotlinNullPointerException;
 import kotlin.ResultKt;
 
-import app.achievement.Request;
-import l8.Continuation;
+import okhttp3.Request;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -43,19 +41,20 @@ import retrofit2.HttpException;
 import retrofit2.Invocation;
 import retrofit2.Response;
 
-import w6.Disposable;
-import x7.Intrinsics;
-import y6.Action;
-import y6.BiFunction;
-import y6.Consumer;
-import y6.Function;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
- * One class fills several roles: Consumer, Function, the d/e/f helpers and a Retrofit Callback.
+ * One class fills several roles: Consumer, Function, the d/e/f helpers (the layout manager's
+ * bounds-check callback, whose interface RecyclerView keeps package-private) and a Retrofit Callback.
  * The kind picks the branch and also fixes which type target must be. A mismatch surfaces as a
  * ClassCastException at the first cast, not at construction.
  */
-public final class DispatchingAdapter implements Consumer, Function, e2_2, Callback {
+public final class DispatchingAdapter implements Consumer, Function, Callback {
     // Selects which variant of each method runs.
     public final int kind;
     public final Object target;
@@ -69,7 +68,7 @@ public final class DispatchingAdapter implements Consumer, Function, e2_2, Callb
     }
 
     @Override
-    public void accept(Object obj) {
+    public void accept(Object obj) throws Exception {
         // Kind 0 ignores obj and runs target as an Action. Every other kind needs obj to be a
         // Disposable and target an ObserverResourceWrapper.
         switch (this.kind) {
@@ -88,8 +87,19 @@ public final class DispatchingAdapter implements Consumer, Function, e2_2, Callb
         }
     }
 
+    /** The operators keep their combiner/zipper package-private; it is read by field name. */
+    private static Function operatorFunction(Object operator, String name) {
+        try {
+            java.lang.reflect.Field field = operator.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return (Function) field.get(operator);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @Override
-    public Object apply(Object obj) {
+    public Object apply(Object obj) throws Exception {
         // Kinds 0 to 7 need obj to be an Object[]. applyArray reads the same kind, so kind 3 here
         // selects the five-element check there.
         switch (this.kind) {
@@ -123,36 +133,36 @@ public final class DispatchingAdapter implements Consumer, Function, e2_2, Callb
             case 10:
                 // The single source value goes in as a one-element array, the form the combiner
                 // takes. Unlike kinds 11 to 16, the result is returned with no follow-up
-                // CursorUtil.T call.
-                return ((FlowableCombineLatest) this.target).g.apply(new Object[]{obj});
+                // ObjectHelper.requireNonNull call.
+                return operatorFunction((FlowableCombineLatest) this.target, "combiner").apply(new Object[]{obj});
             case 11: {
-                Object result = ((FlowableWithLatestFromMany) this.target).o.apply(new Object[]{obj});
-                CursorUtil.T(result, "The combiner returned a null value");
+                Object result = operatorFunction((FlowableWithLatestFromMany) this.target, "combiner").apply(new Object[]{obj});
+                ObjectHelper.requireNonNull(result, "The combiner returned a null value");
                 return result;
             }
             case 12: {
-                Object result = ((MaybeZipArray) this.target).d.apply(new Object[]{obj});
-                CursorUtil.T(result, "The zipper returned a null value");
+                Object result = operatorFunction((MaybeZipArray) this.target, "zipper").apply(new Object[]{obj});
+                ObjectHelper.requireNonNull(result, "The zipper returned a null value");
                 return result;
             }
             case 13: {
-                Object result = ((MaybeZipIterable) this.target).d.apply(new Object[]{obj});
-                CursorUtil.T(result, "The zipper returned a null value");
+                Object result = operatorFunction((MaybeZipIterable) this.target, "zipper").apply(new Object[]{obj});
+                ObjectHelper.requireNonNull(result, "The zipper returned a null value");
                 return result;
             }
             case 14: {
-                Object result = ((ObservableWithLatestFromMany) this.target).o.apply(new Object[]{obj});
-                CursorUtil.T(result, "The combiner returned a null value");
+                Object result = operatorFunction((ObservableWithLatestFromMany) this.target, "combiner").apply(new Object[]{obj});
+                ObjectHelper.requireNonNull(result, "The combiner returned a null value");
                 return result;
             }
             case 15: {
-                Object result = ((SingleZipArray) this.target).d.apply(new Object[]{obj});
-                CursorUtil.T(result, "The zipper returned a null value");
+                Object result = operatorFunction((SingleZipArray) this.target, "zipper").apply(new Object[]{obj});
+                ObjectHelper.requireNonNull(result, "The zipper returned a null value");
                 return result;
             }
             default: {
-                Object result = ((SingleZipIterable) this.target).d.apply(new Object[]{obj});
-                CursorUtil.T(result, "The zipper returned a null value");
+                Object result = operatorFunction((SingleZipIterable) this.target, "zipper").apply(new Object[]{obj});
+                ObjectHelper.requireNonNull(result, "The zipper returned a null value");
                 return result;
             }
         }
@@ -163,7 +173,7 @@ public final class DispatchingAdapter implements Consumer, Function, e2_2, Callb
      * kind 4 needs 6. Any other length throws IllegalArgumentException naming both the expected
      * and actual size.
      */
-    public Object applyArray(Object[] values) {
+    public Object applyArray(Object[] values) throws Exception {
         switch (this.kind) {
             case 0:
                 // Kind 0 spreads exactly two elements into one BiFunction call.
@@ -259,56 +269,58 @@ public final class DispatchingAdapter implements Consumer, Function, e2_2, Callb
     }
 
     /**
-     * Kind 0 gives the right edge plus c1_2.L and the right margin, and other kinds give the
-     * bottom edge plus c1_2.w and the bottom margin. Example: right 100, L 4, rightMargin 8 gives
-     * 112.
+     * Here target must be the RecyclerView.LayoutManager. Kind 0 gives the right edge plus the
+     * right decoration width and the right margin, and other kinds give the bottom edge plus the
+     * bottom decoration height and the bottom margin. Example: right 100, decoration 4,
+     * rightMargin 8 gives 112.
      */
     public int d(View view) {
         switch (this.kind) {
             case 0: {
-                // The view's layout params must be a d1_2, or this throws ClassCastException.
-                ViewGroup.MarginLayoutParams layoutParams = (d1_2) view.getLayoutParams();
+                // The view's layout params must be a RecyclerView.LayoutParams, or this throws ClassCastException.
+                ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
                 int right = view.getRight();
-                return c1_2.L(view) + right + layoutParams.rightMargin;
+                return ((RecyclerView.LayoutManager) this.target).getRightDecorationWidth(view) + right + layoutParams.rightMargin;
             }
             default: {
-                ViewGroup.MarginLayoutParams layoutParams = (d1_2) view.getLayoutParams();
+                ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
                 int bottom = view.getBottom();
-                return c1_2.w(view) + bottom + layoutParams.bottomMargin;
+                return ((RecyclerView.LayoutManager) this.target).getBottomDecorationHeight(view) + bottom + layoutParams.bottomMargin;
             }
         }
     }
 
     /**
-     * Mirror of d that subtracts instead of adding. Example: left 20, E 4, leftMargin 8 gives 8,
-     * and top edges work the same way with N.
+     * Mirror of d that subtracts instead of adding. Example: left 20, left decoration 4, leftMargin 8
+     * gives 8, and top edges work the same way with the top decoration height.
      */
     public int e(View view) {
         switch (this.kind) {
             case 0: {
-                ViewGroup.MarginLayoutParams layoutParams = (d1_2) view.getLayoutParams();
-                return view.getLeft() - c1_2.E(view) - layoutParams.leftMargin;
+                ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+                return view.getLeft() - ((RecyclerView.LayoutManager) this.target).getLeftDecorationWidth(view) - layoutParams.leftMargin;
             }
             default: {
-                ViewGroup.MarginLayoutParams layoutParams = (d1_2) view.getLayoutParams();
-                return view.getTop() - c1_2.N(view) - layoutParams.topMargin;
+                ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+                return view.getTop() - ((RecyclerView.LayoutManager) this.target).getTopDecorationHeight(view) - layoutParams.topMargin;
             }
         }
     }
 
     /**
-     * Here target must be a c1_2. Kind 0 subtracts H() from n, and other kinds subtract F() from
-     * o. Example: n 1080, H() 32 gives 1048.
+     * Here target must be a RecyclerView.LayoutManager. Kind 0 subtracts the right padding from
+     * the width, and other kinds the bottom padding from the height. Example: width 1080, right
+     * padding 32 gives 1048.
      */
     public int f() {
         switch (this.kind) {
             case 0: {
-                c1_2 layoutManager = (c1_2) this.target;
-                return layoutManager.n - layoutManager.H();
+                RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) this.target;
+                return layoutManager.getWidth() - layoutManager.getPaddingRight();
             }
             default: {
-                c1_2 layoutManager = (c1_2) this.target;
-                return layoutManager.o - layoutManager.F();
+                RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) this.target;
+                return layoutManager.getHeight() - layoutManager.getPaddingBottom();
             }
         }
     }
@@ -319,23 +331,23 @@ public final class DispatchingAdapter implements Consumer, Function, e2_2, Callb
         // thrown. The default kind only logs and resumes nothing.
         switch (this.kind) {
             case 0:
-                Intrinsics.t(call, "call");
-                Intrinsics.t(th, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
                 ((Continuation) this.target).resumeWith(ResultKt.createFailure(th));
                 return;
             case 1:
-                Intrinsics.t(call, "call");
-                Intrinsics.t(th, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
                 ((Continuation) this.target).resumeWith(ResultKt.createFailure(th));
                 return;
             case 2:
-                Intrinsics.t(call, "call");
-                Intrinsics.t(th, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
                 ((Continuation) this.target).resumeWith(ResultKt.createFailure(th));
                 return;
             default:
-                Intrinsics.r(call, "call");
-                Intrinsics.r(th, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
                 TokenAuthenticator tokenAuthenticator = (TokenAuthenticator) this.target;
                 android.support.v4.media.a_2.C("found error as ", th.getLocalizedMessage(), tokenAuthenticator.tag);
                 return;
@@ -349,26 +361,26 @@ public final class DispatchingAdapter implements Consumer, Function, e2_2, Callb
             // KotlinNullPointerException. The message names the declaring interface and method,
             // taken from the request's Invocation tag.
             case 0:
-                Intrinsics.t(call, "call");
-                Intrinsics.t(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 if (response.isSuccessful()) {
                     Object body = response.body();
                     if (body == null) {
-                        Request request = call.h0();
+                        Request request = call.request();
                         request.getClass();
                         // The Invocation tag is looked up by its class key in the request's tag
                         // map. If it is absent, control falls through past this block.
-                        Object cast = Invocation.class.cast(((Map) request.tags).get(Invocation.class));
+                        Object cast = request.tag(Invocation.class);
                         if (cast != null) {
-                            Method method = ((Invocation) cast).method;
+                            Method method = ((Invocation) cast).method();
                             Continuation continuation = (Continuation) this.target;
-                            Intrinsics.l(method, "method");
+                            Intrinsics.checkNotNullExpressionValue(method, "method");
                             Class declaringClass = method.getDeclaringClass();
-                            Intrinsics.l(declaringClass, "method.declaringClass");
+                            Intrinsics.checkNotNullExpressionValue(declaringClass, "method.declaringClass");
                             continuation.resumeWith(ResultKt.createFailure(new KotlinNullPointerException("Response from " + declaringClass.getName() + "." + method.getName() + " was null but response body type was declared as non-null")));
                             return;
                         }
-                        Intrinsics.n0();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     ((Continuation) this.target).resumeWith(body);
@@ -379,8 +391,8 @@ public final class DispatchingAdapter implements Consumer, Function, e2_2, Callb
             case 1:
                 // Kind 1 works like kind 0, but a null body is passed on as a null result rather
                 // than an error.
-                Intrinsics.t(call, "call");
-                Intrinsics.t(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 if (response.isSuccessful()) {
                     ((Continuation) this.target).resumeWith(response.body());
                     return;
@@ -391,16 +403,16 @@ public final class DispatchingAdapter implements Consumer, Function, e2_2, Callb
             case 2:
                 // Kind 2 resumes with the whole Response whatever its status, leaving all status
                 // checks to the caller.
-                Intrinsics.t(call, "call");
-                Intrinsics.t(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 ((Continuation) this.target).resumeWith(response);
                 return;
             default:
-                Intrinsics.r(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 // Refresh-token path, where target must be a TokenAuthenticator. isSuccessful is
                 // not checked, but Retrofit gives failed responses a null body, so those save
                 // nothing.
-                Intrinsics.r(response, "response");
+                Intrinsics.checkNotNullParameter(response, "response");
                 TokenAuthenticator tokenAuthenticator = (TokenAuthenticator) this.target;
                 String str = tokenAuthenticator.tag;
                 String str2 = null;
