@@ -26,8 +26,6 @@ class NotificationActivity : HiltBaseActivity(1) {
     lateinit var adapter: NotificationAdapter
     @JvmField var stateListener: StateListener? = null
 
-    fun getViewModel(): NotificationViewModel = viewModel
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binder = NotificationBinding.inflate(layoutInflater)
