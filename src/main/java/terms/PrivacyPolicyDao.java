@@ -4,9 +4,11 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.briroren.retailerloyalty.ui.privacyPolicy.model.TermElements;
 
@@ -24,10 +26,33 @@ import app.database.adapters.ClearTableStatement;
 public class PrivacyPolicyDao {
     public final RoomDatabase database;
     public final SharedSQLiteStatement deleteStatement;
+    public final EntityInsertionAdapter<TermElements> insertionAdapter;
 
     public PrivacyPolicyDao(RoomDatabase database) {
         this.database = database;
         this.deleteStatement = new ClearTableStatement(this, database, 12);
+        this.insertionAdapter = new EntityInsertionAdapter<TermElements>(database) {
+            @Override
+            public String createQuery() {
+                return "INSERT OR REPLACE INTO `TermElements` (`elementId`,`body`,`heading`,`id`,`order`,`isAboutTerm`,`isPrivacy`) VALUES (?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            public void bind(SupportSQLiteStatement statement, TermElements term) {
+                Object[] values = {term.getElementId(), term.getBody(), term.getHeading(), term.getId(), term.getOrder(),
+                        term.isAboutTerm() == null ? null : (term.isAboutTerm() ? 1 : 0),
+                        term.isPrivacy() == null ? null : (term.isPrivacy() ? 1 : 0)};
+                for (int i = 0; i < values.length; i++) {
+                    if (values[i] == null) {
+                        statement.bindNull(i + 1);
+                    } else if (values[i] instanceof Integer) {
+                        statement.bindLong(i + 1, (Integer) values[i]);
+                    } else {
+                        statement.bindString(i + 1, (String) values[i]);
+                    }
+                }
+            }
+        };
     }
 
     /** The stored terms-and-conditions elements (isAboutTerm) or the others. */
