@@ -25,11 +25,12 @@ import java.util.concurrent.Callable;
 import dashboard.DashAchieveEventDao;
 import achievements.ProgressResponseDao;
 import app.database.DatabaseHolder;
-import app.database.util.CursorHelper;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import dao.OfflineMessagesDao;
 import terms.PrivacyPolicyDao;
-import app.room.RoomDatabase;
-import app.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import user.QuestionDao;
 import app.support2.Coordinator;
 
@@ -65,17 +66,17 @@ public final class RoomQueryTask implements Callable {
     public final ArrayList readRows() {
         switch (kind) {
             case 0: {
-                Cursor cursor = CursorHelper.query((RoomDatabase) ((CompatCallbackWrapper) source).target, query);
+                Cursor cursor = DBUtil.query((RoomDatabase) ((CompatCallbackWrapper) source).target, query, false);
                 try {
                     // Column positions are resolved once, before iterating, so each row is read by
                     // index. Lookup is by name, so the column order in the SQL does not matter.
-                    int cursorIndex = CursorHelper.getColumnIndexOrThrow(cursor, "elementId");
-                    int cursorIndex2 = CursorHelper.getColumnIndexOrThrow(cursor, "body");
-                    int cursorIndex3 = CursorHelper.getColumnIndexOrThrow(cursor, "heading");
-                    int cursorIndex4 = CursorHelper.getColumnIndexOrThrow(cursor, "id");
-                    int cursorIndex5 = CursorHelper.getColumnIndexOrThrow(cursor, "order");
-                    int cursorIndex6 = CursorHelper.getColumnIndexOrThrow(cursor, "isAboutTerm");
-                    int cursorIndex7 = CursorHelper.getColumnIndexOrThrow(cursor, "isPrivacy");
+                    int cursorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "elementId");
+                    int cursorIndex2 = CursorUtil.getColumnIndexOrThrow(cursor, "body");
+                    int cursorIndex3 = CursorUtil.getColumnIndexOrThrow(cursor, "heading");
+                    int cursorIndex4 = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int cursorIndex5 = CursorUtil.getColumnIndexOrThrow(cursor, "order");
+                    int cursorIndex6 = CursorUtil.getColumnIndexOrThrow(cursor, "isAboutTerm");
+                    int cursorIndex7 = CursorUtil.getColumnIndexOrThrow(cursor, "isPrivacy");
                     // Presized from the row count so the list does not regrow while rows are
                     // added.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -101,11 +102,11 @@ public final class RoomQueryTask implements Callable {
                 }
             }
             case 1: {
-                Cursor cursor2 = CursorHelper.query((RoomDatabase) ((DatabaseHolder) source).database, query);
+                Cursor cursor2 = DBUtil.query((RoomDatabase) ((DatabaseHolder) source).database, query, false);
                 try {
-                    int u = CursorHelper.getColumnIndexOrThrow(cursor2, "id");
-                    int u2 = CursorHelper.getColumnIndexOrThrow(cursor2, "header");
-                    int u3 = CursorHelper.getColumnIndexOrThrow(cursor2, "value");
+                    int u = CursorUtil.getColumnIndexOrThrow(cursor2, "id");
+                    int u2 = CursorUtil.getColumnIndexOrThrow(cursor2, "header");
+                    int u3 = CursorUtil.getColumnIndexOrThrow(cursor2, "value");
                     ArrayList arrayList2 = new ArrayList(cursor2.getCount());
                     while (cursor2.moveToNext()) {
                         Integer valueOf2 = cursor2.isNull(u) ? null : cursor2.getInt(u);
@@ -119,20 +120,20 @@ public final class RoomQueryTask implements Callable {
                 }
             }
             case 3: {
-                Cursor cursor3 = CursorHelper.query((RoomDatabase) ((QuestionDao) source).database, query);
+                Cursor cursor3 = DBUtil.query((RoomDatabase) ((QuestionDao) source).database, query, false);
                 try {
-                    int cursorIndex8 = CursorHelper.getColumnIndexOrThrow(cursor3, "id");
-                    int cursorIndex9 = CursorHelper.getColumnIndexOrThrow(cursor3, "name");
-                    int cursorIndex10 = CursorHelper.getColumnIndexOrThrow(cursor3, "desc");
-                    int cursorIndex11 = CursorHelper.getColumnIndexOrThrow(cursor3, "header_img_url");
-                    int cursorIndex12 = CursorHelper.getColumnIndexOrThrow(cursor3, "img_url");
-                    int cursorIndex13 = CursorHelper.getColumnIndexOrThrow(cursor3, "active");
-                    int cursorIndex14 = CursorHelper.getColumnIndexOrThrow(cursor3, "priority");
-                    int cursorIndex15 = CursorHelper.getColumnIndexOrThrow(cursor3, "from_datetime");
-                    int cursorIndex16 = CursorHelper.getColumnIndexOrThrow(cursor3, "till_datetime");
-                    int cursorIndex17 = CursorHelper.getColumnIndexOrThrow(cursor3, "created_at");
-                    int cursorIndex18 = CursorHelper.getColumnIndexOrThrow(cursor3, "updated_at");
-                    int cursorIndex19 = CursorHelper.getColumnIndexOrThrow(cursor3, "have_link");
+                    int cursorIndex8 = CursorUtil.getColumnIndexOrThrow(cursor3, "id");
+                    int cursorIndex9 = CursorUtil.getColumnIndexOrThrow(cursor3, "name");
+                    int cursorIndex10 = CursorUtil.getColumnIndexOrThrow(cursor3, "desc");
+                    int cursorIndex11 = CursorUtil.getColumnIndexOrThrow(cursor3, "header_img_url");
+                    int cursorIndex12 = CursorUtil.getColumnIndexOrThrow(cursor3, "img_url");
+                    int cursorIndex13 = CursorUtil.getColumnIndexOrThrow(cursor3, "active");
+                    int cursorIndex14 = CursorUtil.getColumnIndexOrThrow(cursor3, "priority");
+                    int cursorIndex15 = CursorUtil.getColumnIndexOrThrow(cursor3, "from_datetime");
+                    int cursorIndex16 = CursorUtil.getColumnIndexOrThrow(cursor3, "till_datetime");
+                    int cursorIndex17 = CursorUtil.getColumnIndexOrThrow(cursor3, "created_at");
+                    int cursorIndex18 = CursorUtil.getColumnIndexOrThrow(cursor3, "updated_at");
+                    int cursorIndex19 = CursorUtil.getColumnIndexOrThrow(cursor3, "have_link");
                     ArrayList arrayList3 = new ArrayList(cursor3.getCount());
                     while (cursor3.moveToNext()) {
                         // id goes straight into an int with no isNull check, so this column is
@@ -158,12 +159,12 @@ public final class RoomQueryTask implements Callable {
                 }
             }
             case 4: {
-                Cursor cursor4 = CursorHelper.query((RoomDatabase) ((DashAchieveEventDao) source).database, query);
+                Cursor cursor4 = DBUtil.query((RoomDatabase) ((DashAchieveEventDao) source).database, query, false);
                 try {
-                    int cursorIndex20 = CursorHelper.getColumnIndexOrThrow(cursor4, "id");
-                    int cursorIndex21 = CursorHelper.getColumnIndexOrThrow(cursor4, "name");
-                    int cursorIndex22 = CursorHelper.getColumnIndexOrThrow(cursor4, "max");
-                    int cursorIndex23 = CursorHelper.getColumnIndexOrThrow(cursor4, "achieved");
+                    int cursorIndex20 = CursorUtil.getColumnIndexOrThrow(cursor4, "id");
+                    int cursorIndex21 = CursorUtil.getColumnIndexOrThrow(cursor4, "name");
+                    int cursorIndex22 = CursorUtil.getColumnIndexOrThrow(cursor4, "max");
+                    int cursorIndex23 = CursorUtil.getColumnIndexOrThrow(cursor4, "achieved");
                     ArrayList arrayList4 = new ArrayList(cursor4.getCount());
                     while (cursor4.moveToNext()) {
                         // The id is read as a plain int without a NULL check. The other three
@@ -180,9 +181,9 @@ public final class RoomQueryTask implements Callable {
                 }
             }
             case 5: {
-                Cursor cursor5 = CursorHelper.query((RoomDatabase) ((OfflineMessagesDao) source).database, query);
+                Cursor cursor5 = DBUtil.query((RoomDatabase) ((OfflineMessagesDao) source).database, query, false);
                 try {
-                    int cursorIndex24 = CursorHelper.getColumnIndexOrThrow(cursor5, "id");
+                    int cursorIndex24 = CursorUtil.getColumnIndexOrThrow(cursor5, "id");
                     ArrayList arrayList5 = new ArrayList(cursor5.getCount());
                     while (cursor5.moveToNext()) {
                         arrayList5.add(new OfflineMessagesClicked(cursor5.isNull(cursorIndex24) ? null : Integer.valueOf(cursor5.getInt(cursorIndex24))));
@@ -193,24 +194,24 @@ public final class RoomQueryTask implements Callable {
                 }
             }
             case 6: {
-                Cursor cursor6 = CursorHelper.query((RoomDatabase) ((Coordinator) source).primary, query);
+                Cursor cursor6 = DBUtil.query((RoomDatabase) ((Coordinator) source).primary, query, false);
                 try {
-                    int cursorIndex25 = CursorHelper.getColumnIndexOrThrow(cursor6, "ids");
-                    int cursorIndex26 = CursorHelper.getColumnIndexOrThrow(cursor6, "id");
-                    int cursorIndex27 = CursorHelper.getColumnIndexOrThrow(cursor6, "event_name");
-                    int cursorIndex28 = CursorHelper.getColumnIndexOrThrow(cursor6, "point");
-                    int cursorIndex29 = CursorHelper.getColumnIndexOrThrow(cursor6, "is_redeemed");
-                    int cursorIndex30 = CursorHelper.getColumnIndexOrThrow(cursor6, "is_expired");
-                    int cursorIndex31 = CursorHelper.getColumnIndexOrThrow(cursor6, "related_id");
-                    int cursorIndex32 = CursorHelper.getColumnIndexOrThrow(cursor6, "created_at");
-                    int cursorIndex33 = CursorHelper.getColumnIndexOrThrow(cursor6, "updated_at");
-                    int cursorIndex34 = CursorHelper.getColumnIndexOrThrow(cursor6, "user");
-                    int cursorIndex35 = CursorHelper.getColumnIndexOrThrow(cursor6, "event");
-                    int cursorIndex36 = CursorHelper.getColumnIndexOrThrow(cursor6, "sub_event");
-                    int cursorIndex37 = CursorHelper.getColumnIndexOrThrow(cursor6, "activation");
-                    int cursorIndex38 = CursorHelper.getColumnIndexOrThrow(cursor6, "date");
-                    int cursorIndex39 = CursorHelper.getColumnIndexOrThrow(cursor6, "longDate");
-                    int cursorIndex40 = CursorHelper.getColumnIndexOrThrow(cursor6, "page");
+                    int cursorIndex25 = CursorUtil.getColumnIndexOrThrow(cursor6, "ids");
+                    int cursorIndex26 = CursorUtil.getColumnIndexOrThrow(cursor6, "id");
+                    int cursorIndex27 = CursorUtil.getColumnIndexOrThrow(cursor6, "event_name");
+                    int cursorIndex28 = CursorUtil.getColumnIndexOrThrow(cursor6, "point");
+                    int cursorIndex29 = CursorUtil.getColumnIndexOrThrow(cursor6, "is_redeemed");
+                    int cursorIndex30 = CursorUtil.getColumnIndexOrThrow(cursor6, "is_expired");
+                    int cursorIndex31 = CursorUtil.getColumnIndexOrThrow(cursor6, "related_id");
+                    int cursorIndex32 = CursorUtil.getColumnIndexOrThrow(cursor6, "created_at");
+                    int cursorIndex33 = CursorUtil.getColumnIndexOrThrow(cursor6, "updated_at");
+                    int cursorIndex34 = CursorUtil.getColumnIndexOrThrow(cursor6, "user");
+                    int cursorIndex35 = CursorUtil.getColumnIndexOrThrow(cursor6, "event");
+                    int cursorIndex36 = CursorUtil.getColumnIndexOrThrow(cursor6, "sub_event");
+                    int cursorIndex37 = CursorUtil.getColumnIndexOrThrow(cursor6, "activation");
+                    int cursorIndex38 = CursorUtil.getColumnIndexOrThrow(cursor6, "date");
+                    int cursorIndex39 = CursorUtil.getColumnIndexOrThrow(cursor6, "longDate");
+                    int cursorIndex40 = CursorUtil.getColumnIndexOrThrow(cursor6, "page");
                     ArrayList arrayList6 = new ArrayList(cursor6.getCount());
                     while (cursor6.moveToNext()) {
                         // "ids" is read as a plain int without a NULL check, while "id" below is
@@ -245,15 +246,15 @@ public final class RoomQueryTask implements Callable {
             default: {
                 // Same columns and the same Boolean mapping as kind 0, read through a different
                 // source object.
-                Cursor cursor7 = CursorHelper.query((RoomDatabase) ((PrivacyPolicyDao) source).database, query);
+                Cursor cursor7 = DBUtil.query((RoomDatabase) ((PrivacyPolicyDao) source).database, query, false);
                 try {
-                    int u4 = CursorHelper.getColumnIndexOrThrow(cursor7, "elementId");
-                    int u5 = CursorHelper.getColumnIndexOrThrow(cursor7, "body");
-                    int u6 = CursorHelper.getColumnIndexOrThrow(cursor7, "heading");
-                    int u7 = CursorHelper.getColumnIndexOrThrow(cursor7, "id");
-                    int u8 = CursorHelper.getColumnIndexOrThrow(cursor7, "order");
-                    int u9 = CursorHelper.getColumnIndexOrThrow(cursor7, "isAboutTerm");
-                    int u10 = CursorHelper.getColumnIndexOrThrow(cursor7, "isPrivacy");
+                    int u4 = CursorUtil.getColumnIndexOrThrow(cursor7, "elementId");
+                    int u5 = CursorUtil.getColumnIndexOrThrow(cursor7, "body");
+                    int u6 = CursorUtil.getColumnIndexOrThrow(cursor7, "heading");
+                    int u7 = CursorUtil.getColumnIndexOrThrow(cursor7, "id");
+                    int u8 = CursorUtil.getColumnIndexOrThrow(cursor7, "order");
+                    int u9 = CursorUtil.getColumnIndexOrThrow(cursor7, "isAboutTerm");
+                    int u10 = CursorUtil.getColumnIndexOrThrow(cursor7, "isPrivacy");
                     ArrayList arrayList7 = new ArrayList(cursor7.getCount());
                     while (cursor7.moveToNext()) {
                         Integer valueOf18 = cursor7.isNull(u4) ? null : Integer.valueOf(cursor7.getInt(u4));
@@ -283,15 +284,15 @@ public final class RoomQueryTask implements Callable {
             case 1:
                 return readRows();
             case 2: {
-                Cursor cursor = CursorHelper.query((RoomDatabase) ((ProgressResponseDao) source).database, query);
+                Cursor cursor = DBUtil.query((RoomDatabase) ((ProgressResponseDao) source).database, query, false);
                 ProgressResponse progressResponse = null;
                 try {
-                    int idIndex = CursorHelper.getColumnIndexOrThrow(cursor, "id");
-                    int headerIndex = CursorHelper.getColumnIndexOrThrow(cursor, "header");
-                    int rowsDataIndex = CursorHelper.getColumnIndexOrThrow(cursor, "rowsData");
-                    int footerIndex = CursorHelper.getColumnIndexOrThrow(cursor, "footer");
-                    int layoutTypeIndex = CursorHelper.getColumnIndexOrThrow(cursor, "layout_type");
-                    int categoryIndex = CursorHelper.getColumnIndexOrThrow(cursor, "category");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int headerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "header");
+                    int rowsDataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rowsData");
+                    int footerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "footer");
+                    int layoutTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "layout_type");
+                    int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category");
                     // Only the first row is mapped, and any further rows are ignored.
                     if (cursor.moveToFirst()) {
                         int id = cursor.getInt(idIndex);
