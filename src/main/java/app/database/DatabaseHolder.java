@@ -8,11 +8,10 @@ import app.database.adapters.EntityInsertAdapter;
 
 import com.briroren.retailerloyalty.database.AppDatabase;
 
-import o.b_2;
-import o.d_2;
-
-import q.e_2;
-import q.h_2;
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
+import androidx.constraintlayout.core.SolverVariable;
+import androidx.core.util.Pools;
 
 /**
  * Holds four slots whose contents depend on which constructor was used.
@@ -31,15 +30,15 @@ public final class DatabaseHolder {
     public DatabaseHolder(int type) {
         if (type != 2) {
             // Each slot gets its own instance, and none are shared between slots.
-            database = new e_2(256, 0);
-            primaryDao = new e_2(256, 0);
-            secondaryDao = new e_2(256, 0);
-            thirdDao = new h_2[32];
+            database = new Pools.SimplePool(256);
+            primaryDao = new Pools.SimplePool(256);
+            secondaryDao = new Pools.SimplePool(256);
+            thirdDao = new SolverVariable[32];
         } else {
-            database = new b_2();
+            database = new ArrayMap();
             primaryDao = new SparseArray();
-            secondaryDao = new d_2();
-            thirdDao = new b_2();
+            secondaryDao = new LongSparseArray();
+            thirdDao = new ArrayMap();
         }
     }
 
