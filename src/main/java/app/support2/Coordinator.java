@@ -8,16 +8,12 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.util.Log;
 
-import androidx.appcompat.app.f1_2;
-import androidx.paging.PageKeyedDataSource;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.s1_2;
 
 import app.database.adapters.ClearTableStatement;
 import app.database.adapters.EntityInsertAdapter;
 import app.database.adapters.RoomQueryTask;
 
-import g0.e_2;
+import androidx.core.os.CancellationSignal;
 
 import io.reactivex.Single;
 
@@ -27,27 +23,26 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import m2.f_2;
-
-import p2.z_2;
-
-import q8.i_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import retrofit2.Call;
 import retrofit2.CallAdapter;
-import retrofit2.k_2;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import w2.c_2;
 
 /**
  * The three untyped fields mean different things depending on which constructor built the
  * instance. Each method casts them to the types one particular constructor stores, so calling it
  * on an instance built another way throws ClassCastException.
  */
-public final class Coordinator implements e_2, a3.a_2, CallAdapter {
+public final class Coordinator implements CancellationSignal.OnCancelListener, ResourceTranscoder, CallAdapter {
     public static Coordinator instance;
     public Object tertiary;
     public final Object primary;
@@ -69,13 +64,14 @@ public final class Coordinator implements e_2, a3.a_2, CallAdapter {
         Executor executor = (Executor) this.secondary;
         // A null executor returns the call unchanged; otherwise the call is wrapped with that
         // executor.
-        return executor == null ? call : new k_2(executor, call);
+        return executor == null ? call : newLibraryObject("retrofit2.DefaultCallAdapterFactory$ExecutorCallbackCall",
+                new Class[]{Executor.class, Call.class}, executor, call);
     }
 
     public final Single queryEntries(int page, Long startDate, Long endDate) {
         // Parameters are 1-based. A null date binds SQL NULL, and BETWEEN with a NULL bound
         // matches no rows.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(3, "SELECT * FROM Entries WHERE longDate  BETWEEN ? AND ? AND page=?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Entries WHERE longDate  BETWEEN ? AND ? AND page=?", 3);
         if (startDate == null) {
             query.bindNull(1);
         } else {
@@ -87,7 +83,7 @@ public final class Coordinator implements e_2, a3.a_2, CallAdapter {
             query.bindLong(2, endDate);
         }
         query.bindLong(3, page);
-        return e9.d_2.q(new RoomQueryTask(this, query, 6));
+        return Single.fromCallable(new RoomQueryTask(this, query, 6));
     }
 
     /**
@@ -110,8 +106,8 @@ public final class Coordinator implements e_2, a3.a_2, CallAdapter {
         Object obj;
         Object obj2 = this.primary;
         RoomDatabase roomDatabase = (RoomDatabase) obj2;
-        // m() is reached only if g(list) returns normally; k() in the finally block runs even when
-        // g(list) throws.
+        // setTransactionSuccessful() is reached only if insert(list) returns normally; endTransaction()
+        // in the finally block runs even when insert(list) throws.
         roomDatabase.assertNotSuspendingTransaction();
         roomDatabase.beginTransaction();
         try {
@@ -124,32 +120,32 @@ public final class Coordinator implements e_2, a3.a_2, CallAdapter {
     }
 
     /**
-     * A BitmapDrawable is rewrapped with primary and sent to secondary. A z2.c_2 goes to tertiary
-     * unchanged. Any other drawable gives null.
+     * A BitmapDrawable is rewrapped with primary and sent to secondary. A GifDrawable goes to
+     * tertiary unchanged. Any other drawable gives null.
      */
-    @Override // a3.a_2
-    public final z_2 f(z_2 resource, f_2 options) {
+    @Override // ResourceTranscoder
+    public final Resource transcode(Resource resource, Options options) {
         Drawable drawable = (Drawable) resource.get();
         if (drawable instanceof BitmapDrawable) {
-            return ((a3.a_2) this.secondary).f(c_2.c(((BitmapDrawable) drawable).getBitmap(), (q2.d_2) this.primary), options);
-        } else if (!(drawable instanceof z2.c_2)) {
+            return ((ResourceTranscoder) this.secondary).transcode(BitmapResource.obtain(((BitmapDrawable) drawable).getBitmap(), (BitmapPool) this.primary), options);
+        } else if (!(drawable instanceof GifDrawable)) {
             return null;
         } else {
-            return ((a3.a_2) this.tertiary).f(resource, options);
+            return ((ResourceTranscoder) this.tertiary).transcode(resource, options);
         }
     }
 
-    @Override // g0.e_2
+    @Override // CancellationSignal.OnCancelListener
     public final void onCancel() {
         ((Animator) this.primary).end();
         // The animator is ended before logging, and the message appears only when FragmentManager
         // verbose logging is on.
-        if (FragmentManager.isLoggingEnabled(2)) {
-            Log.v("FragmentManager", "Animator from operation " + ((s1_2) this.secondary) + " has been canceled.");
+        if (Log.isLoggable("FragmentManager", 2)) {
+            Log.v("FragmentManager", "Animator from operation " + this.secondary + " has been canceled.");
         }
     }
 
-    public Coordinator(q2.d_2 bitmapPool, PageKeyedDataSource.LoadParams bitmapTranscoder, i_2 drawableTranscoder) {
+    public Coordinator(BitmapPool bitmapPool, ResourceTranscoder bitmapTranscoder, ResourceTranscoder drawableTranscoder) {
         this.primary = bitmapPool;
         this.secondary = bitmapTranscoder;
         this.tertiary = drawableTranscoder;
@@ -163,7 +159,7 @@ public final class Coordinator implements e_2, a3.a_2, CallAdapter {
     }
 
     public Coordinator(Context context, LocationManager locationManager) {
-        this.tertiary = new f1_2();
+        this.tertiary = newLibraryObject("androidx.appcompat.app.TwilightManager$TwilightState", new Class[0]);
         this.primary = context;
         this.secondary = locationManager;
     }
@@ -172,6 +168,17 @@ public final class Coordinator implements e_2, a3.a_2, CallAdapter {
      * This copies the argument into a new HashSet, so later changes to the caller's set are not
      * seen. A null set throws NullPointerException. The secondary and tertiary fields stay null.
      */
+    /** For the library classes these roles construct that their libraries keep non-public. */
+    private static Object newLibraryObject(String className, Class[] types, Object... args) {
+        try {
+            java.lang.reflect.Constructor constructor = Class.forName(className).getDeclaredConstructor(types);
+            constructor.setAccessible(true);
+            return constructor.newInstance(args);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public Coordinator(Set set) {
         this.primary = new HashSet();
         ((Set) this.primary).addAll(set);
