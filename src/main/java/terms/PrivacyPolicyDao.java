@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -14,10 +15,12 @@ import com.briroren.retailerloyalty.ui.privacyPolicy.model.TermElements;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import io.reactivex.Single;
 
 import app.database.adapters.ClearTableStatement;
+import app.database.adapters.RoomQueryTask;
 
 /**
  * DAO of the `TermElements` table, as AppDatabase.privacyPolicyDao() hands it out. Its queries are added
@@ -70,6 +73,11 @@ public class PrivacyPolicyDao {
             }
             return list.toArray(new TermElements[0]);
         });
+    }
+
+    /** The rows of this TermElements query, as RoomQueryTask's PrivacyPolicyDao kind reads them. */
+    public Callable termsQuery(RoomSQLiteQuery query) {
+        return new RoomQueryTask(this, query, 7);
     }
 
     /** Removes the elements stored under this parent (elementId). */
