@@ -350,21 +350,21 @@ public final class DispatchCallback implements
                     // The layout manager, section header decoration and adapter are made once, on
                     // the first non-empty list. Later lists only replace the adapter's data.
                     if (adapter == null) {
-                        final LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                        final LinearLayoutManager layoutManager = new LinearLayoutManager(activity, 1, false);
                         activity.layoutManager = layoutManager;
                         activity.binding.recentList.setLayoutManager(layoutManager);
                         final RecentBinding binding = activity.binding;
                         final int dimensionPixelSize = activity.getResources().getDimensionPixelSize(R.dimen.recycler_section_header_height);
                         final SectionedList list = new SectionedList(it);
                         final SectionHeaderDecoration sectionHeaderDecoration = new SectionHeaderDecoration(dimensionPixelSize, list);
-                        binding.recentList.g(sectionHeaderDecoration, -1);
+                        binding.recentList.addItemDecoration(sectionHeaderDecoration, -1);
                         final EventsAdapter newAdapter = new EventsAdapter(activity, it);
                         activity.adapter = newAdapter;
                         activity.binding.recentList.setAdapter(newAdapter);
                     }
                     else {
                         adapter.extra = it;
-                        adapter.d();
+                        adapter.notifyDataSetChanged();
                     }
                     activity.binding.emptyLayout.setVisibility(View.GONE);
                     activity.binding.emptyText.setVisibility(View.GONE);
