@@ -12,7 +12,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.appcompat.app.z0_2;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -81,7 +84,6 @@ import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 
-import k0.d1_2;
 
 import retrofit2.Converter;
 
@@ -116,7 +118,7 @@ import util.CursorUtil;
 public final class DispatchCallback implements
         ActivityResultCallback,
         SynchronizationGuard.CriticalSection,
-        l0.b0_2,
+        InputConnectionCompat.OnCommitContentListener,
         CanvasCompat.CanvasOperation,
         Deferred.DeferredHandler,
         Continuation,
@@ -147,7 +149,7 @@ public final class DispatchCallback implements
         Log.d("EventGDTLogger", "Session Event: ".concat(encodedString));
         // The bytes are exactly the logged string in the given charset, so what the log shows is
         // what is sent.
-        final byte[] bytes = encodedString.getBytes(j8.a_2.a);
+        final byte[] bytes = encodedString.getBytes(kotlin.text.Charsets.UTF_8);
         return bytes;
     }
 
@@ -216,10 +218,10 @@ public final class DispatchCallback implements
     @Override
     public final Object convert(final Object impl) throws IOException {
         final Converter delegate = (Converter) this.target;
-        final v8.o0_2 body = (v8.o0_2) impl;
+        final okhttp3.ResponseBody body = (okhttp3.ResponseBody) impl;
         Object convert;
         // An empty body converts to null
-        if (body.a() == 0L) {
+        if (body.contentLength() == 0L) {
             convert = null;
         } else {
             convert = delegate.convert(body);
@@ -300,7 +302,7 @@ public final class DispatchCallback implements
         listener.b(list);
     }
 
-    public final boolean commitContent(final z0_2 obj, final int n, final Bundle bundle) {
+    public final boolean onCommitContent(final InputContentInfoCompat obj, final int n, final Bundle bundle) {
         final View $this_setupOnCommitContent = (View) this.target;
         Bundle bundle2 = bundle;
         // On API 25 and later, when bit 0x1 of the flags is set, the call below must succeed
@@ -308,24 +310,24 @@ public final class DispatchCallback implements
         // committed.
         if (Build.VERSION.SDK_INT >= 25 && (n & 0x1) != 0x0) {
             try {
-                ((n0.f_2) obj.d).d();
+                obj.requestPermission();
             }
             catch (Exception ex) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", (Throwable)ex);
                 return false;
             }
-            final Parcelable contentInfo = (Parcelable)((n0.f_2) obj.d).b();
+            final Parcelable contentInfo = (Parcelable) obj.unwrap();
             // The caller's bundle is copied rather than changed, and a new one is made when none
             // was passed, so the extra below never reaches the caller's object.
             bundle2 = (bundle == null) ? new Bundle() : new Bundle(bundle);
             bundle2.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", contentInfo);
         }
-        final ClipData.Item item = new ClipData.Item(((n0.f_2) obj.d).c());
-        final z0_2 payload = new z0_2(new ClipData(((n0.f_2) obj.d).a(), item), 2);
-        ((k0.e_2) payload.d).b(((n0.f_2) obj.d).e());
-        ((k0.e_2) payload.d).setExtras(bundle2);
+        final ClipData.Item item = new ClipData.Item(obj.getContentUri());
+        final ContentInfoCompat.Builder payload = new ContentInfoCompat.Builder(new ClipData(obj.getDescription(), item), 2);
+        payload.setLinkUri(obj.getLinkUri());
+        payload.setExtras(bundle2);
         // Returns true only when the call returns null. Any other value counts as not committed.
-        return d1_2.j($this_setupOnCommitContent, ((k0.e_2) payload.d).build()) == null;
+        return ViewCompat.performReceiveContent($this_setupOnCommitContent, payload.build()) == null;
     }
 
     @Override
