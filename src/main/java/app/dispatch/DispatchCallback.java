@@ -229,28 +229,39 @@ public final class DispatchCallback implements
         return convert;
     }
 
+    /** Uploader and WorkInitializer keep their stores private; these sections read them by name. */
+    private static Object libraryField(Object owner, String name) {
+        try {
+            java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @Override
     public final Object execute() {
         final int kind = this.kind;
         final Object target = this.target;
         switch (kind) {
             case 5: {
-                return ((ClientHealthMetricsStore) target).c();
+                return ((ClientHealthMetricsStore) target).loadClientMetrics();
             }
             case 4: {
-                ((Uploader) target).i.k();
+                ((ClientHealthMetricsStore) libraryField(target, "clientHealthMetricsStore")).resetClientMetrics();
                 return null;
             }
             case 3: {
-                return ((EventStore) target).j();
+                return ((EventStore) target).cleanUp();
             }
             default: {
                 final WorkInitializer workInitializer = (WorkInitializer) target;
                 // Schedules every transport context the store returns, each with the same argument
                 // 1. If it returns none, nothing is scheduled.
-                final Iterator<TransportContext> iterator = ((Iterable<TransportContext>) workInitializer.b.O()).iterator();
+                final Iterator<TransportContext> iterator = ((EventStore) libraryField(workInitializer, "store")).loadActiveContexts().iterator();
                 while (iterator.hasNext()) {
-                    workInitializer.c.a(iterator.next(), 1);
+                    ((com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler) libraryField(workInitializer, "scheduler")).schedule(iterator.next(), 1);
                 }
                 return null;
             }
