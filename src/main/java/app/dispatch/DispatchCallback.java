@@ -155,22 +155,21 @@ public final class DispatchCallback implements
 
     @Override
     public final void handle(final Provider provider) {
-        final Logger logger = Logger.b;
+        final Logger logger = Logger.getLogger();
         // Every kind other than 9 takes the RemoteConfig path, and the provider's value is cast to
         // FirebaseRemoteConfigInterop.
         switch (this.kind) {
             default: {
                 ((FirebaseRemoteConfigInterop) provider.get()).a();
-                logger.b("Registering RemoteConfig Rollouts subscriber", null);
+                logger.d("Registering RemoteConfig Rollouts subscriber", null);
                 return;
             }
             case 9: {
                 // The native component becomes usable only once this provider resolves, so code
                 // that runs before this call finds nothing set.
                 final CrashlyticsNativeComponentDeferredProxy reference = (CrashlyticsNativeComponentDeferredProxy) this.target;
-                final NativeSessionFileProvider ignored = CrashlyticsNativeComponentDeferredProxy.c;
-                logger.b("Crashlytics native component now available.", null);
-                reference.b.set((CrashlyticsNativeComponent) provider.get());
+                                logger.d("Crashlytics native component now available.", null);
+                ((java.util.concurrent.atomic.AtomicReference) libraryField(reference, "availableNativeComponent")).set((CrashlyticsNativeComponent) provider.get());
                 return;
             }
         }
@@ -778,22 +777,22 @@ public final class DispatchCallback implements
         switch (kind) {
             case 11: {
                 final boolean successful = task.isSuccessful();
-                final Logger logger = Logger.b;
+                final Logger logger = Logger.getLogger();
                 boolean enqueued;
                 if (successful) {
                     final CrashlyticsReportWithSessionId result = (CrashlyticsReportWithSessionId) task.getResult();
-                    logger.b("Crashlytics report successfully enqueued to DataTransport: " + result.c(), null);
-                    final File file = result.b();
+                    logger.d("Crashlytics report successfully enqueued to DataTransport: " + result.getSessionId(), null);
+                    final File file = result.getReportFile();
                     // A file that cannot be deleted is only logged. The report still counts as
                     // enqueued and the result is true.
                     if (file.delete()) {
-                        logger.b("Deleted report file: " + file.getPath(), null);
+                        logger.d("Deleted report file: " + file.getPath(), null);
                     } else {
-                        logger.f("Crashlytics could not delete report file: " + file.getPath(), null);
+                        logger.w("Crashlytics could not delete report file: " + file.getPath(), null);
                     }
                     enqueued = true;
                 } else {
-                    logger.f("Crashlytics report could not be enqueued to DataTransport", task.getException());
+                    logger.w("Crashlytics report could not be enqueued to DataTransport", task.getException());
                     enqueued = false;
                 }
                 // Returns a Boolean that is true only when the task succeeded.
@@ -803,7 +802,6 @@ public final class DispatchCallback implements
                 // Counts the latch down whatever the task's outcome, so a thread waiting on it is
                 // released even when the task failed.
                 final CountDownLatch countDownLatch = (CountDownLatch) target;
-                final ExecutorService executorService = Utils.a;
                 countDownLatch.countDown();
                 return null;
             }
