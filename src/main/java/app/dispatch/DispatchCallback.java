@@ -168,7 +168,7 @@ public final class DispatchCallback implements
                 // The native component becomes usable only once this provider resolves, so code
                 // that runs before this call finds nothing set.
                 final CrashlyticsNativeComponentDeferredProxy reference = (CrashlyticsNativeComponentDeferredProxy) this.target;
-                                logger.d("Crashlytics native component now available.", null);
+                logger.d("Crashlytics native component now available.", null);
                 ((java.util.concurrent.atomic.AtomicReference) libraryField(reference, "availableNativeComponent")).set((CrashlyticsNativeComponent) provider.get());
                 return;
             }

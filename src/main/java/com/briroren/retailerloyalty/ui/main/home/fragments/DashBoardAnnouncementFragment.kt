@@ -187,5 +187,10 @@ class DashBoardAnnouncementFragment : Hilt_DashBoardAnnouncementFragment(), Ques
         fun onAnnouncementResponse(fragment: DashBoardAnnouncementFragment, viewModel: AnnouncementViewModel, response: CommonResponseModel<*>) {
             fragment.handleAnnouncementResponse(fragment, viewModel, response)
         }
+
+        @JvmStatic
+        fun handleAnnouncements(fragment: DashBoardAnnouncementFragment, announcements: ArrayList<Questions>?) {
+            fragment.handleAnnouncementList(fragment, announcements)
+        }
     }
 }
