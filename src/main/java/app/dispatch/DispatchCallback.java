@@ -143,8 +143,8 @@ public final class DispatchCallback implements
     @Override
     public final Object apply(final Object value) {
         final SessionEvent obj = (SessionEvent) value;
-        final int ignored = EventGDTLogger.b;
-        final String encodedString = SessionEvents.b.a(obj);
+        final Object ignored = EventGDTLogger.Companion;
+        final String encodedString = SessionEvents.INSTANCE.getSESSION_EVENT_ENCODER$com_google_firebase_firebase_sessions().encode(obj);
         // The whole encoded event is written to the debug log before being turned into bytes.
         Log.d("EventGDTLogger", "Session Event: ".concat(encodedString));
         // The bytes are exactly the logged string in the given charset, so what the log shows is
@@ -184,8 +184,8 @@ public final class DispatchCallback implements
             return false;
         }
         final BottomSheetBehavior behavior = bottomSheetDragHandleView.a;
-        final boolean canHalfExpand = !behavior.b;
-        final int currentState = behavior.L;
+        final boolean canHalfExpand = !behavior.isFitToContents();
+        final int currentState = behavior.getState();
         // Picks the next sheet state from the current one
         int newState;
         // With canHalfExpand true, a tap moves collapsed (4) to half-expanded (6) and expanded (3)
@@ -210,7 +210,7 @@ public final class DispatchCallback implements
                 newState = 4;
             }
         }
-        behavior.a(newState);
+        behavior.setState(newState);
         return true;
     }
 
