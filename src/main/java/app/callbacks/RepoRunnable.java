@@ -1,7 +1,5 @@
 package app.callbacks;
 
-import contact.ContactElementDao;
-
 import android.util.Log;
 
 import app.database.DatabaseHolder;
@@ -88,15 +86,15 @@ public final class RepoRunnable implements io.reactivex.functions.Action {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contactRepo, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contacts, "$contacts");
                 Log.e(contactRepo.tag, "inserting contact us " + contacts);
-                ContactElementDao databaseHolder = contactRepo.appDatabase.contactElementDao();
+                DatabaseHolder databaseHolder = contactRepo.appDatabase.databaseHolder();
                 androidx.room.RoomDatabase contactDatabase = (androidx.room.RoomDatabase) databaseHolder.database;
-                contactDatabase.assertNotSuspendingTransaction();
-                contactDatabase.beginTransaction();
+                contactDatabase.b();
+                contactDatabase.c();
                 try {
-                    databaseHolder.insertionAdapter.insert(contacts);
-                    contactDatabase.setTransactionSuccessful();
+                    ((s1.d_2) databaseHolder.insertionAdapter).g(contacts);
+                    contactDatabase.m();
                 } finally {
-                    contactDatabase.endTransaction();
+                    contactDatabase.k();
                 }
                 break;
             case 3:
@@ -125,7 +123,7 @@ public final class RepoRunnable implements io.reactivex.functions.Action {
                 roomDatabase.assertNotSuspendingTransaction();
                 // The statement is acquired before the try and returned with release(acquire) in
                 // finally, so it goes back even when executeUpdateDelete() throws.
-                androidx.room.SharedSQLiteStatement deleteStatement = (androidx.room.SharedSQLiteStatement) daoImpl.deleteStatement;
+                androidx.room.SharedSQLiteStatement deleteStatement = (androidx.room.SharedSQLiteStatement) daoImpl.deleteDashBoardLeaderStatement;
                 androidx.sqlite.db.SupportSQLiteStatement acquire = deleteStatement.acquire();
                 // A null extra binds NULL instead of the string, so kind 4 accepts a null string.
                 if (saf == null) {
@@ -210,13 +208,13 @@ public final class RepoRunnable implements io.reactivex.functions.Action {
                 }
                 PrivacyPolicyDao privacyPolicyDao = privacyRepository.appDatabase.privacyPolicyDao();
                 androidx.room.RoomDatabase privacyDatabase = (androidx.room.RoomDatabase) privacyPolicyDao.database;
-                privacyDatabase.assertNotSuspendingTransaction();
-                privacyDatabase.beginTransaction();
+                privacyDatabase.b();
+                privacyDatabase.c();
                 try {
-                    privacyPolicyDao.insertionAdapter.insert(arrayList);
-                    privacyDatabase.setTransactionSuccessful();
+                    ((s1.d_2) privacyPolicyDao.insertionAdapter).g(arrayList);
+                    privacyDatabase.m();
                 } finally {
-                    privacyDatabase.endTransaction();
+                    privacyDatabase.k();
                 }
                 break;
             case 7:
@@ -227,18 +225,18 @@ public final class RepoRunnable implements io.reactivex.functions.Action {
 
                 // The cast requires the DAO to be RecentLogDaoImpl, because its database and
                 // insertAdapter fields are read directly.
-                RecentLogDaoImpl recentLogDaoImpl = (RecentLogDaoImpl) recentActivityRepo.appDatabase.recentActivityLogDao();
+                RecentLogDaoImpl recentLogDaoImpl = (RecentLogDaoImpl) recentActivityRepo.appDatabase.recentLogDao();
                 androidx.room.RoomDatabase roomDB = recentLogDaoImpl.database;
-                roomDB.assertNotSuspendingTransaction();
-                roomDB.beginTransaction();
+                roomDB.b();
+                roomDB.c();
                 try
                 {
-                    recentLogDaoImpl.insertAdapter.insert(logs);
-                    roomDB.setTransactionSuccessful();
+                    recentLogDaoImpl.insertAdapter.g(logs);
+                    roomDB.m();
                     break;
                 }
                 finally {
-                    roomDB.endTransaction();
+                    roomDB.k();
                 }
 
             // Case 7 cannot fall through here, because its try either breaks or throws.
@@ -246,7 +244,7 @@ public final class RepoRunnable implements io.reactivex.functions.Action {
                 CreateAccountRepo createAccountRepo = (CreateAccountRepo) data;
                 List terms = (List) extra;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createAccountRepo, "this$0");
-                Log.e(createAccountRepo.getTag(), "term data inserts ------>");
+                Log.e(createAccountRepo.tag, "term data inserts ------>");
 
                 // Stays true for a null or empty list, and in that case nothing is inserted.
                 boolean isEmpty = true;
@@ -263,7 +261,7 @@ public final class RepoRunnable implements io.reactivex.functions.Action {
                         term.setAboutTerm(Boolean.TRUE);
                         aboutTerms.add(term);
                     }
-                    createAccountRepo.termDao().insertListOfTerms(terms);
+                    createAccountRepo.appDatabase.privacyPolicyDao().insertListOfTerms(terms);
                     break;
                 }
                 break;
