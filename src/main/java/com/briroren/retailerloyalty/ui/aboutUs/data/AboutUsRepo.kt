@@ -68,7 +68,9 @@ class AboutUsRepo(
             val error = it as Throwable
             liveData.value = CommonResponseModel(null, CommonResponseModel.CustomError(error.localizedMessage), isFromServer = false)
         }
-        disposables.add(appDatabase.privacyPolicyDao().getAboutTermsElements(true).map { it.toList() }
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM TermElements where isAboutTerm = ?", 1)
+        query.bindLong(1, 1)
+        disposables.add(Single.fromCallable(appDatabase.privacyPolicyDao().termsQuery(query))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ handleAboutData(onData, it) }, { handleAboutStatus(onStatus, it) }))
@@ -112,7 +114,7 @@ class AboutUsRepo(
         fun saveAboutItems(repo: AboutUsRepo, terms: List<TermElements>) {
             val dao = repo.appDatabase.privacyPolicyDao()
             terms.forEach { it.isAboutTerm = true }
-            dao.database.runInTransaction { dao.insertListOfTerms(terms) }
+            dao.database.runInTransaction { dao.insertionAdapter.insert(terms) }
         }
 
         /**
@@ -121,8 +123,12 @@ class AboutUsRepo(
         @JvmStatic
         fun clearData(repo: AboutUsRepo) {
             val dao = repo.appDatabase.privacyPolicyDao()
-            dao.database.runInTransaction {
-                dao.database.openHelper.writableDatabase.execSQL("DELETE FROM TermElements WHERE isAboutTerm = ?", arrayOf<Any>(1))
+            val statement = dao.deleteAboutStatement.acquire()
+            try {
+                statement.bindLong(1, 1)
+                dao.database.runInTransaction { statement.executeUpdateDelete() }
+            } finally {
+                dao.deleteAboutStatement.release(statement)
             }
         }
     }
