@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import contact.ContactElementDao;
+
 import android.util.Log;
 
 import app.database.DatabaseHolder;
@@ -86,15 +88,15 @@ public final class RepoRunnable implements io.reactivex.functions.Action {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contactRepo, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contacts, "$contacts");
                 Log.e(contactRepo.tag, "inserting contact us " + contacts);
-                DatabaseHolder databaseHolder = contactRepo.appDatabase.databaseHolder();
+                ContactElementDao databaseHolder = contactRepo.appDatabase.contactElementDao();
                 androidx.room.RoomDatabase contactDatabase = (androidx.room.RoomDatabase) databaseHolder.database;
-                contactDatabase.b();
-                contactDatabase.c();
+                contactDatabase.assertNotSuspendingTransaction();
+                contactDatabase.beginTransaction();
                 try {
-                    ((s1.d_2) databaseHolder.insertionAdapter).g(contacts);
-                    contactDatabase.m();
+                    databaseHolder.insertionAdapter.insert(contacts);
+                    contactDatabase.setTransactionSuccessful();
                 } finally {
-                    contactDatabase.k();
+                    contactDatabase.endTransaction();
                 }
                 break;
             case 3:
@@ -123,7 +125,7 @@ public final class RepoRunnable implements io.reactivex.functions.Action {
                 roomDatabase.assertNotSuspendingTransaction();
                 // The statement is acquired before the try and returned with release(acquire) in
                 // finally, so it goes back even when executeUpdateDelete() throws.
-                androidx.room.SharedSQLiteStatement deleteStatement = (androidx.room.SharedSQLiteStatement) daoImpl.deleteDashBoardLeaderStatement;
+                androidx.room.SharedSQLiteStatement deleteStatement = (androidx.room.SharedSQLiteStatement) daoImpl.deleteStatement;
                 androidx.sqlite.db.SupportSQLiteStatement acquire = deleteStatement.acquire();
                 // A null extra binds NULL instead of the string, so kind 4 accepts a null string.
                 if (saf == null) {
@@ -208,13 +210,13 @@ public final class RepoRunnable implements io.reactivex.functions.Action {
                 }
                 PrivacyPolicyDao privacyPolicyDao = privacyRepository.appDatabase.privacyPolicyDao();
                 androidx.room.RoomDatabase privacyDatabase = (androidx.room.RoomDatabase) privacyPolicyDao.database;
-                privacyDatabase.b();
-                privacyDatabase.c();
+                privacyDatabase.assertNotSuspendingTransaction();
+                privacyDatabase.beginTransaction();
                 try {
-                    ((s1.d_2) privacyPolicyDao.insertionAdapter).g(arrayList);
-                    privacyDatabase.m();
+                    privacyPolicyDao.insertionAdapter.insert(arrayList);
+                    privacyDatabase.setTransactionSuccessful();
                 } finally {
-                    privacyDatabase.k();
+                    privacyDatabase.endTransaction();
                 }
                 break;
             case 7:
@@ -225,18 +227,18 @@ public final class RepoRunnable implements io.reactivex.functions.Action {
 
                 // The cast requires the DAO to be RecentLogDaoImpl, because its database and
                 // insertAdapter fields are read directly.
-                RecentLogDaoImpl recentLogDaoImpl = (RecentLogDaoImpl) recentActivityRepo.appDatabase.recentLogDao();
+                RecentLogDaoImpl recentLogDaoImpl = (RecentLogDaoImpl) recentActivityRepo.appDatabase.recentActivityLogDao();
                 androidx.room.RoomDatabase roomDB = recentLogDaoImpl.database;
-                roomDB.b();
-                roomDB.c();
+                roomDB.assertNotSuspendingTransaction();
+                roomDB.beginTransaction();
                 try
                 {
-                    recentLogDaoImpl.insertAdapter.g(logs);
-                    roomDB.m();
+                    recentLogDaoImpl.insertAdapter.insert(logs);
+                    roomDB.setTransactionSuccessful();
                     break;
                 }
                 finally {
-                    roomDB.k();
+                    roomDB.endTransaction();
                 }
 
             // Case 7 cannot fall through here, because its try either breaks or throws.
@@ -244,7 +246,7 @@ public final class RepoRunnable implements io.reactivex.functions.Action {
                 CreateAccountRepo createAccountRepo = (CreateAccountRepo) data;
                 List terms = (List) extra;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createAccountRepo, "this$0");
-                Log.e(createAccountRepo.tag, "term data inserts ------>");
+                Log.e(createAccountRepo.getTag(), "term data inserts ------>");
 
                 // Stays true for a null or empty list, and in that case nothing is inserted.
                 boolean isEmpty = true;
