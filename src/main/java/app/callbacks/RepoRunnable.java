@@ -246,7 +246,7 @@ public final class RepoRunnable implements io.reactivex.functions.Action {
                 CreateAccountRepo createAccountRepo = (CreateAccountRepo) data;
                 List terms = (List) extra;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createAccountRepo, "this$0");
-                Log.e(createAccountRepo.getTag(), "term data inserts ------>");
+                Log.e(createAccountRepo.tag, "term data inserts ------>");
 
                 // Stays true for a null or empty list, and in that case nothing is inserted.
                 boolean isEmpty = true;
