@@ -63,7 +63,7 @@ public class PrivacyPolicyDao {
         this.deleteStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
-                return "DELETE FROM TermElements WHERE isPrivacy = ?";
+                return "DELETE FROM TermElements where isPrivacy = ?";
             }
         };
     }

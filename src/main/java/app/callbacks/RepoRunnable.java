@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import contact.ContactElementDao;
+
 import android.util.Log;
 
 import contact.ContactElementDao;
@@ -91,7 +93,7 @@ public final class RepoRunnable implements io.reactivex.functions.Action {
                 contactDatabase.assertNotSuspendingTransaction();
                 contactDatabase.beginTransaction();
                 try {
-                    ((androidx.room.EntityInsertionAdapter) databaseHolder.insertionAdapter).insert(contacts);
+                    databaseHolder.insertionAdapter.insert(contacts);
                     contactDatabase.setTransactionSuccessful();
                 } finally {
                     contactDatabase.endTransaction();
@@ -211,7 +213,7 @@ public final class RepoRunnable implements io.reactivex.functions.Action {
                 privacyDatabase.assertNotSuspendingTransaction();
                 privacyDatabase.beginTransaction();
                 try {
-                    ((androidx.room.EntityInsertionAdapter) privacyPolicyDao.insertionAdapter).insert(arrayList);
+                    privacyPolicyDao.insertionAdapter.insert(arrayList);
                     privacyDatabase.setTransactionSuccessful();
                 } finally {
                     privacyDatabase.endTransaction();

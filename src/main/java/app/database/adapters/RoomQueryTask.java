@@ -66,7 +66,7 @@ public final class RoomQueryTask implements Callable {
     public final ArrayList readRows() {
         switch (kind) {
             case 0: {
-                Cursor cursor = DBUtil.query((RoomDatabase) ((CompatCallbackWrapper) source).target, query, false, null);
+                Cursor cursor = DBUtil.query((RoomDatabase) ((CompatCallbackWrapper) source).target, query, false);
                 try {
                     // Column positions are resolved once, before iterating, so each row is read by
                     // index. Lookup is by name, so the column order in the SQL does not matter.
@@ -102,7 +102,7 @@ public final class RoomQueryTask implements Callable {
                 }
             }
             case 1: {
-                Cursor cursor2 = DBUtil.query((RoomDatabase) ((DatabaseHolder) source).database, query, false, null);
+                Cursor cursor2 = DBUtil.query((RoomDatabase) ((DatabaseHolder) source).database, query, false);
                 try {
                     int u = CursorUtil.getColumnIndexOrThrow(cursor2, "id");
                     int u2 = CursorUtil.getColumnIndexOrThrow(cursor2, "header");
@@ -120,7 +120,7 @@ public final class RoomQueryTask implements Callable {
                 }
             }
             case 3: {
-                Cursor cursor3 = DBUtil.query((RoomDatabase) ((QuestionDao) source).database, query, false, null);
+                Cursor cursor3 = DBUtil.query((RoomDatabase) ((QuestionDao) source).database, query, false);
                 try {
                     int cursorIndex8 = CursorUtil.getColumnIndexOrThrow(cursor3, "id");
                     int cursorIndex9 = CursorUtil.getColumnIndexOrThrow(cursor3, "name");
@@ -159,7 +159,7 @@ public final class RoomQueryTask implements Callable {
                 }
             }
             case 4: {
-                Cursor cursor4 = DBUtil.query((RoomDatabase) ((DashAchieveEventDao) source).database, query, false, null);
+                Cursor cursor4 = DBUtil.query((RoomDatabase) ((DashAchieveEventDao) source).database, query, false);
                 try {
                     int cursorIndex20 = CursorUtil.getColumnIndexOrThrow(cursor4, "id");
                     int cursorIndex21 = CursorUtil.getColumnIndexOrThrow(cursor4, "name");
@@ -181,7 +181,7 @@ public final class RoomQueryTask implements Callable {
                 }
             }
             case 5: {
-                Cursor cursor5 = DBUtil.query((RoomDatabase) ((OfflineMessagesDao) source).database, query, false, null);
+                Cursor cursor5 = DBUtil.query((RoomDatabase) ((OfflineMessagesDao) source).database, query, false);
                 try {
                     int cursorIndex24 = CursorUtil.getColumnIndexOrThrow(cursor5, "id");
                     ArrayList arrayList5 = new ArrayList(cursor5.getCount());
@@ -194,7 +194,7 @@ public final class RoomQueryTask implements Callable {
                 }
             }
             case 6: {
-                Cursor cursor6 = DBUtil.query((RoomDatabase) ((Coordinator) source).primary, query, false, null);
+                Cursor cursor6 = DBUtil.query((RoomDatabase) ((Coordinator) source).primary, query, false);
                 try {
                     int cursorIndex25 = CursorUtil.getColumnIndexOrThrow(cursor6, "ids");
                     int cursorIndex26 = CursorUtil.getColumnIndexOrThrow(cursor6, "id");
@@ -246,7 +246,7 @@ public final class RoomQueryTask implements Callable {
             default: {
                 // Same columns and the same Boolean mapping as kind 0, read through a different
                 // source object.
-                Cursor cursor7 = DBUtil.query((RoomDatabase) ((PrivacyPolicyDao) source).database, query, false, null);
+                Cursor cursor7 = DBUtil.query((RoomDatabase) ((PrivacyPolicyDao) source).database, query, false);
                 try {
                     int u4 = CursorUtil.getColumnIndexOrThrow(cursor7, "elementId");
                     int u5 = CursorUtil.getColumnIndexOrThrow(cursor7, "body");
@@ -284,7 +284,7 @@ public final class RoomQueryTask implements Callable {
             case 1:
                 return readRows();
             case 2: {
-                Cursor cursor = DBUtil.query((RoomDatabase) ((ProgressResponseDao) source).database, query, false, null);
+                Cursor cursor = DBUtil.query((RoomDatabase) ((ProgressResponseDao) source).database, query, false);
                 ProgressResponse progressResponse = null;
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
