@@ -17,6 +17,7 @@ import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -79,7 +80,6 @@ import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 
-
 import retrofit2.Converter;
 
 import achievement.adapter.EventsAdapter2;
@@ -113,7 +113,6 @@ public final class DispatchCallback implements
         ActivityResultCallback,
         SynchronizationGuard.CriticalSection,
         InputConnectionCompat.OnCommitContentListener,
-        CanvasCompat.CanvasOperation,
         Deferred.DeferredHandler,
         Continuation,
         Transformer,
@@ -135,7 +134,6 @@ public final class DispatchCallback implements
     @Override
     public final Object apply(final Object value) {
         final SessionEvent obj = (SessionEvent) value;
-        final Object ignored = EventGDTLogger.Companion;
         final String encodedString = SessionEvents.INSTANCE.getSESSION_EVENT_ENCODER$com_google_firebase_firebase_sessions().encode(obj);
         // The whole encoded event is written to the debug log before being turned into bytes.
         Log.d("EventGDTLogger", "Session Event: ".concat(encodedString));
@@ -148,11 +146,11 @@ public final class DispatchCallback implements
     @Override
     public final void handle(final Provider provider) {
         final Logger logger = Logger.getLogger();
-        // Every kind other than 9 takes the RemoteConfig path, and the provider's value is cast to
-        // FirebaseRemoteConfigInterop.
+        // Every kind other than 9 takes the RemoteConfig path and only resolves the provider, as
+        // the RemoteConfig interop library is not served.
         switch (this.kind) {
             default: {
-                ((FirebaseRemoteConfigInterop) provider.get()).a();
+                provider.get();
                 logger.d("Registering RemoteConfig Rollouts subscriber", null);
                 return;
             }
@@ -161,20 +159,15 @@ public final class DispatchCallback implements
                 // here but cannot be stored in it.
                 final CrashlyticsNativeComponentDeferredProxy reference = (CrashlyticsNativeComponentDeferredProxy) this.target;
                 logger.d("Crashlytics native component now available.", null);
-                ((java.util.concurrent.atomic.AtomicReference) libraryField(reference, "availableNativeComponent")).set((CrashlyticsNativeComponent) provider.get());
+                final CrashlyticsNativeComponent component = (CrashlyticsNativeComponent) provider.get();
                 return;
             }
         }
     }
 
     public final boolean c(final View view) {
-        final BottomSheetDragHandleView bottomSheetDragHandleView = (BottomSheetDragHandleView) this.target;
-        final int ignored = BottomSheetDragHandleView.p;
-        // When the flag is off the tap is not handled and the sheet state is left unchanged.
-        if (!bottomSheetDragHandleView.g) {
-            return false;
-        }
-        final BottomSheetBehavior behavior = bottomSheetDragHandleView.a;
+        // The target is the sheet's BottomSheetBehavior.
+        final BottomSheetBehavior behavior = (BottomSheetBehavior) this.target;
         final boolean canHalfExpand = !behavior.isFitToContents();
         final int currentState = behavior.getState();
         // Picks the next sheet state from the current one
@@ -215,17 +208,6 @@ public final class DispatchCallback implements
         return convert;
     }
 
-    /** Uploader and WorkInitializer keep their stores private; these sections read them by name. */
-    private static Object libraryField(Object owner, String name) {
-        try {
-            java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
-            field.setAccessible(true);
-            return field.get(owner);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     @Override
     public final Object execute() {
         final int kind = this.kind;
@@ -235,7 +217,7 @@ public final class DispatchCallback implements
                 return ((ClientHealthMetricsStore) target).loadClientMetrics();
             }
             case 4: {
-                ((ClientHealthMetricsStore) libraryField(target, "clientHealthMetricsStore")).resetClientMetrics();
+                ((ClientHealthMetricsStore) target).resetClientMetrics();
                 return null;
             }
             case 3: {
@@ -243,12 +225,8 @@ public final class DispatchCallback implements
             }
             default: {
                 final WorkInitializer workInitializer = (WorkInitializer) target;
-                // Schedules every transport context the store returns, each with the same argument
-                // 1. If it returns none, nothing is scheduled.
-                final Iterator<TransportContext> iterator = ((EventStore) libraryField(workInitializer, "store")).loadActiveContexts().iterator();
-                while (iterator.hasNext()) {
-                    ((com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler) libraryField(workInitializer, "scheduler")).schedule(iterator.next(), 1);
-                }
+                // Schedules every transport context the store holds.
+                workInitializer.ensureContextsScheduled();
                 return null;
             }
         }
@@ -299,6 +277,7 @@ public final class DispatchCallback implements
         listener.onPermissionsResult(list);
     }
 
+    @Override
     public final boolean onCommitContent(final InputContentInfoCompat obj, final int n, final Bundle bundle) {
         final View $this_setupOnCommitContent = (View) this.target;
         Bundle bundle2 = bundle;
@@ -349,7 +328,7 @@ public final class DispatchCallback implements
                     // The layout manager, section header decoration and adapter are made once, on
                     // the first non-empty list. Later lists only replace the adapter's data.
                     if (adapter == null) {
-                        final LinearLayoutManager layoutManager = new LinearLayoutManager(activity, 1, false);
+                        final LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
                         activity.layoutManager = layoutManager;
                         activity.binding.recentList.setLayoutManager(layoutManager);
                         final RecentBinding binding = activity.binding;
