@@ -4,20 +4,16 @@ import android.view.View;
 
 import com.briroren.retailerloyalty.ui.privacyPolicy.model.TermElements;
 
-import helpers.HiltPreconditions;
-
 import java.util.Comparator;
-import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import sorting.SortableItem;
 
-import app.viewpager.BehaviorLayoutParams;
+import app.viewpager.PagerLayoutParams;
 import viewpager.PagerItemInfo;
 
-import viewsupport.ViewHelper;
-import viewsupport.ViewSupport;
+import androidx.core.view.ViewCompat;
 
 /**
  * The type picks the ordering. Types 3–6 all compare by order, and any type outside 0–8 compares
@@ -32,17 +28,16 @@ public final class ViewComparator implements Comparator {
         switch (this.type) {
             // Higher Z sorts first, and equal Z compares as 0.
             case 0:
-                WeakHashMap viewMap = ViewSupport.viewMap;
-                float z = ViewHelper.getZ(view);
-                float z2 = ViewHelper.getZ(view2);
+                float z = ViewCompat.getZ(view);
+                float z2 = ViewCompat.getZ(view2);
                 if (z > z2) {
                     return -1;
                 }
                 return z < z2 ? 1 : 0;
             default:
                 // Non-decor views sort before decor views, then by ascending position.
-                BehaviorLayoutParams behaviorLayoutParams = (BehaviorLayoutParams) view.getLayoutParams();
-                BehaviorLayoutParams behaviorLayoutParams2 = (BehaviorLayoutParams) view2.getLayoutParams();
+                PagerLayoutParams behaviorLayoutParams = (PagerLayoutParams) view.getLayoutParams();
+                PagerLayoutParams behaviorLayoutParams2 = (PagerLayoutParams) view2.getLayoutParams();
                 boolean isDecor = behaviorLayoutParams.isDecor;
                 if (isDecor != behaviorLayoutParams2.isDecor) {
                     return isDecor ? 1 : -1;
@@ -66,19 +61,19 @@ public final class ViewComparator implements Comparator {
             case 3:
                 int order = ((TermElements) obj).getOrder();
                 int order2 = ((TermElements) obj2).getOrder();
-                return HiltPreconditions.compare(order, order2);
+                return Intrinsics.compare(order, order2);
             case 4:
                 int order3 = ((TermElements) obj).getOrder();
                 int order4 = ((TermElements) obj2).getOrder();
-                return HiltPreconditions.compare(order3, order4);
+                return Intrinsics.compare(order3, order4);
             case 5:
                 int order5 = ((TermElements) obj).getOrder();
                 int order6 = ((TermElements) obj2).getOrder();
-                return HiltPreconditions.compare(order5, order6);
+                return Intrinsics.compare(order5, order6);
             case 6:
                 int order7 = ((TermElements) obj).getOrder();
                 int order8 = ((TermElements) obj2).getOrder();
-                return HiltPreconditions.compare(order7, order8);
+                return Intrinsics.compare(order7, order8);
             case 7:
                 // Natural ordering, so both objects must be mutually Comparable.
                 return ((Comparable) obj).compareTo(obj2);
@@ -106,7 +101,7 @@ public final class ViewComparator implements Comparator {
                 }
                 return length >= length2 ? 1 : -1;
             default:
-                return HiltPreconditions.compare(((SortableItem) obj).sortKey, ((SortableItem) obj2).sortKey);
+                return Intrinsics.compare(((SortableItem) obj).sortKey, ((SortableItem) obj2).sortKey);
         }
     }
 

@@ -90,9 +90,10 @@ import svgloader.SvgImageLoader;
 import achievement.adapter.EventsAdapter;
 import achievement.adapter.ProgressRowsAdapter;
 import app.AppHolder;
-import app.permission.Granted;
-import app.permission.ShouldShowRationale;
-import app.permission.PermanentlyDenied;
+import com.fondesa.kpermissions.PermissionStatus.Granted;
+import com.fondesa.kpermissions.PermissionStatus.Denied.ShouldShowRationale;
+import com.fondesa.kpermissions.PermissionStatus.Denied.Permanently;
+import com.fondesa.kpermissions.request.runtime.ResultLauncherRuntimePermissionHandler;
 import app.achievement.ui.BlogPagerAdapter;
 import app.achievement.ui.PageNavigationClickListener;
 import app.syrarex.SectionHeaderDecoration;
@@ -270,7 +271,7 @@ public final class DispatchCallback implements
             } else if (reference.shouldShowRequestPermissionRationale(requestedPermission)) {
                 e = new ShouldShowRationale(requestedPermission);
             } else {
-                e = new PermanentlyDenied(requestedPermission);
+                e = new Permanently(requestedPermission);
             }
             list.add(e);
         }

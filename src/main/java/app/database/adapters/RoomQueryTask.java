@@ -39,7 +39,7 @@ import app.support2.Coordinator;
  */
 public final class RoomQueryTask implements Callable {
     /**
-     * kind picks both the branch and the cast applied to source: 0 CompatCallbackWrapper, 1
+     * kind picks both the branch and the cast applied to source: 0 PrivacyPolicyDao, 1
      * DatabaseHolder, 2 ProgressDao, 3 QuestionDao, 4 DashAchieveEventDao, 5
      * OfflineMessagesDao, 6 Coordinator, and any other value PrivacyPolicyDao. A source of the
      * wrong type fails with ClassCastException when the query runs, not here.
@@ -66,7 +66,7 @@ public final class RoomQueryTask implements Callable {
     public final ArrayList readRows() {
         switch (kind) {
             case 0: {
-                Cursor cursor = DBUtil.query((RoomDatabase) ((CompatCallbackWrapper) source).target, query, false);
+                Cursor cursor = DBUtil.query((RoomDatabase) ((PrivacyPolicyDao) source).database, query, false);
                 try {
                     // Column positions are resolved once, before iterating, so each row is read by
                     // index. Lookup is by name, so the column order in the SQL does not matter.
