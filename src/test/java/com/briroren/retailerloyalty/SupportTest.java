@@ -50,7 +50,7 @@ public class SupportTest extends AppTestBase {
     /** Confirms the dialog the screen just showed. */
     private void confirm() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.btn_confirm_dialog).performClick();
+        dialog.findViewById(R.id.btnConfirmDialog).performClick();
     }
 
     /** Opens the ticket row that shows this query. */
