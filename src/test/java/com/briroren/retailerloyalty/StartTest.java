@@ -13,7 +13,6 @@ import com.briroren.retailerloyalty.ui.user.login.LoginActivity;
 import com.briroren.retailerloyalty.ui.user.splash.SplashScreenActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -26,8 +25,7 @@ import java.util.concurrent.TimeUnit;
  * The app starts from its manifest (MyApplication builds the Hilt graph, Firebase is set up) and
  * the launcher Splash screen routes by the stored user.
  */
-@RunWith(AppTestRunner.class)
-public class StartTest {
+public class StartTest extends AppTestBase {
 
     private Intent routeFromSplash() {
         try (ActivityController<SplashScreenActivity> controller =

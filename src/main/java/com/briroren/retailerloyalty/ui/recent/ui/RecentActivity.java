@@ -92,7 +92,8 @@ public final class RecentActivity extends InjectableActivity {
                     isScrolling = false;
                     binding.progressBar.setVisibility(View.VISIBLE);
                     hasMore = false;
-                    model.loadMoreLogs(RecentActivity.this);
+                    // Posted, since the list it shows may not change inside a scroll callback.
+                    recyclerView.post(() -> model.loadMoreLogs(RecentActivity.this));
                 }
             }
         });
