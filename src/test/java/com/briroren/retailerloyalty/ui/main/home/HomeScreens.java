@@ -64,8 +64,8 @@ final class HomeScreens {
         List<State.User> all = new ArrayList<>();
         for (int id = 1; backend.user(id) != null; id++) all.add(backend.user(id));
         return all.stream()
-                .filter(u -> u.active && ("district".equals(territory) ? u.district.equalsIgnoreCase(me.district)
-                        : u.state.equalsIgnoreCase(me.state)))
+                .filter(u -> u.active && ("district".equals(territory) ? me.district.equalsIgnoreCase(u.district)
+                        : me.state.equalsIgnoreCase(u.state)))
                 .sorted(Comparator.comparing((State.User u) -> -backend.points(u.id)).thenComparing(u -> u.id))
                 .collect(Collectors.toList());
     }
