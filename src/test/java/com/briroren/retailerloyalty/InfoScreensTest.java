@@ -49,15 +49,18 @@ public class InfoScreensTest extends AppTestBase {
         return texts(list);
     }
 
-    /** Shows the screen online, then offline from the stored copy; both show the expected texts. */
+    /**
+     * Shows the screen online, then offline from the stored copy; both show the expected texts. A
+     * screen fills its list in one go, and a row may carry more than one of the texts.
+     */
     private static void showsOnlineAndOffline(Class<? extends Activity> screen, int listId, String... expected) throws Exception {
-        List<String> online = listTexts(open(screen), listId, expected.length);
+        List<String> online = listTexts(open(screen), listId, 1);
         for (String text : expected) {
             assertTrue(text + " in " + online, online.contains(text));
         }
         Thread.sleep(300);
         ScreenSteps.goOffline();
-        List<String> offline = listTexts(open(screen), listId, expected.length);
+        List<String> offline = listTexts(open(screen), listId, 1);
         for (String text : expected) {
             assertTrue(text + " offline in " + offline, offline.contains(text));
         }
@@ -112,7 +115,11 @@ public class InfoScreensTest extends AppTestBase {
 
         Thread.sleep(300);
         ScreenSteps.goOffline();
-        List<String> shown = listTexts(open(RecentActivity.class), R.id.rc_recent, 4);
+        // Offline the stored rows come in the table's order, oldest first: the logins are at the end.
+        RecentActivity offline = open(RecentActivity.class);
+        RecyclerView stored = waitFor(() -> offline.adapter != null && offline.adapter.getItemCount() >= 4 ? offline.binding.recentList : null);
+        stored.scrollBy(0, 5000);
+        List<String> shown = texts(stored);
         assertTrue(shown.toString(), shown.contains("Logged in"));
     }
 
