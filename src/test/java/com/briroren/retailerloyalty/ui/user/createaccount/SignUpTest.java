@@ -33,6 +33,7 @@ import com.briroren.retailerloyalty.ui.user.createaccount.activity.CreateOtpActi
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,6 +45,7 @@ import javax.imageio.ImageIO;
 import backend.State;
 
 /** Sign-up: mobile, OTP, shop details and location, photo and terms, then Main. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SignUpTest extends AppTestBase {
 
     private static <T extends Activity> T open(Class<T> screen, Intent intent) {

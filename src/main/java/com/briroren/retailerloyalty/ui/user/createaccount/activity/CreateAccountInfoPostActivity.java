@@ -85,6 +85,7 @@ public final class CreateAccountInfoPostActivity extends Hilt_CreateAccountInfoP
     /** Read the terms. */
     public static void h(CreateAccountInfoPostActivity activity, View view) {
         Dialog dialog = new Dialog(activity);
+        dialog.setOwnerActivity(activity);
         dialog.setContentView(R.layout.dialog_terms);
         ((TextView) dialog.findViewById(R.id.tv_terms_body)).setText(activity.termsText);
         dialog.findViewById(R.id.btn_accept_terms).setOnClickListener(new DialogClickListener(dialog, 0));
