@@ -6,16 +6,15 @@ import android.os.Bundle
 import android.widget.ProgressBar
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.privacysandbox.ads.adservices.java.internal.DispatchingCallback
+import app.dispatch.DispatchCallback
 import app.ui.InfoListAdapter
 import app.ui.InjectableActivity
 import app.ui.TermsCallback
 import binding.AboutUsBinding
 import com.briroren.retailerloyalty.ui.aboutUs.AboutUsViewModel
-import android.util.Log
 import com.briroren.retailerloyalty.R
 import com.briroren.retailerloyalty.common.CommonResponseModel
-import com.briroren.retailerloyalty.ui.privacyPolicy.model.TermElements
 import com.briroren.retailerloyalty.ui.privacyPolicy.model.TermsResponseModel
 import com.briroren.retailerloyalty.util.AppUtils
 
@@ -67,29 +66,9 @@ class AboutUsActivity : InjectableActivity(0), TermsCallback {
         AppUtils.setupToolbar(this, binding.toolbar)
         showProgressDialog(this)
         val model = viewModel.value
-        model.liveData.observe(this) { showTerms(it as List<*>?) }
+        model.liveData.observe(this, DispatchingCallback(3, this, binding))
         val source = if (AppUtils.isOnline(this)) model.aboutUsRepo.getAbout() else model.aboutUsRepo.getAboutDB()
-        source.observe(this) { handleResponse(this, it) }
-    }
-
-    /**
-     * Lists the sections by their order; the adapter is made once.
-     */
-    private fun showTerms(terms: List<*>?) {
-        if (terms.isNullOrEmpty()) {
-            Log.e(TAG, "no term found")
-        } else {
-            val sorted = ArrayList(terms.map { it as TermElements }.sortedBy { it.order ?: 0 })
-            if (adapter == null) {
-                adapter = InfoListAdapter(sorted, this, this)
-                binding.recyclerView.layoutManager = LinearLayoutManager(this)
-                binding.recyclerView.adapter = adapter
-            } else {
-                adapter!!.setItems(sorted)
-                adapter!!.notifyDataSetChanged()
-            }
-        }
-        cancelProgressDialog()
+        source.observe(this, DispatchCallback(this, 16))
     }
 
     fun showProgressDialog(context: Context) {
