@@ -5,13 +5,13 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.util.Log
 import android.util.Patterns
 import android.widget.ProgressBar
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.privacysandbox.ads.adservices.java.internal.DispatchingCallback
 import app.contactus.ContactClickCallback
+import app.dispatch.DispatchCallback
 import app.ui.InfoListAdapter
 import app.ui.InjectableActivity
 import binding.ContactUsBinding
@@ -74,29 +74,9 @@ class ContactUsActivity : InjectableActivity(1), ContactClickCallback {
         AppUtils.setupToolbar(this, binding.toolbar)
         showProgressDialog(this)
         val model = viewModel.value
-        model.liveData.observe(this) { showContacts(it as List<*>?) }
+        model.liveData.observe(this, DispatchingCallback(5, this, binding))
         val source = if (AppUtils.isOnline(this)) model.contactRepo.contacts else model.contactRepo.contactUsDB
-        source.observe(this) {
-            @Suppress("UNCHECKED_CAST")
-            handleResponse(this, it as CommonResponseModel<ContactResponseModel>?)
-        }
-    }
-
-    /**
-     * Lists the contacts in the order received; the adapter is made once.
-     */
-    private fun showContacts(contacts: List<*>?) {
-        if (contacts.isNullOrEmpty()) {
-            Log.e(TAG, "found no contact")
-        } else if (adapter == null) {
-            adapter = InfoListAdapter(ArrayList(contacts), this, this)
-            binding.recyclerView.layoutManager = LinearLayoutManager(this)
-            binding.recyclerView.adapter = adapter
-        } else {
-            adapter!!.setItems(ArrayList(contacts))
-            adapter!!.notifyDataSetChanged()
-        }
-        cancelProgressDialog()
+        source.observe(this, DispatchCallback(this, 18))
     }
 
     override fun onContactClick(contactElement: ContactElement) {
