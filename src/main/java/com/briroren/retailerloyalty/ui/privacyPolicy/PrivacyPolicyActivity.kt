@@ -9,15 +9,15 @@ import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.privacysandbox.ads.adservices.java.internal.DispatchingCallback
 import androidx.recyclerview.widget.RecyclerView
+import app.dispatch.DispatchCallback
 import app.ui.InfoListAdapter
 import app.ui.InjectableActivity
 import app.ui.TermsCallback
 import binding.ToolbarListBinding
 import com.briroren.retailerloyalty.R
 import com.briroren.retailerloyalty.common.CommonResponseModel
-import com.briroren.retailerloyalty.ui.privacyPolicy.model.TermElements
 import com.briroren.retailerloyalty.ui.privacyPolicy.model.TermsResponseModel
 import com.briroren.retailerloyalty.util.AppUtils
 
@@ -74,27 +74,9 @@ class PrivacyPolicyActivity : InjectableActivity(2), TermsCallback {
         AppUtils.setupToolbar(this, binding.toolbar)
         showProgressDialog(this)
         val model = viewModel.value
-        model.resultLiveData.observe(this) { showTerms(it as List<*>?) }
+        model.resultLiveData.observe(this, DispatchingCallback(10, this, binding))
         val source = if (AppUtils.isOnline(this)) model.privacyRepository.privacy else model.privacyRepository.privacyDB
-        source.observe(this) { handleResponse(this, it) }
-    }
-
-    /**
-     * Lists the sections by their order; the adapter is made once.
-     */
-    private fun showTerms(terms: List<*>?) {
-        if (!terms.isNullOrEmpty()) {
-            val sorted = ArrayList(terms.map { it as TermElements }.sortedBy { it.order ?: 0 })
-            if (adapter == null) {
-                adapter = InfoListAdapter(sorted, this, this)
-                binding.recyclerView.layoutManager = LinearLayoutManager(this)
-                binding.recyclerView.adapter = adapter
-            } else {
-                adapter!!.setItems(sorted)
-                adapter!!.notifyDataSetChanged()
-            }
-        }
-        cancelProgressDialog()
+        source.observe(this, DispatchCallback(this, 27))
     }
 
     fun showProgressDialog(context: Context) {
