@@ -9,16 +9,11 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.briroren.retailerloyalty.R;
-import com.briroren.retailerloyalty.ui.recent.model.RecentActivityModel;
 import com.briroren.retailerloyalty.ui.recent.viewModel.RecentViewModel;
 import com.briroren.retailerloyalty.util.AppUtils;
 
-import java.util.ArrayList;
-
 import achievement.adapter.EventsAdapter;
-import app.sections.SectionedList;
-import app.syrarex.SectionHeaderDecoration;
+import app.dispatch.DispatchCallback;
 import app.ui.InjectableActivity;
 import binding.RecentBinding;
 import kotlin.Lazy;
@@ -65,7 +60,9 @@ public final class RecentActivity extends InjectableActivity {
         binding.progressBar.setVisibility(View.VISIBLE);
 
         RecentViewModel model = (RecentViewModel) viewModel.getValue();
-        model.recentActivityMonthModelLiveData.observe(this, this::showLogs);
+        model.recentActivityMonthModelLiveData.observe(this, new DispatchCallback(this, 28));
+        // A list arrived, so scrolling to its end may ask for the next page.
+        model.recentActivityMonthModelLiveData.observe(this, logs -> hasMore = true);
         if (AppUtils.isOnline(this)) {
             model.getRecentActivityRepo().recentActivityFromServer(-1).observe(this, new RecentActivityObserver(this, model, 0));
         } else {
@@ -97,41 +94,6 @@ public final class RecentActivity extends InjectableActivity {
                 }
             }
         });
-    }
-
-    /**
-     * Shows the month list (as DispatchCallback kind 28 does): the adapter and the month headers
-     * are made on the first non-empty list; later lists only replace the adapter's rows.
-     */
-    private void showLogs(ArrayList<RecentActivityModel> logs) {
-        if (logs.isEmpty()) {
-            binding.emptyLayout.setVisibility(View.VISIBLE);
-            binding.emptyText.setVisibility(View.VISIBLE);
-            binding.recentList.setVisibility(View.GONE);
-            hasLogs = false;
-        } else {
-            if (adapter == null) {
-                layoutManager = new LinearLayoutManager(this);
-                binding.recentList.setLayoutManager(layoutManager);
-                int headerHeight = getResources().getDimensionPixelSize(R.dimen.recycler_section_header_height);
-                binding.recentList.addItemDecoration(new SectionHeaderDecoration(headerHeight, new SectionedList(logs)), -1);
-                adapter = new EventsAdapter(this, logs);
-                binding.recentList.setAdapter(adapter);
-            } else {
-                adapter.extra = logs;
-                adapter.notifyDataSetChanged();
-            }
-            binding.emptyLayout.setVisibility(View.GONE);
-            binding.emptyText.setVisibility(View.GONE);
-            binding.recentList.setVisibility(View.VISIBLE);
-            hasLogs = true;
-        }
-        // A list arrived, so scrolling to its end may ask for the next page.
-        hasMore = true;
-        binding.progressBar.setVisibility(View.GONE);
-        RecentViewModel model = (RecentViewModel) viewModel.getValue();
-        binding.lastSyncText.setText(getString(R.string.app_last_sync, model.lastSyncTimestamp));
-        cancelProgressDialog();
     }
 
     public void showProgressDialog(android.content.Context context) {
