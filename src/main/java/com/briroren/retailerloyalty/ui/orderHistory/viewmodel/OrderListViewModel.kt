@@ -3,6 +3,7 @@ package com.briroren.retailerloyalty.ui.orderHistory.viewmodel
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.privacysandbox.ads.adservices.java.internal.DispatchingCallback
 import com.briroren.retailerloyalty.ui.orderHistory.model.OrderHistoryModel
 import com.briroren.retailerloyalty.ui.orderHistory.repo.OrderHistoryRepo
 import com.briroren.retailerloyalty.ui.orderHistory.ui.OrderHistoryActivity
@@ -26,16 +27,14 @@ class OrderListViewModel(val repo: OrderHistoryRepo) : ViewModel() {
     val isLastPage: Boolean
         get() = nextPage == -1
 
-    /** Asks for the next page, if there is one and none is on its way. */
-    fun loadMoreItems() {
+    /**
+     * The scroll listener's way to the next page, if there is one and none is on its way; the page
+     * arrives on responseLiveData.
+     */
+    fun loadMoreOrders(activity: OrderHistoryActivity, owner: LifecycleOwner) {
         if (isLoading || isLastPage) return
         isLoading = true
-        repo.fetchOrders(nextPage).observeForever { onOrderHistoryResponse(null, this, it) }
-    }
-
-    /** The scroll listener's way to the next page; the page arrives on responseLiveData. */
-    fun loadMoreOrders(activity: OrderHistoryActivity, owner: LifecycleOwner) {
-        loadMoreItems()
+        repo.fetchOrders(nextPage).observe(owner, DispatchingCallback(9, activity, this))
     }
 
     override fun onCleared() {
