@@ -1,5 +1,7 @@
 package com.briroren.retailerloyalty.ui.main.rewards.view;
 
+import app.dispatch.DispatchCallback;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -19,8 +21,6 @@ import java.util.TimeZone;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-
-import com.briroren.retailerloyalty.common.CommonResponseModel;
 
 /**
  * One listener class serves several buttons, and action selects the behaviour. 0 returns a fixed
@@ -85,10 +85,8 @@ public final class RewardStorePurchaseClickListener implements android.view.View
                     PostOrderViewModel postOrderViewModel = (PostOrderViewModel) activity.viewModelLazy.getValue();
                     // The request is started before the progress view is shown. The response is
                     // handled by the callback bound to the activity.
-                    // The response goes to the activity's static handleResponse (DispatchCallback
-                    // kind 24 makes the same call).
                     postOrderViewModel.repo.postStoreOrder(bodyParam).observe(
-                            activity, value -> RewardStorePurchaseActivity.handleResponse(activity, (CommonResponseModel) value)
+                            activity, new DispatchCallback(activity, 24)
                     );
                     RewardStorePurchaseBinding rewardStorePurchaseBinding6 = activity.binding;
                     if (rewardStorePurchaseBinding6 == null) {
