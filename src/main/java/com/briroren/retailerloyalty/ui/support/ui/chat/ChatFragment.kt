@@ -13,7 +13,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ProgressBar
 import android.widget.TextView
-import android.widget.Toast
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.appcompat.widget.Toolbar
@@ -21,6 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import androidx.privacysandbox.ads.adservices.java.internal.DispatchingCallback
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.ChatFragmentArgs
@@ -185,7 +185,7 @@ class ChatFragment : Hilt_ChatFragment() {
         model.sendLiveData.observe(owner, ChatObserver(this, 1))
         model.dialogLiveData.observe(owner, ChatObserver(this, 2))
         model.loadingLiveData.observe(owner, ChatObserver(this, 3))
-        model.messagesLiveData.observe(owner) { showMessages(model, it as ArrayList<*>) }
+        model.messagesLiveData.observe(owner, DispatchingCallback(11, this, model))
         val binding1 = binding!!
         val button = binding1.sendButton
         button.setOnClickListener { onSendClick(model) }
@@ -216,31 +216,6 @@ class ChatFragment : Hilt_ChatFragment() {
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         text.text = stringBuilder
-    }
-
-    /**
-     * Shows the thread, newest at the bottom. The adapter is made once, with the stored profile for
-     * the user's side; an empty thread hides the list.
-     */
-    private fun showMessages(model: ChatViewModel, messages: ArrayList<*>) {
-        val binding = binding ?: return
-        if (messages.isEmpty()) {
-            Toast.makeText(requireContext(), supportActivity.getString(R.string.no_more_data), Toast.LENGTH_LONG).show()
-            binding.recyclerView.visibility = View.GONE
-        } else {
-            val adapter = chatAdapter
-            if (adapter == null) {
-                val profile = model.repository.appSharedPreferences.profile
-                chatAdapter = ChatAdapter(supportActivity, messages, profile)
-                binding.recyclerView.layoutManager = layoutManager
-                binding.recyclerView.adapter = chatAdapter
-            } else {
-                adapter.chats = messages
-                adapter.notifyDataSetChanged()
-            }
-            binding.recyclerView.visibility = View.VISIBLE
-            isSending = true
-        }
     }
 
     /**
