@@ -4,8 +4,8 @@ import android.content.Context
 import android.widget.Toast
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
+import androidx.privacysandbox.ads.adservices.java.internal.DispatchingCallback
 import com.briroren.retailerloyalty.R
 import com.briroren.retailerloyalty.preferences.AppPreferencesImpl
 import com.briroren.retailerloyalty.ui.support.model.myquery.AllSupportTicketModel
@@ -36,9 +36,7 @@ class MyQueryViewModel(val repository: SupportRepo) : ViewModel() {
     fun loadMoreQueries(context: Context, lifecycleOwner: LifecycleOwner) {
         if (AppUtils.isOnline(context)) {
             if (nextPage != null && nextPage != -1) {
-                repository.loadSupportTickets(nextPage).observe(lifecycleOwner, Observer {
-                    onTicketsResponse(context, this, it)
-                })
+                repository.loadSupportTickets(nextPage).observe(lifecycleOwner, DispatchingCallback(15, context, this))
             } else {
                 Toast.makeText(context, context.getString(R.string.no_more_data), Toast.LENGTH_SHORT).show()
             }
