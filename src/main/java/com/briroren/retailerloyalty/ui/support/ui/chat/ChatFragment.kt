@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.ChatFragmentArgs
 import app.chat.ChatObserver
+import app.ui.base.PaginationScrollListener
 import app.ui.common.DateUtils
 import binding.ChatFragmentBinding
 import com.briroren.retailerloyalty.R
@@ -193,16 +194,7 @@ class ChatFragment : Hilt_ChatFragment() {
         binding1.statusView.setOnClickListener { onCloseClick(model) }
         val binding2 = binding!!
         val recycler = binding2.recyclerView
-        recycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                // The list is reversed, so older messages are reached by scrolling up (dy < 0).
-                if (dy < 0 && isSending &&
-                    layoutManager.findLastVisibleItemPosition() == layoutManager.itemCount - 1) {
-                    model.loadMoreChats(viewLifecycleOwner, supportActivity)
-                    isSending = false
-                }
-            }
-        })
+        recycler.addOnScrollListener(PaginationScrollListener(this, model, 4))
         val date = "REQUEST DATE: $requestDate"
         val binding3 = binding!!
         val text = binding3.txtChatCreatedAt
