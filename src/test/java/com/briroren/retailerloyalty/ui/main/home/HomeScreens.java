@@ -35,7 +35,11 @@ final class HomeScreens {
 
     /** Logs in on the log-in screen and opens the main screen it starts (home tab first). */
     static MainActivity openMain() {
-        LoginActivity login = AuthScreens.logIn(PHONE, "Pass@123");
+        return openMain(PHONE);
+    }
+
+    static MainActivity openMain(String phone) {
+        LoginActivity login = AuthScreens.logIn(phone, "Pass@123");
         Intent main = AuthScreens.nextStarted(login);
         return Robolectric.buildActivity(MainActivity.class, main).setup().get();
     }

@@ -5,6 +5,7 @@ import static com.briroren.retailerloyalty.ui.main.home.HomeScreens.ranking;
 import static com.briroren.retailerloyalty.ui.main.home.HomeScreens.text;
 import static com.briroren.retailerloyalty.ui.user.AuthScreens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -12,10 +13,12 @@ import android.net.ConnectivityManager;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.briroren.retailerloyalty.AppTestBase;
 import com.briroren.retailerloyalty.R;
 import com.briroren.retailerloyalty.ui.MainActivity;
+import com.briroren.retailerloyalty.ui.main.OfferDialog;
 import com.briroren.retailerloyalty.ui.main.home.fragments.HomeFragment;
 import com.briroren.retailerloyalty.util.AppUtils;
 import com.google.android.gms.tasks.Tasks;
@@ -25,8 +28,10 @@ import home.callbacks.TokenCompleteListener;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.time.LocalDate;
+import java.util.concurrent.TimeUnit;
 
 /** The home tab against the stand-in: points, rank podium, its district/state toggle, offline, the device log and the push token. */
 public class HomeTest extends AppTestBase {
@@ -100,6 +105,36 @@ public class HomeTest extends AppTestBase {
         new TokenCompleteListener(home(main)).onComplete(Tasks.forResult("fcm-token-7"));
         waitFor(() -> backend.pushToken(me) != null && "fcm-token-7".equals(backend.pushToken(me).get("fcm_token").getAsString()));
         assertEquals("a1b2c3d4e5f60718", backend.pushToken(me).get("imei").getAsString());
+    }
+
+    private static OfferDialog offer(FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof OfferDialog) return (OfferDialog) fragment;
+            OfferDialog inner = offer(fragment.getChildFragmentManager());
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    private static long logged(String request) {
+        return backend.log().stream().filter(line -> line.contains(request)).count();
+    }
+
+    /** The offer pops up at the first start only: once its image shows, the stand-in marks it seen. */
+    @Test
+    public void theOfferPopsUpOnlyOnce() {
+        String phone = "9000000077";
+        backend.addUser(phone, "Pass@123", "Asha Rao", "Rao Stores", "Pune", "Maharashtra", 100);
+        long posted = logged("POST /dashboard/images");
+        MainActivity first = openMain(phone);
+        waitFor(() -> offer(first.getSupportFragmentManager()) != null
+                && offer(first.getSupportFragmentManager()).binding.image.getDrawable() != null);
+        waitFor(() -> logged("POST /dashboard/images") > posted);
+        long asked = logged("GET /dashboard/images");
+        MainActivity second = openMain(phone);
+        waitFor(() -> logged("GET /dashboard/images") > asked);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertNull(offer(second.getSupportFragmentManager()));
     }
 }
 
