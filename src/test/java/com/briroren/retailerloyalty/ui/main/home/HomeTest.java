@@ -6,10 +6,12 @@ import static com.briroren.retailerloyalty.ui.main.home.HomeScreens.text;
 import static com.briroren.retailerloyalty.ui.user.AuthScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
@@ -25,15 +27,23 @@ import com.google.android.gms.tasks.Tasks;
 
 import home.callbacks.TokenCompleteListener;
 
+import org.imaginativeworld.whynotimagecarousel.ImageCarousel;
+import org.imaginativeworld.whynotimagecarousel.model.CarouselItem;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.LocalDate;
-import java.util.concurrent.TimeUnit;
+import showcase.TourStepView;
 
-/** The home tab against the stand-in: points, rank podium, its district/state toggle, offline, the device log and the push token. */
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
+
+/** The home tab against the stand-in: points, podium and its toggle, offline, banners, offer, tour, device log and push token. */
 public class HomeTest extends AppTestBase {
 
     private static String coins(int userId) {
@@ -135,6 +145,41 @@ public class HomeTest extends AppTestBase {
         waitFor(() -> logged("GET /dashboard/images") > asked);
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertNull(offer(second.getSupportFragmentManager()));
+    }
+
+    /** The banners are the stand-in's announcements that have a header image, in its order. */
+    @Test
+    public void theBannersShowTheAnnouncementsWithAnImage() {
+        MainActivity main = openMain();
+        ImageCarousel slider = home(main).getBinding().slider;
+        waitFor(() -> slider.getData() != null && !slider.getData().isEmpty());
+        List<String> captions = slider.getData().stream().map(CarouselItem::getCaption).collect(Collectors.toList());
+        assertEquals(List.of("Winter scheme is live", "Quiz: which paint suits coastal walls?"), captions);
+        assertTrue(slider.getData().get(0).getImageUrl().endsWith("media/ann-winter-h.png"));
+    }
+
+    private static TourStepView tourStep(MainActivity main) {
+        ArrayList<View> found = new ArrayList<>();
+        main.getWindow().getDecorView().findViewsWithText(found, "Got it", View.FIND_VIEWS_WITH_TEXT);
+        for (View view = found.isEmpty() ? null : found.get(0); view != null; view = (View) view.getParent()) {
+            if (view instanceof TourStepView) return (TourStepView) view;
+        }
+        return null;
+    }
+
+    /** The guided tour steps through the home sections; once skipped, the next start shows none. */
+    @Test
+    public void theTourRunsOnce() {
+        MainActivity first = openMain();
+        waitFor(() -> tourStep(first) != null);
+        assertEquals("Check total PrideCoins earned", tourStep(first).contentView.getText().toString());
+        tourStep(first).dismissView.performClick();
+        waitFor(() -> tourStep(first) != null && tourStep(first).contentView.getText().toString().startsWith("Check your pride rank"));
+        tourStep(first).skipView.performClick();
+        waitFor(() -> tourStep(first) == null);
+        MainActivity second = openMain();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertNull(tourStep(second));
     }
 }
 
