@@ -62,12 +62,11 @@ public final class SubCategoryObserver implements Observer {
                 errorBinding.errorView.setVisibility(errorVisibility);
                 Log.e("jhghjghgg", String.valueOf(state));
                 fragment.onStateChanged();
-                // once items are shown, the adapter displays the state itself
-                if (!fragment.getViewModel().isListEmpty()) {
-                    SubCategoryAdapter2 adapter = fragment.adapter;
-                    // A null state reaches the adapter as DONE.
-                    adapter.setLoadState(state == null ? State.DONE : state);
-                }
+                // The adapter keeps the state even before items are shown (it adds no status row
+                // to an empty list), as the first page can arrive after its DONE.
+                SubCategoryAdapter2 adapter = fragment.adapter;
+                // A null state reaches the adapter as DONE.
+                adapter.setLoadState(state == null ? State.DONE : state);
                 return;
             }
         }

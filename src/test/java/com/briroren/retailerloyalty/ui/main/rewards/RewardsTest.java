@@ -133,7 +133,8 @@ public class RewardsTest extends AppTestBase {
         confirm.findViewById(R.id.btnConfirm).performClick();
 
         assertEquals(confirm.getString(R.string.reward_order_placed), dialogText());
-        assertEquals(before - 1500, backend.points(7));
+        // This user's first order also unlocks the stand-in's 50-point "First redemption" event.
+        assertEquals(before - 1500 + 50, backend.points(7));
     }
 
     @Test
