@@ -19,6 +19,7 @@ import backend.State;
 import com.briroren.retailerloyalty.AppTestBase;
 import com.briroren.retailerloyalty.R;
 import com.briroren.retailerloyalty.ui.MainActivity;
+import com.briroren.retailerloyalty.ui.main.ShopScreens;
 import com.briroren.retailerloyalty.ui.user.AuthScreens;
 
 import org.junit.Test;
@@ -58,7 +59,8 @@ public class AchievementTest extends AppTestBase {
     public void theGridShowsTheStandInsAchievements() {
         MainActivity main = openAchievements();
         List<State.Category> achievements = backend.achievements();
-        RecyclerView grid = main.findViewById(R.id.achievedRecycle);
+        // The home tab's strip has the same id, so the grid is taken from the achievement screen.
+        RecyclerView grid = ShopScreens.waitForScreen(main, AchievementFragment.class).binding.achievedRecycle;
         waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == achievements.size());
         waitFor(() -> texts(root(main), R.id.tvAchivemTitle).contains(achievements.get(0).name));
     }
