@@ -86,6 +86,7 @@ public class PassbookTest extends AppTestBase {
         assertTrue("more than one page", expected.size() > 2);
 
         assertEquals(expected, shownEntries(main, passbook, expected.size()));
+        ShopScreens.layout(main); // the looper may have laid the window out again at its small default size
         assertTrue(ShopScreens.texts(main.getWindow().getDecorView()).contains("Counter sale bonus"));
     }
 
