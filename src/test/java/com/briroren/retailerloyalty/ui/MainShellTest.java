@@ -20,6 +20,14 @@ import com.briroren.retailerloyalty.R;
 import com.briroren.retailerloyalty.common.CommonResponseModel;
 import com.briroren.retailerloyalty.ui.main.home.extras.HomeNavHostFragment;
 import com.briroren.retailerloyalty.ui.main.passbook.extras.PassbookNavHostFragment;
+import com.briroren.retailerloyalty.ui.aboutUs.ui.AboutUsActivity;
+import com.briroren.retailerloyalty.ui.announement.AnnouncementActivity;
+import com.briroren.retailerloyalty.ui.contactUs.ui.ContactUsActivity;
+import com.briroren.retailerloyalty.ui.main.notification.NotificationActivity;
+import com.briroren.retailerloyalty.ui.orderHistory.ui.OrderHistoryActivity;
+import com.briroren.retailerloyalty.ui.privacyPolicy.PrivacyPolicyActivity;
+import com.briroren.retailerloyalty.ui.recent.ui.RecentActivity;
+import com.briroren.retailerloyalty.ui.support.ui.support.SupportActivity;
 import com.briroren.retailerloyalty.ui.user.login.LoginActivity;
 
 import org.junit.Test;
@@ -28,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-/** The shell after log-in: tabs, log out, and a refreshed access token. */
+/** The shell after log-in: tabs, the drawer, log out, and a refreshed access token. */
 public class MainShellTest extends AppTestBase {
 
     private static SharedPreferences prefs(String name) {
@@ -57,6 +65,20 @@ public class MainShellTest extends AppTestBase {
         activity.findViewById(R.id.nav_passbook).performClick();
         waitFor(() -> tab(activity) instanceof PassbookNavHostFragment);
         assertEquals(R.id.nav_passbook, bottom.getSelectedItemId());
+    }
+
+    @Test
+    public void theDrawerOpensEachScreen() {
+        MainActivity activity = openMain();
+        int[] items = {R.id.nav_order_history, R.id.nav_recent, R.id.nav_notifications, R.id.nav_announcements,
+                R.id.nav_support, R.id.nav_privacy, R.id.nav_about, R.id.nav_contact};
+        Class<?>[] screens = {OrderHistoryActivity.class, RecentActivity.class, NotificationActivity.class,
+                AnnouncementActivity.class, SupportActivity.class, PrivacyPolicyActivity.class, AboutUsActivity.class,
+                ContactUsActivity.class};
+        for (int i = 0; i < items.length; i++) {
+            activity.navigationView.getMenu().performIdentifierAction(items[i], 0);
+            assertEquals(screens[i].getName(), nextStarted(activity).getComponent().getClassName());
+        }
     }
 
     @Test
