@@ -7,7 +7,7 @@ public final class SearchQuery implements SupportSQLiteQuery {
     /**
      * Starts as null and is never set anywhere in this class.
      */
-    public static SearchQuery sharedInstance = null;
+    public static SearchQuery searchQuery = null;
 
     public String query;
 

@@ -201,7 +201,7 @@ object AppUtils {
     }
 
     /**
-     * The callback gets the dialog and runs before dismiss, so if it throws, the dialog stays open.
+     * The callback runs before dismiss, so if it throws, the dialog stays open.
      */
     @JvmStatic
     fun showConfirmDialog(context: Context, message: String?, confirmClick: (Dialog) -> Unit) {
@@ -375,18 +375,18 @@ object AppUtils {
     @JvmStatic
     fun getDeviceId(context: Context): String {
         // The probing runs only on the first call. After that, the result cached in
-        // SearchQuery.sharedInstance is reused.
-        if (SearchQuery.sharedInstance == null) {
-            SearchQuery.sharedInstance = SearchQuery("")
+        // SearchQuery.searchQuery is reused.
+        if (SearchQuery.searchQuery == null) {
+            SearchQuery.searchQuery = SearchQuery("")
             val manager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
             // ANDROID_ID is stored first, so query still holds it if both IMEI lookups below
             // throw.
             val deviceId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
-            SearchQuery.sharedInstance?.query = deviceId
+            SearchQuery.searchQuery?.query = deviceId
             try {
-                SearchQuery.sharedInstance?.query =
+                SearchQuery.searchQuery?.query =
                     invokeTelephonyStringMethod(context, 0, "getDeviceIdGemini")
-                if (SearchQuery.sharedInstance != null) {
+                if (SearchQuery.searchQuery != null) {
                     val imeiSIM2 = invokeTelephonyStringMethod(context, 1, "getDeviceIdGemini")
                 }
             } catch (e: TelephonyInfo.GeminiMethodNotFoundException) {
@@ -394,31 +394,31 @@ object AppUtils {
                 // This is the fallback when the Gemini-named method is unavailable: it tries the
                 // same lookup with the standard method name.
                 try {
-                    SearchQuery.sharedInstance!!.query =
+                    SearchQuery.searchQuery!!.query =
                         invokeTelephonyStringMethod(context, 0, "getDeviceId")
-                    SearchQuery.sharedInstance!!
+                    SearchQuery.searchQuery!!
                     val imeiSIM2 = invokeTelephonyStringMethod(context, 1, "getDeviceId")
                 } catch (egi: TelephonyInfo.GeminiMethodNotFoundException) {
                     egi.printStackTrace()
                 }
             }
-            if (SearchQuery.sharedInstance != null) {
+            if (SearchQuery.searchQuery != null) {
                 manager.simState
             }
             try {
-                if (SearchQuery.sharedInstance != null) {
+                if (SearchQuery.searchQuery != null) {
                     checkSimStateReflection(context, 0, "getSimStateGemini")
                 }
-                if (SearchQuery.sharedInstance != null) {
+                if (SearchQuery.searchQuery != null) {
                     checkSimStateReflection(context, 1, "getSimStateGemini")
                 }
             } catch (e: TelephonyInfo.GeminiMethodNotFoundException) {
                 e.printStackTrace()
                 try {
-                    if (SearchQuery.sharedInstance != null) {
+                    if (SearchQuery.searchQuery != null) {
                         checkSimStateReflection(context, 0, "getSimState")
                     }
-                    if (SearchQuery.sharedInstance != null) {
+                    if (SearchQuery.searchQuery != null) {
                         checkSimStateReflection(context, 1, "getSimState")
                     }
                 } catch (e1: TelephonyInfo.GeminiMethodNotFoundException) {
@@ -426,7 +426,7 @@ object AppUtils {
                 }
             }
         }
-        val searchQuery = SearchQuery.sharedInstance as SearchQuery
+        val searchQuery = SearchQuery.searchQuery as SearchQuery
         val androidId: String = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
         // On API 29+ the return value is always ANDROID_ID, whatever was cached.
         return if (Build.VERSION.SDK_INT < 29) {

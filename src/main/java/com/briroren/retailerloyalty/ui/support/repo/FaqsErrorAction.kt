@@ -14,7 +14,8 @@ import kotlin.jvm.internal.Ref
 internal class FaqsErrorAction(
     private val repo: SupportRepo,
     private val liveDataRef: Ref.ObjectRef<MutableLiveData<FaqModel>>
-) : (Any?) -> Unit {
+) :
+    (Any?) -> Unit {
 
     override fun invoke(p1: Any?) {
         val error = p1 as Throwable

@@ -14,7 +14,8 @@ import kotlin.jvm.internal.Ref
 internal class FaqsFromDbSuccessAction(
     private val repo: SupportRepo,
     private val liveDataRef: Ref.ObjectRef<MutableLiveData<FaqModel>>
-) : (Any?) -> Unit {
+) :
+    (Any?) -> Unit {
 
     override fun invoke(data: Any?) {
         val questions = data as List<FaqModel.FaqQuestion>

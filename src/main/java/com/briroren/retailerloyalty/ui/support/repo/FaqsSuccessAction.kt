@@ -25,7 +25,8 @@ import lambdas.RepoCompletableSource
 internal class FaqsSuccessAction(
     private val repo: SupportRepo,
     private val liveDataRef: Ref.ObjectRef<MutableLiveData<FaqModel>>
-) : (Any?) -> Unit {
+) :
+    (Any?) -> Unit {
 
     override fun invoke(data: Any?) {
         val model = data as FaqModel

@@ -13,7 +13,8 @@ import com.briroren.retailerloyalty.ui.support.model.chat.NewChatThreadModel
 internal class NewChatErrorAction(
     private val repo: SupportRepo,
     private val liveData: MutableLiveData<NewChatThreadModel>
-) : (Any?) -> Unit {
+) :
+    (Any?) -> Unit {
 
     override fun invoke(p1: Any?) {
         val error = p1 as Throwable

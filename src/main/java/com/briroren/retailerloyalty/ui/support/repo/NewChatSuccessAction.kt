@@ -12,7 +12,8 @@ import com.briroren.retailerloyalty.ui.support.model.chat.NewChatThreadModel
 internal class NewChatSuccessAction(
     private val repo: SupportRepo,
     private val liveData: MutableLiveData<NewChatThreadModel>
-) : (Any?) -> Unit {
+) :
+    (Any?) -> Unit {
 
     override fun invoke(data: Any?) {
         val response = data as NewChatThreadModel

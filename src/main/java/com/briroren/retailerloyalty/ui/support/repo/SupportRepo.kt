@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.briroren.retailerloyalty.database.AppDatabase
 import com.briroren.retailerloyalty.network.NetworkServices
+import com.briroren.retailerloyalty.preferences.AppPreferencesImpl
 import com.briroren.retailerloyalty.ui.support.model.chat.NewChatThreadModel
 import com.briroren.retailerloyalty.ui.support.model.chat.RequestNewChatThreadModel
 import com.briroren.retailerloyalty.ui.support.model.chat.RequestUpdateChatThreadModel
@@ -79,8 +80,8 @@ class SupportRepo(private val networkService: NetworkServices,val appDatabase: A
 
         // This returns -1 only when no login is stored. A stored login whose user or id is null
         // throws here instead.
-        if (appSharedPreferences.loginResponse == null) return  -1
-        else return appSharedPreferences.loginResponse?.user?.id!!
+        if ((appSharedPreferences as AppPreferencesImpl).loginResponse == null) return  -1
+        else return (appSharedPreferences as AppPreferencesImpl).loginResponse?.user?.id!!
 
     }
 
@@ -145,7 +146,7 @@ class SupportRepo(private val networkService: NetworkServices,val appDatabase: A
         // This passes the logged-in user id directly rather than through getUserId, so with no
         // login the request carries null instead of -1.
         compositeDisposable.add(
-            networkService.newSupportTicket(appSharedPreferences.loginResponse?.user?.id,RequestNewChatThreadModel(body), "true").subscribeOn(
+            networkService.newSupportTicket((appSharedPreferences as AppPreferencesImpl).loginResponse?.user?.id,RequestNewChatThreadModel(body), "true").subscribeOn(
                 Schedulers.io()
             ).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 NewChatSuccessAction(this, liveData)::invoke,
@@ -160,7 +161,7 @@ class SupportRepo(private val networkService: NetworkServices,val appDatabase: A
     fun updateChatThread(chatThread : Int , ticketId : Int,message : String):MutableLiveData<UpdateChatThreadModel>{
         val liveData = MutableLiveData<UpdateChatThreadModel>()
         compositeDisposable.add(
-            networkService.updateSupportTicket(appSharedPreferences.loginResponse?.user?.id,RequestUpdateChatThreadModel(true, message, ticketId,chatThread), "true").subscribeOn(
+            networkService.updateSupportTicket((appSharedPreferences as AppPreferencesImpl).loginResponse?.user?.id,RequestUpdateChatThreadModel(true, message, ticketId,chatThread), "true").subscribeOn(
                 Schedulers.io()
             ).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 UpdateChatSuccessAction(this, liveData)::invoke,

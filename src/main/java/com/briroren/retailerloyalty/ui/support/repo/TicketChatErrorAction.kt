@@ -15,7 +15,8 @@ import kotlin.jvm.internal.Ref
 internal class TicketChatErrorAction(
     private val repo: SupportRepo,
     private val liveDataRef: Ref.ObjectRef<MutableLiveData<SupportTicketChatModel>>
-) : (Any?) -> Unit {
+) :
+    (Any?) -> Unit {
 
     override fun invoke(p1: Any?) {
         val error = p1 as Throwable

@@ -14,7 +14,8 @@ import kotlin.jvm.internal.Ref
 internal class TicketChatSuccessAction(
     private val repo: SupportRepo,
     private val liveDataRef: Ref.ObjectRef<MutableLiveData<SupportTicketChatModel>>
-) : (Any?) -> Unit {
+) :
+    (Any?) -> Unit {
     override fun invoke(data: Any?) {
         val model = data as SupportTicketChatModel
         Log.e(repo.tag, "recieves api response $model")

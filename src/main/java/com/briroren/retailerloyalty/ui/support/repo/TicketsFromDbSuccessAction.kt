@@ -11,7 +11,8 @@ import kotlin.jvm.internal.Ref
  */
 internal class TicketsFromDbSuccessAction(
     private val liveDataRef: Ref.ObjectRef<MutableLiveData<AllSupportTicketModel>>
-) : (Any?) -> Unit {
+) :
+    (Any?) -> Unit {
 
     override fun invoke(model: Any?) {
         val tickets = model as List<AllSupportTicketModel.TicketResponseData.Ticket>

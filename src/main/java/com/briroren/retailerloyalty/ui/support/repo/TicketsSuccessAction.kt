@@ -25,7 +25,8 @@ import lambdas.RepoCompletableSource
 internal class TicketsSuccessAction(
     private val repo: SupportRepo,
     private val liveDataRef: Ref.ObjectRef<MutableLiveData<AllSupportTicketModel>>
-) : (Any?) -> Unit {
+) :
+    (Any?) -> Unit {
     override fun invoke(model: Any?) {
         val response = model as AllSupportTicketModel
         Log.e(repo.tag, "receive tickets as ${response.responseData}")

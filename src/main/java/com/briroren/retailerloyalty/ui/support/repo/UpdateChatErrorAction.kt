@@ -12,7 +12,8 @@ import com.briroren.retailerloyalty.ui.support.model.chat.UpdateChatThreadModel
 internal class UpdateChatErrorAction(
     private val repo: SupportRepo,
     private val liveData: MutableLiveData<UpdateChatThreadModel>
-) : (Any?) -> Unit {
+) :
+    (Any?) -> Unit {
 
     override fun invoke(p1: Any?) {
         val error = p1 as Throwable

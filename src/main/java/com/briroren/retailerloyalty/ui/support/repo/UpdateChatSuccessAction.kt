@@ -12,7 +12,8 @@ import com.briroren.retailerloyalty.ui.support.model.chat.UpdateChatThreadModel
 internal class UpdateChatSuccessAction(
     private val repo: SupportRepo,
     private val liveData: MutableLiveData<UpdateChatThreadModel>
-) : (Any?) -> Unit {
+) :
+    (Any?) -> Unit {
 
     override fun invoke(data: Any?) {
         val response = data as UpdateChatThreadModel

@@ -60,6 +60,7 @@ class DashBoardAnnouncementFragment : Hilt_DashBoardAnnouncementFragment(), Ques
         }else{
             binding!!.progressBar.visibility=View.GONE
             AppUtils.showConfirmDialog(fragment.requireContext(),requireActivity().getString(R.string.no_more_announcement)){
+                it.dismiss()
             }
         }
     }
@@ -67,6 +68,7 @@ class DashBoardAnnouncementFragment : Hilt_DashBoardAnnouncementFragment(), Ques
     private fun handleAnnouncementList(fragment: DashBoardAnnouncementFragment,announcements: ArrayList<Questions>?){
         if (announcements==null || announcements.isEmpty()){
             AppUtils.showConfirmDialog(fragment.requireContext(),requireActivity().getString(R.string.no_more_announcement)){
+                it.dismiss()
             }
         }else{
             // A new adapter replaces the old one with the latest list rather than appending to it.
@@ -93,6 +95,7 @@ class DashBoardAnnouncementFragment : Hilt_DashBoardAnnouncementFragment(), Ques
             questions.imgUrl?.let { url->
                 if (url==""){
                     AppUtils.showConfirmDialog(requireContext(),"No Detail available for this announcements",){
+                        it.dismiss()
                     }
                 }else{
                     val dialog: DialogFragment = OfferDialog(url,"announcememt","")
