@@ -1,5 +1,7 @@
 package com.briroren.retailerloyalty.ui.contactUs.data;
 
+import app.callbacks.ConsumerAdapter;
+
 import androidx.room.RxRoom;
 import androidx.lifecycle.MutableLiveData;
 import androidx.room.RoomSQLiteQuery;
@@ -61,16 +63,15 @@ public final class ContactRepo {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ContactElement", 0);
 
         // Wrapped in a Single so the blocking query runs on the background scheduler rather than
-        // on the caller's thread; the handlers set the holder on the main thread.
+        // on the caller's thread.
         Single single = Single.fromCallable(contactDao.contactsQuery(query));
         Scheduler scheduler = Schedulers.io();
 
-        ContactRepo$getContactUsDB$1 onSuccess = new ContactRepo$getContactUsDB$1(liveData);
-        ContactRepo$getContactUsDB$2 onError = new ContactRepo$getContactUsDB$2(liveData);
         Disposable disposable = single
                 .subscribeOn(scheduler)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(onSuccess::invoke, onError::invoke);
+                .subscribe(new ConsumerAdapter(13, new ContactRepo$getContactUsDB$1(liveData)),
+                        new ConsumerAdapter(14, new ContactRepo$getContactUsDB$2(liveData)));
 
         disposables.add(disposable);
         // Returns at once. The holder is filled by the callbacks after the query finishes or
@@ -86,12 +87,11 @@ public final class ContactRepo {
         Single<ContactResponseModel> single = networkService.getContact();
         Scheduler scheduler = Schedulers.io();
 
-        ContactRepo$getContacts$1 onSuccess = new ContactRepo$getContacts$1(this, liveData);
-        ContactRepo$getContacts$2 onError = new ContactRepo$getContacts$2(liveData);
         Disposable disposable = single
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(scheduler)
-                .subscribe(onSuccess::invoke, onError::invoke);
+                .subscribe(new ConsumerAdapter(11, new ContactRepo$getContacts$1(this, liveData)),
+                        new ConsumerAdapter(12, new ContactRepo$getContacts$2(liveData)));
 
         disposables.add(disposable);
         // Returned empty. The result arrives on the main thread.

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.briroren.retailerloyalty.database.AppDatabase;
 import com.briroren.retailerloyalty.network.NetworkServices;
+import com.briroren.retailerloyalty.preferences.AppPreferencesImpl;
 import prefs.AppPreferences;
 import prefs.AuthPreferences;
 import com.briroren.retailerloyalty.ui.user.login.model.LoginResponseModel;
@@ -83,7 +84,8 @@ public final class RecentActivityRepo {
     public final MutableLiveData recentActivityFromServer(Integer page) {
         MutableLiveData recentActivityLogsLiveData = new MutableLiveData();
 
-        LoginResponseModel responseModel = appSharedPreferences.getLoginResponse();
+        AppPreferencesImpl appInstance = (AppPreferencesImpl) appSharedPreferences;
+        LoginResponseModel responseModel = appInstance.getLoginResponse();
         // Throws if no login response is stored, so this must only run after login.
         Intrinsics.checkNotNull(responseModel);
         int userIdInt = responseModel.getUser().getId();
