@@ -99,7 +99,8 @@ public final class InfoListAdapter extends RecyclerView.Adapter {
                 termsBinding.txtTitle.setText(termElements.getHeading());
                 // Clicks on the row are forwarded to the arrow, so both toggle through the
                 // listener set below.
-                termsBinding.root.setOnClickListener(v -> termsBinding.imgArrow.performClick());
+                MultiClickListener clickListener = new MultiClickListener(termsBinding, 0);
+                termsBinding.root.setOnClickListener(clickListener);
                 // API 24 and later go through HtmlCompat. Older releases fall back to the
                 // single-argument Html.fromHtml, which is deprecated from API 24.
                 if (Build.VERSION.SDK_INT >= 24) {
@@ -110,7 +111,9 @@ public final class InfoListAdapter extends RecyclerView.Adapter {
 
                 // The expanded flag lives on the holder and is not reset here, so a recycled row
                 // keeps the toggle state it had.
-                termsBinding.imgArrow.setOnClickListener(v -> toggleDetails(expandableViewHolder, termsBinding, context));
+                OrderClickListener orderClickListener = new OrderClickListener(0,
+                        expandableViewHolder, termsBinding, context);
+                termsBinding.imgArrow.setOnClickListener(orderClickListener);
                 return;
             default:
                 ContactUsViewHolder contactUsViewHolder = (ContactUsViewHolder) holder;
@@ -201,21 +204,6 @@ public final class InfoListAdapter extends RecyclerView.Adapter {
 
                 throw new NullPointerException("Missing required view with ID: ".concat(contactView.getResources().getResourceName(i_contact)));
         }
-    }
-
-    /**
-     * Shows or hides a term's details (as OrderClickListener kind 0 does). The flag is the state the
-     * next click applies: starting from true, the first click shows the details.
-     */
-    private static void toggleDetails(ExpandableViewHolder holder, AdapterTermsBinding termsBinding, Context context) {
-        if (holder.expanded) {
-            termsBinding.txtDetails.setVisibility(View.VISIBLE);
-            termsBinding.imgArrow.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_baseline_arrow_drop_down));
-        } else {
-            termsBinding.txtDetails.setVisibility(View.GONE);
-            termsBinding.imgArrow.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_baseline_arrow_right));
-        }
-        holder.expanded ^= true;
     }
 
     /**

@@ -122,16 +122,16 @@ class LeaderBoardFragment : Hilt_LeaderBoardFragment() {
     fun onLeaderTypeSelected(position: Int) {
         if (position == DISTRICT_INDEX) {
             loadLeaderBoard("district")
-            (viewModel.localSource.prefs as AppPreferencesImpl).sharedPreferences.value.apply {
-                val editor = edit()
+            viewModel.localSource.prefs.apply {
+                val editor = (this as AppPreferencesImpl).sharedPreferences.value.edit()
                 editor.putString("leadertype", "district")
                 editor.apply()
             }
             this.initState()
         } else {
             loadLeaderBoard("state")
-            (viewModel.localSource.prefs as AppPreferencesImpl).sharedPreferences.value.apply {
-                val editor = edit()
+            viewModel.localSource.prefs.apply {
+                val editor = (this as AppPreferencesImpl).sharedPreferences.value.edit()
                 editor.putString("leadertype", "state")
                 editor.apply()
             }
