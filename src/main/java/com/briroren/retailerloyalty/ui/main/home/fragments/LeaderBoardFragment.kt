@@ -15,7 +15,7 @@ import androidx.fragment.app.viewModels
 
 import adapter.LeaderBoardAdapter
 
-import binding.LeaderboardFragmentBinding
+import binding.LeaderBoardBinding
 
 import co.ceryle.segmentedbutton.SegmentedButtonGroup
 
@@ -34,13 +34,13 @@ import androidx.paging.PagedList
 @AndroidEntryPoint
 class LeaderBoardFragment : Hilt_LeaderBoardFragment() {
 
-    @JvmField var binding: LeaderboardFragmentBinding? = null
+    @JvmField var binding: LeaderBoardBinding? = null
     lateinit var mainListAdapter: LeaderBoardAdapter
     private var segmentedButtonGroup: SegmentedButtonGroup? = null
     val viewModel: LeaderBoardViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = LeaderboardFragmentBinding.inflate(inflater, container, false)
+        binding = LeaderBoardBinding.inflate(inflater, container, false)
         return binding?.root
     }
 

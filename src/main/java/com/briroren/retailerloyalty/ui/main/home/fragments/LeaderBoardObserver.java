@@ -8,7 +8,7 @@ import androidx.paging.PagedList;
 
 import adapter.LeaderBoardAdapter;
 
-import binding.LeaderboardFragmentBinding;
+import binding.LeaderBoardBinding;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -76,33 +76,33 @@ public final class LeaderBoardObserver implements Observer, OnPositionClickListe
             // With an empty list, all three podium images show the default person icon and are
             // disabled, so listeners left from an earlier list cannot fire.
             if (list.size() == 0) {
-               final LeaderboardFragmentBinding binding = fragment.binding;
+               final LeaderBoardBinding binding = fragment.binding;
                Intrinsics.checkNotNull(binding);
                binding.firstImage.setImageResource(R.drawable.ic_baseline_person_24);
-               final LeaderboardFragmentBinding binding2 = fragment.binding;
+               final LeaderBoardBinding binding2 = fragment.binding;
                Intrinsics.checkNotNull(binding2);
                binding2.secondImage.setImageResource(R.drawable.ic_baseline_person_24);
-               final LeaderboardFragmentBinding binding3 = fragment.binding;
+               final LeaderBoardBinding binding3 = fragment.binding;
                Intrinsics.checkNotNull(binding3);
                binding3.thirdImage.setImageResource(R.drawable.ic_baseline_person_24);
-               final LeaderboardFragmentBinding binding4 = fragment.binding;
+               final LeaderBoardBinding binding4 = fragment.binding;
                Intrinsics.checkNotNull(binding4);
                binding4.firstImage.setEnabled(false);
-               final LeaderboardFragmentBinding binding5 = fragment.binding;
+               final LeaderBoardBinding binding5 = fragment.binding;
                Intrinsics.checkNotNull(binding5);
                binding5.secondImage.setEnabled(false);
-               final LeaderboardFragmentBinding binding6 = fragment.binding;
+               final LeaderBoardBinding binding6 = fragment.binding;
                Intrinsics.checkNotNull(binding6);
                binding6.thirdImage.setEnabled(false);
             }
             else {
-               final LeaderboardFragmentBinding binding7 = fragment.binding;
+               final LeaderBoardBinding binding7 = fragment.binding;
                Intrinsics.checkNotNull(binding7);
                binding7.firstImage.setEnabled(true);
-               final LeaderboardFragmentBinding binding8 = fragment.binding;
+               final LeaderBoardBinding binding8 = fragment.binding;
                Intrinsics.checkNotNull(binding8);
                binding8.secondImage.setEnabled(true);
-               final LeaderboardFragmentBinding binding9 = fragment.binding;
+               final LeaderBoardBinding binding9 = fragment.binding;
                Intrinsics.checkNotNull(binding9);
                binding9.thirdImage.setEnabled(true);
             }
@@ -117,14 +117,14 @@ public final class LeaderBoardObserver implements Observer, OnPositionClickListe
                   final User_rank first = findByRank(list, 1);
                   final RequestBuilder firstRequest = (RequestBuilder) ((RequestBuilder) requestManager
                           .load(first != null ? first.getPhotoUrl() : null).apply(decodeOption)).error(R.drawable.no_image);
-                  final LeaderboardFragmentBinding binding = fragment.binding;
+                  final LeaderBoardBinding binding = fragment.binding;
                   Intrinsics.checkNotNull(binding);
                   firstRequest.into(binding.firstImage);
                }
                catch (Exception ex) {
                   Log.e("glidefail", "SetHeroFlags: " + ex);
                }
-               final LeaderboardFragmentBinding binding = fragment.binding;
+               final LeaderBoardBinding binding = fragment.binding;
                Intrinsics.checkNotNull(binding);
                final User_rank first = findByRank(list, 1);
                Number firstNumber;
@@ -140,7 +140,7 @@ public final class LeaderBoardObserver implements Observer, OnPositionClickListe
                }
                final String firstText = firstPoints + " " + Html.fromHtml("<small>coins</small>");
                binding.firstPoints.setText(firstText);
-               final LeaderboardFragmentBinding binding2 = fragment.binding;
+               final LeaderBoardBinding binding2 = fragment.binding;
                Intrinsics.checkNotNull(binding2);
                // The index passed is the podium slot (0, 1 or 2), while findByRank uses ranks 1 to
                // 3.
@@ -151,10 +151,10 @@ public final class LeaderBoardObserver implements Observer, OnPositionClickListe
                final User_rank secondForImage = findByRank(list, 2);
                final RequestBuilder secondRequest = (RequestBuilder) ((RequestBuilder) secondManager
                        .load(secondForImage != null ? secondForImage.getPhotoUrl() : null).apply(decodeOption)).error(R.drawable.no_image);
-               final LeaderboardFragmentBinding binding3 = fragment.binding;
+               final LeaderBoardBinding binding3 = fragment.binding;
                Intrinsics.checkNotNull(binding3);
                secondRequest.into(binding3.secondImage);
-               final LeaderboardFragmentBinding binding4 = fragment.binding;
+               final LeaderBoardBinding binding4 = fragment.binding;
                Intrinsics.checkNotNull(binding4);
                final User_rank second = findByRank(list, 2);
                Number secondNumber;
@@ -169,7 +169,7 @@ public final class LeaderBoardObserver implements Observer, OnPositionClickListe
                }
                final String secondText = secondPoints + " " + Html.fromHtml("<small>coins</small>");
                binding4.secondPoints.setText(secondText);
-               final LeaderboardFragmentBinding binding5 = fragment.binding;
+               final LeaderBoardBinding binding5 = fragment.binding;
                Intrinsics.checkNotNull(binding5);
                final RankClickListener secondListener = new RankClickListener(list, fragment, 1);
                binding5.secondImage.setOnClickListener(secondListener);
@@ -178,10 +178,10 @@ public final class LeaderBoardObserver implements Observer, OnPositionClickListe
                final User_rank thirdForImage = findByRank(list, 3);
                final RequestBuilder thirdRequest = (RequestBuilder) ((RequestBuilder) thirdManager
                        .load(thirdForImage != null ? thirdForImage.getPhotoUrl() : null).apply(decodeOption)).error(R.drawable.no_image);
-               final LeaderboardFragmentBinding binding6 = fragment.binding;
+               final LeaderBoardBinding binding6 = fragment.binding;
                Intrinsics.checkNotNull(binding6);
                thirdRequest.into(binding6.thirdImage);
-               final LeaderboardFragmentBinding binding7 = fragment.binding;
+               final LeaderBoardBinding binding7 = fragment.binding;
                Intrinsics.checkNotNull(binding7);
                final User_rank third = findByRank(list, 3);
                // points is still null from the start of onChanged, so without a third rank it
@@ -196,7 +196,7 @@ public final class LeaderBoardObserver implements Observer, OnPositionClickListe
                }
                final String thirdText = points + " " + Html.fromHtml("<small>coins</small>");
                binding7.thirdPoints.setText(thirdText);
-               final LeaderboardFragmentBinding binding8 = fragment.binding;
+               final LeaderBoardBinding binding8 = fragment.binding;
                Intrinsics.checkNotNull(binding8);
                final RankClickListener thirdListener = new RankClickListener(list, fragment, 2);
                binding8.thirdImage.setOnClickListener(thirdListener);
@@ -209,14 +209,14 @@ public final class LeaderBoardObserver implements Observer, OnPositionClickListe
             final int districtIndex = LeaderBoardFragment.DISTRICT_INDEX;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             Log.e("fhjskhdfkjshkdfksd", String.valueOf(currentRank.getName()));
-            final LeaderboardFragmentBinding binding10 = fragment.binding;
+            final LeaderBoardBinding binding10 = fragment.binding;
             Intrinsics.checkNotNull(binding10);
             final String rankText = String.valueOf(currentRank.getRank());
             binding10.current_rank.setText(rankText);
-            final LeaderboardFragmentBinding binding11 = fragment.binding;
+            final LeaderBoardBinding binding11 = fragment.binding;
             Intrinsics.checkNotNull(binding11);
             binding11.current_Name.setText(currentRank.getName());
-            final LeaderboardFragmentBinding binding12 = fragment.binding;
+            final LeaderBoardBinding binding12 = fragment.binding;
             Intrinsics.checkNotNull(binding12);
             final Number currentPoints = currentRank.getPoint();
             if (currentPoints != null) {
@@ -232,17 +232,17 @@ public final class LeaderBoardObserver implements Observer, OnPositionClickListe
             final State state = (State) o;
             final int districtIndex = LeaderBoardFragment.DISTRICT_INDEX;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            final LeaderboardFragmentBinding binding = fragment.binding;
+            final LeaderBoardBinding binding = fragment.binding;
             Intrinsics.checkNotNull(binding);
             // 0 and 8 are View.VISIBLE and View.GONE. The spinner appears only while loading with
             // nothing listed yet.
             final int loadingVisibility = fragment.getViewModel().listIsEmpty() && state == State.LOADING ? 0 : 8;
             binding.progressBar.setVisibility(loadingVisibility);
-            final LeaderboardFragmentBinding binding2 = fragment.binding;
+            final LeaderBoardBinding binding2 = fragment.binding;
             Intrinsics.checkNotNull(binding2);
             final int errorVisibility = fragment.getViewModel().listIsEmpty() && state == State.ERROR ? 0 : 8;
             binding2.errorText.setVisibility(errorVisibility);
-            final LeaderboardFragmentBinding binding3 = fragment.binding;
+            final LeaderBoardBinding binding3 = fragment.binding;
             Intrinsics.checkNotNull(binding3);
             final int offlineVisibility = fragment.getViewModel().listIsEmpty() && state == State.OFFLINE ? 0 : 8;
             binding3.errorText.setVisibility(offlineVisibility);

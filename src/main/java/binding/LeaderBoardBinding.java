@@ -16,7 +16,7 @@ import com.briroren.retailerloyalty.R;
  * Views of the leaderboard screen (layout leaderboard_fragment): the top-three podium, the user's
  * own rank row, the ranked list and its loading and error views.
  */
-public final class LeaderboardFragmentBinding {
+public final class LeaderBoardBinding {
     public final LinearLayout root;
     public final ImageView firstImage;
     public final ImageView secondImage;
@@ -31,7 +31,7 @@ public final class LeaderboardFragmentBinding {
     public final TextView errorText;
     public final RecyclerView recyclerView;
 
-    private LeaderboardFragmentBinding(View view) {
+    private LeaderBoardBinding(View view) {
         root = (LinearLayout) view;
         firstImage = view.findViewById(R.id.firstImage);
         secondImage = view.findViewById(R.id.secondImage);
@@ -51,9 +51,9 @@ public final class LeaderboardFragmentBinding {
         return root;
     }
 
-    public static LeaderboardFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static LeaderBoardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(R.layout.leaderboard_fragment, parent, false);
         if (attachToParent) parent.addView(view);
-        return new LeaderboardFragmentBinding(view);
+        return new LeaderBoardBinding(view);
     }
 }
