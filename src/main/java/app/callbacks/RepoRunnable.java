@@ -156,10 +156,13 @@ public final class RepoRunnable implements io.reactivex.functions.Action {
                         androidx.room.RoomDatabase database = offlineMessagesDao.database;
                         database.assertNotSuspendingTransaction();
                         database.beginTransaction();
-                        try {
+                        try
+                        {
                             offlineMessagesDao.insertionAdapter.insert(offlineMessagesClicked);
                             database.setTransactionSuccessful();
-                        } finally {
+
+                        }
+                        finally {
                             database.endTransaction();
                         }
                     }
@@ -175,9 +178,15 @@ public final class RepoRunnable implements io.reactivex.functions.Action {
                         messageDatabase.assertNotSuspendingTransaction();
                         androidx.room.SharedSQLiteStatement markReadStatement = (androidx.room.SharedSQLiteStatement) readMessageDao.markReadStatement;
                         androidx.sqlite.db.SupportSQLiteStatement markRead = markReadStatement.acquire();
-                        // The read flag is always true here, bound as 1; parameter 2 is the
-                        // message id.
-                        markRead.bindLong(1, 1);
+                        // The read flag is always true here, bound as 1.
+                        Integer isRead = 1;
+                        if (isRead == null) {
+                            markRead.bindNull(1);
+                        } else {
+                            markRead.bindLong(1, isRead.intValue());
+                        }
+                        // Parameter 2 is the message id. Parameter 1, the read flag, is bound just
+                        // above.
                         markRead.bindLong(2, intValue);
                         messageDatabase.beginTransaction();
                         try {
