@@ -58,9 +58,12 @@ class HomeFragment : Hilt_HomeFragment(), AnnouncementClickListener, OfferClickL
     var fragmentListener: TabChangeListener? = null
     var loginResponse: LoginResponseModel? = null
     @JvmField val leaderItems = ArrayList<CarouselItem>()
-    @JvmField var leaderAdapter: EventsAdapter? = null
-    @JvmField var district: String? = null
-    @JvmField var retryCount = 0
+    @JvmField
+    var leaderAdapter: EventsAdapter? = null
+    @JvmField
+    var district: String? = null
+    @JvmField
+    var retryCount = 0
 
     /**
      * The host activity must implement TabChangeListener. Any other host fails at attach time
