@@ -40,7 +40,7 @@ public final class ChatObserver implements Observer {
         switch (this.type) {
             case 0:
                 String statusText = (String) obj;
-                int i = ChatFragment.stable;
+                int i = ChatFragment.FLAGS;
                 ChatFragment chatFragment = this.fragment;
                 String fullText = "Status: " + statusText;
                 ChatFragmentBinding binding = chatFragment.binding;
@@ -66,7 +66,7 @@ public final class ChatObserver implements Observer {
                 return;
             case 1:
                 String text = (String) obj;
-                int i2 = ChatFragment.stable;
+                int i2 = ChatFragment.FLAGS;
                 ChatFragment chatFragment2 = this.fragment;
                 ChatFragmentBinding binding2 = chatFragment2.binding;
                 Intrinsics.checkNotNull(binding2);
@@ -75,7 +75,7 @@ public final class ChatObserver implements Observer {
                 return;
             case 2:
                 Boolean loading = (Boolean) obj;
-                int i3 = ChatFragment.stable;
+                int i3 = ChatFragment.FLAGS;
                 ChatFragment chatFragment3 = this.fragment;
 
                 if (Intrinsics.areEqual(loading, Boolean.TRUE)) {
@@ -92,7 +92,7 @@ public final class ChatObserver implements Observer {
                 return;
             default:
                 Boolean sending = (Boolean) obj;
-                int i4 = ChatFragment.stable;
+                int i4 = ChatFragment.FLAGS;
                 ChatFragment chatFragment4 = this.fragment;
 
                 // The progress indicator and the send button swap visibility, so only one of them

@@ -423,7 +423,7 @@ public final class DispatchingCallback implements SynchronizationGuard.CriticalS
                 ChatViewModel chatViewModel = (ChatViewModel) argument;
                 ArrayList arrayList = (ArrayList) obj;
 
-                int defaultValue = ChatFragment.stable;
+                int defaultValue = ChatFragment.FLAGS;
                 Intrinsics.checkNotNullParameter(chatFragment, "this$0");
                 Intrinsics.checkNotNullParameter(chatViewModel, "$this_run");
                 // An empty list hides the RecyclerView and shows a long toast (duration 1). A null

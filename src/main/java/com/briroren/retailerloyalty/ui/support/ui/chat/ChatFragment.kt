@@ -65,8 +65,7 @@ class ChatFragment : Hilt_ChatFragment() {
     lateinit var layoutManager: LinearLayoutManager
 
     companion object {
-        @JvmField
-        val stable = 0
+        const val FLAGS = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
