@@ -17,8 +17,9 @@ import prefs.AppPreferences;
 import prefs.AuthPreferences;
 
 /**
- * The log-in repository (the graph's loginRepo()). Holds the network, Gson and preference objects
- * passed in. Each is final and set only in the constructor.
+ * The log-in repository (the graph's loginRepo()).
+ * Holds the network, Gson and preference objects passed in. Each is final and set only in the
+ * constructor.
  */
 public final class AppModule {
     public final io.reactivex.disposables.CompositeDisposable cache = new io.reactivex.disposables.CompositeDisposable();

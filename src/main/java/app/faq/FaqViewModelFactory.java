@@ -5,8 +5,8 @@ import androidx.appcompat.widget.SearchView;
 import com.briroren.retailerloyalty.ui.support.viewmodel.FaqViewModel;
 
 /**
- * Holds the FaqViewModel it was built with; the final field never changes. As the FAQ search
- * box's listener it filters the loaded questions on every change of the text.
+ * Holds the FaqViewModel it was built with; the final field never changes.
+ * As the FAQ search box's listener it filters the loaded questions on every change of the text.
  */
 public final class FaqViewModelFactory implements SearchView.OnQueryTextListener {
     public final FaqViewModel viewModel;

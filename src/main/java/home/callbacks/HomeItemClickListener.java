@@ -9,8 +9,8 @@ import org.imaginativeworld.whynotimagecarousel.listener.OnItemClickListener;
 import org.imaginativeworld.whynotimagecarousel.model.CarouselItem;
 
 /**
- * Slider item click listener attached to the home fragment in HomeCallback: a tapped banner opens
- * the announcement list.
+ * Slider item click listener attached to the home fragment in HomeCallback.
+ * A tapped banner opens the announcement list.
  */
 public final class HomeItemClickListener implements OnItemClickListener {
     public final HomeFragment dispatchCellSwitch;

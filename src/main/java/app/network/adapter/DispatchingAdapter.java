@@ -49,8 +49,9 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
 /**
- * One class fills several roles: Consumer, Function, the d/e/f helpers (the layout manager's
- * bounds-check callback, whose interface RecyclerView keeps package-private) and a Retrofit Callback.
+ * One class fills several roles: Consumer, Function, the d/e/f helpers and a Retrofit Callback.
+ * The d/e/f helpers are the layout manager's bounds-check callback, whose interface RecyclerView
+ * keeps package-private.
  * The kind picks the branch and also fixes which type target must be. A mismatch surfaces as a
  * ClassCastException at the first cast, not at construction.
  */

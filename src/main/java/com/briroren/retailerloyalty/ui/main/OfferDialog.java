@@ -117,7 +117,10 @@ public final class OfferDialog extends DialogFragment {
 		Intrinsics.checkNotNull(offerDialogBinding2);
 		AppCompatImageView target = offerDialogBinding2.image;
 		OfferImageHandler imageHandler = new OfferImageHandler(this);
-		// A null path loads nothing; a blank path throws IllegalArgumentException.
+		// Double-checked creation of the shared picasso instance. It throws if PicassoProvider has
+		// no context yet.
+		// A null path is accepted, but a blank or whitespace-only path throws
+		// IllegalArgumentException.
 		Picasso.get().load(imagePath).into(target, imageHandler);
 
 
