@@ -548,17 +548,17 @@ object AppUtils {
     }
 
     /**
-     * onRetry may be null. The dialog is dismissed either way.
+     * onCancelClick may be null. The dialog is dismissed either way.
      */
     @JvmStatic
-    fun showNoInternetDialog(context: Context, onRetry: ((Dialog) -> Unit)?) {
+    fun showNoInternetDialog(context: Context, onCancelClick: ((Dialog) -> Unit)?) {
         val dialog = Dialog(context)
         val inflate = LayoutInflater.from(context).inflate(R.layout.dialog_no_internet, null, false)
         val binding = DialogNoInternetBinding.bind(inflate)
         dialog.setContentView(inflate)
         dialog.window!!.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
         binding.btnRetryDialog.setOnClickListener {
-            onRetry?.invoke(dialog)
+            onCancelClick?.invoke(dialog)
             dialog.dismiss()
         }
         dialog.show()

@@ -167,11 +167,12 @@ class MyQueryFragment : Hilt_MyQueryFragment(), TicketClickListener {
             } else {
                 // Retry the raise-query action once the dialog is dismissed
                 AppUtils.showNoInternetDialog(
-                    requireContext()
-                ) { dialog ->
-                    dialog.dismiss()
-                    binding.btnRaiseQuery.performClick()
-                }
+                    requireContext(),
+                    onCancelClick = { dialog ->
+                        dialog.dismiss()
+                        binding.btnRaiseQuery.performClick()
+                    }
+                )
             }
     }
 
@@ -189,11 +190,12 @@ class MyQueryFragment : Hilt_MyQueryFragment(), TicketClickListener {
         } else {
             // Retry opening the ticket once the dialog is dismissed
             AppUtils.showNoInternetDialog(
-                requireContext()
-            ) { dialog ->
-                dialog.dismiss()
-                onTicketClick(ticket)
-            }
+                requireContext(),
+                onCancelClick = { dialog ->
+                    dialog.dismiss()
+                    onTicketClick(ticket)
+                }
+            )
         }
 
     }
