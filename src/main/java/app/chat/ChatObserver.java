@@ -96,7 +96,8 @@ public final class ChatObserver implements Observer {
                 ChatFragment chatFragment4 = this.fragment;
 
                 // The progress indicator and the send button swap visibility, so only one of them
-                // shows at a time. The view model sets false while a request is in flight.
+                // shows at a time.
+                // The view model sets false while a request is in flight.
                 if (Intrinsics.areEqual(sending, Boolean.FALSE)) {
                     ChatFragmentBinding binding4 = chatFragment4.binding;
                     Intrinsics.checkNotNull(binding4);

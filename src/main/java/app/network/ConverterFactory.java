@@ -1,6 +1,6 @@
 package app.network;
 
-import okhttp3.ResponseBody;
+import app.dispatch.DispatchCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,8 +16,8 @@ public final class ConverterFactory extends Converter.Factory {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(annotations, "annotations");
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-        // Wraps the next converter in the chain: an empty body converts to null
-        Converter<ResponseBody, Object> converter = retrofit.nextResponseBodyConverter(this, type, annotations);
-        return (Converter<ResponseBody, Object>) body -> body.contentLength() == 0L ? null : converter.convert(body);
+        // Wraps the next converter in the chain
+        Converter converter = retrofit.nextResponseBodyConverter(this, type, annotations);
+        return new DispatchCallback(converter, 15);
     }
 }
