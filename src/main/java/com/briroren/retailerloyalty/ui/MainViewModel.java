@@ -109,6 +109,9 @@ public final class MainViewModel extends ViewModel {
 	 * screen.
 	 */
 	public final void logout() {
+		// Requests still in flight (the profile refresh) are dropped first, so none stores its
+		// reply after the preferences are cleared.
+		repo.helper.clear();
 		deleteAllTable();
 		new RepoTask(repo.authPrefs, 0).run();
 		AppPreferencesImpl appPrefs = (AppPreferencesImpl) repo.appPrefs;
