@@ -45,6 +45,11 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
         this.viewModel = viewModel;
     }
 
+    /** MyQueryFragment's form: no kind, so the default case serves it. */
+    public PaginationScrollListener(Object target, ViewModel viewModel) {
+        this(target, viewModel, -1);
+    }
+
     /**
      * Only arms a per-screen flag when the user starts dragging. onScrolled reads and resets the
      * same flag, so content that moves without a drag never triggers a load.

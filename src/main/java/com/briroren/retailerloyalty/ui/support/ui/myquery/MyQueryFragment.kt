@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import app.ui.base.PaginationScrollListener
 import binding.FragmentMyQueryBinding
 
 import com.briroren.retailerloyalty.R
@@ -133,16 +134,13 @@ class MyQueryFragment : Hilt_MyQueryFragment(), TicketClickListener {
         binding.btnRaiseQuery.setOnClickListener { raiseQuery() }
 
 
-        binding.rcTickets.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                val manager = layoutManager ?: return
-                // The next page is asked for once the last ticket shows, one request at a time.
-                if (dy > 0 && hasLoaded && manager.findLastVisibleItemPosition() == manager.itemCount - 1) {
-                    hasLoaded = false
-                    viewModel.loadMoreQueries(requireContext(), viewLifecycleOwner)
-                }
-            }
-        })
+        binding.rcTickets.addOnScrollListener(
+            PaginationScrollListener
+                (
+                this,
+                viewModel
+            )
+        )
 
 
     }
