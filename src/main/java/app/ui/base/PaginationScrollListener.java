@@ -266,14 +266,14 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
                 RecentActivity data = (RecentActivity) target;
 
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-                RecyclerView.LayoutManager manager = data.manager;
+                RecyclerView.LayoutManager manager = data.layoutManager;
                 if (manager == null) Intrinsics.throwUninitializedPropertyAccessException("manager");
                 data.currentItems = manager.getChildCount();
 
-                RecyclerView.LayoutManager itemManager = data.manager;
+                RecyclerView.LayoutManager itemManager = data.layoutManager;
                 if (itemManager == null) Intrinsics.throwUninitializedPropertyAccessException("manager");
                 data.totalItems = itemManager.getItemCount();
-                LinearLayoutManager linearManager = data.manager;
+                LinearLayoutManager linearManager = data.layoutManager;
                 if (linearManager == null) Intrinsics.throwUninitializedPropertyAccessException("manager");
                 data.scrollOutItems = linearManager.findFirstVisibleItemPosition();
                 if (data.isScrolling) {

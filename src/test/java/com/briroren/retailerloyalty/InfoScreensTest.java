@@ -1,6 +1,8 @@
 package com.briroren.retailerloyalty;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -96,7 +98,7 @@ public class InfoScreensTest extends AppTestBase {
             // Each scroll to the end asks for the next page, which is added below.
             for (int page = 2; page < 20; page++) {
                 int before = list.getAdapter().getItemCount();
-                list.scrollBy(0, 5000);
+                drag(list);
                 if (!grows(list, before)) {
                     break;
                 }
@@ -121,6 +123,18 @@ public class InfoScreensTest extends AppTestBase {
         stored.scrollBy(0, 5000);
         List<String> shown = texts(stored);
         assertTrue(shown.toString(), shown.contains("Logged in"));
+    }
+
+    /** A finger drags the list up by a long way (the scroll that pages, as on a device). */
+    private static void drag(RecyclerView list) {
+        long t = SystemClock.uptimeMillis();
+        float x = list.getWidth() / 2f;
+        float y = list.getHeight() - 5f;
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y - i * 500, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x, y - 5000, 0));
     }
 
     private static boolean grows(RecyclerView list, int before) throws InterruptedException {

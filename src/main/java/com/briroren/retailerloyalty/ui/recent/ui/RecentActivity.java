@@ -7,7 +7,6 @@ import android.widget.ProgressBar;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.briroren.retailerloyalty.ui.recent.viewModel.RecentViewModel;
 import com.briroren.retailerloyalty.util.AppUtils;
@@ -15,6 +14,7 @@ import com.briroren.retailerloyalty.util.AppUtils;
 import achievement.adapter.EventsAdapter;
 import app.dispatch.DispatchCallback;
 import app.ui.InjectableActivity;
+import app.ui.base.PaginationScrollListener;
 import binding.RecentBinding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -30,7 +30,6 @@ public final class RecentActivity extends InjectableActivity {
     public RecentBinding binding;
     public EventsAdapter adapter;
     public LinearLayoutManager layoutManager;
-    public LinearLayoutManager manager;
     public boolean hasLogs;
     public final Lazy viewModel = LazyKt.lazy(() -> new ViewModelProvider(this).get(RecentViewModel.class));
 
@@ -69,31 +68,7 @@ public final class RecentActivity extends InjectableActivity {
             model.getRecentActivityRepo().recentActivityFromDB().observe(this, new RecentActivityObserver(this, model, 0));
         }
 
-        manager = new LinearLayoutManager(this);
-        binding.recentList.addOnScrollListener(new RecyclerView.OnScrollListener() {
-            @Override
-            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                    isScrolling = true;
-                }
-            }
-
-            @Override
-            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                LinearLayoutManager lm = layoutManager;
-                if (lm == null || dy <= 0) {
-                    return;
-                }
-                // The next page is asked for once the last row shows, one request at a time.
-                if (hasMore && lm.findLastVisibleItemPosition() == lm.getItemCount() - 1) {
-                    isScrolling = false;
-                    binding.progressBar.setVisibility(View.VISIBLE);
-                    hasMore = false;
-                    // Posted, since the list it shows may not change inside a scroll callback.
-                    recyclerView.post(() -> model.loadMoreLogs(RecentActivity.this));
-                }
-            }
-        });
+        binding.recentList.addOnScrollListener(new PaginationScrollListener(this, model, 3));
     }
 
     public void showProgressDialog(android.content.Context context) {
