@@ -165,12 +165,13 @@ public final class ConsumerFunctionAdapter implements Consumer, Function {
     @Override
     public Object apply(Object obj) {
         // The kind numbering here differs from accept's. Kind 0 casts the callback result to
-        // io.reactivex.c_2, and every other kind casts it to CommonResponseModel. A result of any
+        // io.reactivex.CompletableSource (the likeliest type: nothing names it, but kind 0 would feed
+        // flatMapCompletable), and every other kind casts it to CommonResponseModel. A result of any
         // other type throws ClassCastException at this cast. A null result passes either cast.
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
-                return (io.reactivex.c_2) this.callback.invoke(obj);
+                return (io.reactivex.CompletableSource) this.callback.invoke(obj);
             default:
                 Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 return (CommonResponseModel) this.callback.invoke(obj);

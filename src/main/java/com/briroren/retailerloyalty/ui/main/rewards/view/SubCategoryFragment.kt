@@ -65,7 +65,7 @@ class SubCategoryFragment : Hilt_SubCategoryFragment(), SubCategoryActionListene
     }
 
     companion object {
-        val initialIndex = 0
+        const val initialIndex = 0
 
         @JvmStatic
         fun onRedeemClick(fragment: SubCategoryFragment) = fragment.redeemSelected()
