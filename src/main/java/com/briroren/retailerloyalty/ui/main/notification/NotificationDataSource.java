@@ -12,7 +12,7 @@ import com.briroren.retailerloyalty.util.AppUtils;
 import com.briroren.retailerloyalty.util.State;
 
 
-import app.leaderboard.IndexedCallbackConsumer;
+import app.notification.ConsumerFunctionAdapter;
 import com.briroren.retailerloyalty.ui.main.home.model.notification.GetNotificationModel;
 
 import app.messages.MessageDao;
@@ -71,9 +71,9 @@ public final class NotificationDataSource extends PageKeyedDataSource {
             // and the paging callback they hold, run off the main thread.
             Single observeOn = map.subscribeOn(scheduler).observeOn(scheduler);
 
-            IndexedCallbackConsumer onSuccess = new IndexedCallbackConsumer(9, new NotificationDataSourceLoadAfter3(params, callback, this));
+            ConsumerFunctionAdapter onSuccess = new ConsumerFunctionAdapter(9, new NotificationDataSourceLoadAfter3(params, callback, this));
             NotificationDataSourceLoadAfter4 onError = new NotificationDataSourceLoadAfter4(this);
-            compositeDisposable.add(observeOn.subscribe(onSuccess, new IndexedCallbackConsumer(10, onError)));
+            compositeDisposable.add(observeOn.subscribe(onSuccess, new ConsumerFunctionAdapter(10, onError)));
             return;
         } else {
             AppDatabase appDatabase = repository.appDatabase;
@@ -88,10 +88,10 @@ public final class NotificationDataSource extends PageKeyedDataSource {
             Scheduler scheduler = Schedulers.io();
             Single observeOn = single.subscribeOn(scheduler).observeOn(scheduler);
             NotificationDataSourceLoadAfter6 onSuccess = new NotificationDataSourceLoadAfter6(params, callback, this);
-            IndexedCallbackConsumer consumerOnSuccess = new IndexedCallbackConsumer(11, onSuccess);
+            ConsumerFunctionAdapter consumerOnSuccess = new ConsumerFunctionAdapter(11, onSuccess);
             // Unlike the network error handler, the offline one receives params and callback.
             NotificationDataSourceLoadAfter7 onError = new NotificationDataSourceLoadAfter7(params, callback, this);
-            compositeDisposable.add(observeOn.subscribe(consumerOnSuccess, new IndexedCallbackConsumer(12, onError)));
+            compositeDisposable.add(observeOn.subscribe(consumerOnSuccess, new ConsumerFunctionAdapter(12, onError)));
             return;
         }
     }
@@ -122,9 +122,9 @@ public final class NotificationDataSource extends PageKeyedDataSource {
             Single map = firstMap.map(response -> new NotificationDataSourceLoadInitial2(this, repository).invoke((GetNotificationModel) response));
             Scheduler scheduler = Schedulers.io();
             Single observeOn = map.subscribeOn(scheduler).observeOn(scheduler);
-            IndexedCallbackConsumer onSuccess = new IndexedCallbackConsumer(5, new NotificationDataSourceLoadInitial3(this, callback));
+            ConsumerFunctionAdapter onSuccess = new ConsumerFunctionAdapter(5, new NotificationDataSourceLoadInitial3(this, callback));
             NotificationDataSourceLoadInitial4 onError = new NotificationDataSourceLoadInitial4(this);
-            compositeDisposable.add(observeOn.subscribe(onSuccess, new IndexedCallbackConsumer(6, onError)));
+            compositeDisposable.add(observeOn.subscribe(onSuccess, new ConsumerFunctionAdapter(6, onError)));
             return;
         } else {
             AppDatabase appDatabase = repository.appDatabase;
@@ -138,11 +138,11 @@ public final class NotificationDataSource extends PageKeyedDataSource {
             Scheduler scheduler = Schedulers.io();
             Single observeOn = single.subscribeOn(scheduler).observeOn(scheduler);
             NotificationDataSourceLoadInitial5 onSuccess = new NotificationDataSourceLoadInitial5(this, callback);
-            IndexedCallbackConsumer consumerOnSuccess = new IndexedCallbackConsumer(7, onSuccess);
+            ConsumerFunctionAdapter consumerOnSuccess = new ConsumerFunctionAdapter(7, onSuccess);
             // The offline error handler receives params and callback, while the network one gets
             // only this source.
             NotificationDataSourceLoadInitial6 onError = new NotificationDataSourceLoadInitial6(this, params, callback);
-            compositeDisposable.add(observeOn.subscribe(consumerOnSuccess, new IndexedCallbackConsumer(8, onError)));
+            compositeDisposable.add(observeOn.subscribe(consumerOnSuccess, new ConsumerFunctionAdapter(8, onError)));
             return;
         }
     }

@@ -13,7 +13,7 @@ import com.briroren.retailerloyalty.ui.user.login.model.LoginResponseModel;
 import com.briroren.retailerloyalty.util.AppUtils;
 import com.briroren.retailerloyalty.util.Constants;
 
-import app.leaderboard.IndexedCallbackConsumer;
+import app.notification.ConsumerFunctionAdapter;
 
 import dao.OfflineMessagesDao;
 
@@ -82,8 +82,8 @@ public final class NotificationRepo {
             NotificationRepoPostOfflineMessage1 onSuccess = new NotificationRepoPostOfflineMessage1(this);
             // Errors go to a shared singleton handler. The subscription is kept in disposables so
             // it can be cancelled with the others.
-            disposables.add(observeOn.subscribe(new IndexedCallbackConsumer(0, onSuccess),
-                    new IndexedCallbackConsumer(1, NotificationRepoPostOfflineMessage2.INSTANCE)));
+            disposables.add(observeOn.subscribe(new ConsumerFunctionAdapter(0, onSuccess),
+                    new ConsumerFunctionAdapter(1, NotificationRepoPostOfflineMessage2.INSTANCE)));
         }
 
     }
@@ -115,9 +115,9 @@ public final class NotificationRepo {
         // Both the request and its result handlers run on the io scheduler.
         Single<CommonResponseModel<NewEmptyParcelable>> observeOn = patchNotification.subscribeOn(scheduler).observeOn(scheduler);
         NotificationRepoPatchNotification1 onSuccess = NotificationRepoPatchNotification1.INSTANCE;
-        IndexedCallbackConsumer consumerOnSuccess = new IndexedCallbackConsumer(2, onSuccess);
+        ConsumerFunctionAdapter consumerOnSuccess = new ConsumerFunctionAdapter(2, onSuccess);
         NotificationRepoPatchNotification2 onError = NotificationRepoPatchNotification2.INSTANCE;
-        io.reactivex.disposables.Disposable disposable = observeOn.subscribe(consumerOnSuccess, new IndexedCallbackConsumer(3, onError));
+        io.reactivex.disposables.Disposable disposable = observeOn.subscribe(consumerOnSuccess, new ConsumerFunctionAdapter(3, onError));
 
         disposables.add(disposable);
     }

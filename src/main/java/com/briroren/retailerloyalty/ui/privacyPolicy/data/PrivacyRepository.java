@@ -1,5 +1,7 @@
 package com.briroren.retailerloyalty.ui.privacyPolicy.data;
 
+import app.notification.ConsumerFunctionAdapter;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -55,9 +57,9 @@ public final class PrivacyRepository {
         Scheduler scheduler = Schedulers.io();
         // The request runs on the io scheduler; the callbacks set resultLiveData on the main thread.
         Single<TermsResponseModel> single = observable.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
-        PrivacyRepositoryGetPrivacy1 onSuccess = new PrivacyRepositoryGetPrivacy1(resultLiveData, this);
-        PrivacyRepositoryGetPrivacy2 onError = new PrivacyRepositoryGetPrivacy2(resultLiveData);
-        Disposable disposable = single.subscribe(onSuccess::invoke, onError::invoke);
+        Disposable disposable = single.subscribe(
+                new ConsumerFunctionAdapter(17, new PrivacyRepositoryGetPrivacy1(resultLiveData, this)),
+                new ConsumerFunctionAdapter(18, new PrivacyRepositoryGetPrivacy2(resultLiveData)));
         disposables.add(disposable);
         return resultLiveData;
     }
@@ -77,9 +79,9 @@ public final class PrivacyRepository {
         // The query runs on the io scheduler (Room refuses the main thread); the callbacks set
         // resultLiveData on the main thread.
         Single single = source.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
-        PrivacyRepositoryGetPrivacyDb1 onSuccess = new PrivacyRepositoryGetPrivacyDb1(resultLiveData);
-        PrivacyRepositoryGetPrivacyDb2 onError = new PrivacyRepositoryGetPrivacyDb2(resultLiveData);
-        Disposable disposable = single.subscribe(onSuccess::invoke, onError::invoke);
+        Disposable disposable = single.subscribe(
+                new ConsumerFunctionAdapter(15, new PrivacyRepositoryGetPrivacyDb1(resultLiveData)),
+                new ConsumerFunctionAdapter(16, new PrivacyRepositoryGetPrivacyDb2(resultLiveData)));
         disposables.add(disposable);
         return resultLiveData;
     }

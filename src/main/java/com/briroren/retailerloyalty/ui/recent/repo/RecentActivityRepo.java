@@ -13,6 +13,8 @@ import com.briroren.retailerloyalty.ui.user.login.model.LoginResponseModel;
 import app.recent.db.RecentLogDaoImpl;
 import app.recent.db.RecentLogQuery;
 
+import app.notification.ConsumerFunctionAdapter;
+
 import androidx.room.RoomSQLiteQuery;
 
 import io.reactivex.Scheduler;
@@ -67,9 +69,11 @@ public final class RecentActivityRepo {
         Single recentLogsPutObs = recentLogsPut.observeOn(AndroidSchedulers.mainThread()).subscribeOn(scheduler);
 
         RecentActivityRepo$recentActivityFromDB$1 onSuccess = new RecentActivityRepo$recentActivityFromDB$1(recentLogsLiveData);
+        ConsumerFunctionAdapter successConsumer = new ConsumerFunctionAdapter(22, onSuccess);
 
         RecentActivityRepo$recentActivityFromDB$2 onError = new RecentActivityRepo$recentActivityFromDB$2(recentLogsLiveData, this);
-        Disposable disposable = recentLogsPutObs.subscribe(onSuccess::invoke, onError::invoke);
+        ConsumerFunctionAdapter errorConsumer = new ConsumerFunctionAdapter(23, onError);
+        Disposable disposable = recentLogsPutObs.subscribe(successConsumer, errorConsumer);
 
         // Tracked so that disposing the shared container stops this load.
         disposables.add(disposable);
@@ -102,9 +106,11 @@ public final class RecentActivityRepo {
         Single recentActivityLogObs = recentActivityLog.observeOn(AndroidSchedulers.mainThread()).subscribeOn(scheduler);
 
         RecentActivityRepo$recentActivityFromServer$1 onSuccess = new RecentActivityRepo$recentActivityFromServer$1(recentActivityLogsLiveData, this);
+        ConsumerFunctionAdapter successConsumer = new ConsumerFunctionAdapter(20, onSuccess);
 
         RecentActivityRepo$recentActivityFromServer$2 onError = new RecentActivityRepo$recentActivityFromServer$2(recentActivityLogsLiveData, this);
-        Disposable disposable = recentActivityLogObs.subscribe(onSuccess::invoke, onError::invoke);
+        ConsumerFunctionAdapter errorConsumer = new ConsumerFunctionAdapter(21, onError);
+        Disposable disposable = recentActivityLogObs.subscribe(successConsumer, errorConsumer);
 
         disposables.add(disposable);
 
