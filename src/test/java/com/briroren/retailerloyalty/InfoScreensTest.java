@@ -95,8 +95,9 @@ public class InfoScreensTest extends AppTestBase {
             assertEquals(3, list.getAdapter().getItemCount());
             assertTrue(texts(list).contains("Logged in"));
 
-            // Each scroll to the end asks for the next page, which is added below.
-            for (int page = 2; page < 20; page++) {
+            // Each drag to the end asks for the next page, which is added below, until the last
+            // (the other tests add a login to this user's log each).
+            for (int page = 2; page < 100; page++) {
                 int before = list.getAdapter().getItemCount();
                 drag(list);
                 if (!grows(list, before)) {
@@ -134,7 +135,9 @@ public class InfoScreensTest extends AppTestBase {
         for (int i = 1; i <= 10; i++) {
             list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y - i * 500, 0));
         }
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x, y - 5000, 0));
+        // The finger stops before it lifts, so no fling carries the list past a page that arrives.
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_MOVE, x, y - 5000, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 410, MotionEvent.ACTION_UP, x, y - 5000, 0));
     }
 
     private static boolean grows(RecyclerView list, int before) throws InterruptedException {
