@@ -4,6 +4,9 @@ import io.reactivex.Single
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.room.RoomSQLiteQuery
+import app.callbacks.ConsumerAdapter
+import app.callbacks.RepoRunnable
+import app.tasks.RepoTask
 import com.briroren.retailerloyalty.common.CommonResponseModel
 import com.briroren.retailerloyalty.database.AppDatabase
 import com.briroren.retailerloyalty.network.NetworkServices
@@ -39,10 +42,10 @@ class AboutUsRepo(
             val terms = model.termsResponseData?.termElements
             if (terms != null) {
                 // The old about rows go first, then the new ones are stored.
-                disposables.add(Completable.fromAction { clearData(this) }
-                    .andThen(Completable.fromAction { saveAboutItems(this, terms) })
+                disposables.add(Completable.fromAction(RepoTask(this, 1))
+                    .andThen(Completable.fromAction(RepoRunnable(1, this, terms)))
                     .subscribeOn(Schedulers.io())
-                    .subscribe({}, { error -> handleAboutUpdate(::logError, error) }))
+                    .subscribe({}, ConsumerAdapter(10, ::logError)))
             }
         }
         val onError: (Any?) -> Unit = {
@@ -52,7 +55,7 @@ class AboutUsRepo(
         disposables.add(networkServices.getTerms()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ handleAboutResponse(onSuccess, it) }, { handleAboutError(onError, it) }))
+            .subscribe(ConsumerAdapter(6, onSuccess), ConsumerAdapter(7, onError)))
         return liveData
     }
 
@@ -73,7 +76,7 @@ class AboutUsRepo(
         disposables.add(Single.fromCallable(appDatabase.privacyPolicyDao().termsQuery(query))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ handleAboutData(onData, it) }, { handleAboutStatus(onStatus, it) }))
+            .subscribe(ConsumerAdapter(8, onData), ConsumerAdapter(9, onStatus)))
         return liveData
     }
 
