@@ -1,20 +1,11 @@
 package contact;
 
-import android.database.Cursor;
-
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.briroren.retailerloyalty.ui.contactUs.data.model.ContactElement;
-
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.Callable;
 
 import app.database.adapters.ClearTableStatement;
 
@@ -57,30 +48,6 @@ public final class ContactElementDao {
             @Override
             public String createQuery() {
                 return "DELETE FROM ContactElement";
-            }
-        };
-    }
-
-    /**
-     * Reads the rows the query selects ("SELECT * FROM ContactElement").
-     */
-    public final Callable<List<ContactElement>> contactsQuery(RoomSQLiteQuery query) {
-        return () -> {
-            Cursor cursor = DBUtil.query(database, query, false, null);
-            try {
-                int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                int header = CursorUtil.getColumnIndexOrThrow(cursor, "header");
-                int value = CursorUtil.getColumnIndexOrThrow(cursor, "value");
-                List<ContactElement> contacts = new ArrayList<>(cursor.getCount());
-                while (cursor.moveToNext()) {
-                    contacts.add(new ContactElement(cursor.isNull(id) ? null : cursor.getInt(id),
-                            cursor.isNull(header) ? null : cursor.getString(header),
-                            cursor.isNull(value) ? null : cursor.getString(value)));
-                }
-                return contacts;
-            } finally {
-                cursor.close();
-                query.release();
             }
         };
     }

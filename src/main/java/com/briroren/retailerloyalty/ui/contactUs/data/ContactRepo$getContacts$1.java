@@ -1,7 +1,6 @@
 package com.briroren.retailerloyalty.ui.contactUs.data;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.briroren.retailerloyalty.common.CommonResponseModel;
 import com.briroren.retailerloyalty.ui.contactUs.data.model.ContactElement;
@@ -10,7 +9,8 @@ import com.briroren.retailerloyalty.ui.contactUs.data.model.ContactResponseModel
 
 import java.util.List;
 
-import contact.ContactElementDao;
+import app.callbacks.RepoRunnable;
+import app.tasks.RepoTask;
 
 import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
@@ -38,19 +38,9 @@ public final class ContactRepo$getContacts$1 implements Function1<Object, Unit> 
         ContactResponseData data = model.getResponseData();
         final List<ContactElement> contacts = data == null ? null : data.getItems();
         if (contacts != null) {
-            final ContactElementDao dao = repo.appDatabase.contactElementDao();
-            repo.disposables.add(Completable.fromAction(() -> {
-                SupportSQLiteStatement delete = dao.deleteStatement.acquire();
-                dao.database.beginTransaction();
-                try {
-                    delete.executeUpdateDelete();
-                    dao.insertionAdapter.insert(contacts);
-                    dao.database.setTransactionSuccessful();
-                } finally {
-                    dao.database.endTransaction();
-                    dao.deleteStatement.release(delete);
-                }
-            }).subscribeOn(Schedulers.io()).subscribe(() -> { }, error -> { }));
+            repo.disposables.add(Completable.fromAction(new RepoTask(repo, 2))
+                    .andThen(Completable.fromAction(new RepoRunnable(2, repo, contacts)))
+                    .subscribeOn(Schedulers.io()).subscribe(() -> { }, error -> { }));
         }
         return Unit.INSTANCE;
     }

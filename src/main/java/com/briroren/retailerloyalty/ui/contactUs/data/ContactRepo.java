@@ -10,7 +10,8 @@ import com.briroren.retailerloyalty.database.AppDatabase;
 import com.briroren.retailerloyalty.network.NetworkServices;
 import com.briroren.retailerloyalty.ui.contactUs.data.model.ContactResponseModel;
 
-import contact.ContactElementDao;
+import app.database.DatabaseHolder;
+import app.database.adapters.RoomQueryTask;
 
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -57,14 +58,12 @@ public final class ContactRepo {
     public final MutableLiveData getContactUsDB() {
         MutableLiveData liveData = new MutableLiveData();
 
-        ContactElementDao contactDao = appDatabase.contactElementDao();
-
         // Zero bind arguments, matching a query that has no placeholders.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ContactElement", 0);
 
         // Wrapped in a Single so the blocking query runs on the background scheduler rather than
         // on the caller's thread.
-        Single single = Single.fromCallable(contactDao.contactsQuery(query));
+        Single single = Single.fromCallable(new RoomQueryTask(new DatabaseHolder(appDatabase), query, 1));
         Scheduler scheduler = Schedulers.io();
 
         Disposable disposable = single
