@@ -11,7 +11,7 @@ import com.briroren.retailerloyalty.ui.main.achievement.model.AchievementsRespon
 import com.briroren.retailerloyalty.ui.main.achievement.model.ProgressResponse;
 import com.briroren.retailerloyalty.util.AppUtils;
 
-import app.leaderboard.IndexedCallbackConsumer;
+import app.callbacks.ConsumerAdapter;
 
 import achievements.AchievementItemDao;
 import achievements.ProgressResponseDao;
@@ -67,8 +67,8 @@ public final class AchievementsRepo {
             // chain.
             Intrinsics.checkNotNull(achievements);
             this.disposables.add(achievements.subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
-                    .subscribe(new IndexedCallbackConsumer(16, new GetAchievementSuccessHandler(this, liveData)),
-                            new IndexedCallbackConsumer(17, new GetAchievementErrorHandler(liveData))));
+                    .subscribe(new ConsumerAdapter(16, new GetAchievementSuccessHandler(this, liveData)),
+                            new ConsumerAdapter(17, new GetAchievementErrorHandler(liveData))));
         } else {
             AchievementItemDao achievementDao = this.appDatabase.achievementItemDao();
             // The offline path ignores page. It returns every cached row, whatever page was asked
@@ -76,8 +76,8 @@ public final class AchievementsRepo {
             RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM AchievementItems", 0);
             Single single = Single.fromCallable(new AchievementQuery(achievementDao, query, 0));
             this.disposables.add(single.subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
-                    .subscribe(new IndexedCallbackConsumer(18, new GetAchievementListHandler(liveData)),
-                            new IndexedCallbackConsumer(19, new GetAchievementFailureHandler(liveData))));
+                    .subscribe(new ConsumerAdapter(18, new GetAchievementListHandler(liveData)),
+                            new ConsumerAdapter(19, new GetAchievementFailureHandler(liveData))));
         }
         return liveData;
     }
@@ -88,8 +88,8 @@ public final class AchievementsRepo {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM AchievementItems", 0);
         Single single = Single.fromCallable(new AchievementQuery(achievementDao, query, 0));
         this.disposables.add(single.subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
-                .subscribe(new IndexedCallbackConsumer(26, new GetAllEventsSuccessHandler(liveData)),
-                        new IndexedCallbackConsumer(27, new GetAllEventsErrorHandler(liveData))));
+                .subscribe(new ConsumerAdapter(26, new GetAllEventsSuccessHandler(liveData)),
+                        new ConsumerAdapter(27, new GetAllEventsErrorHandler(liveData))));
         return liveData;
     }
 
@@ -117,8 +117,8 @@ public final class AchievementsRepo {
         }
         Single single = Single.fromCallable(new AchievementQuery(achievementDao, query, 1));
         this.disposables.add(single.subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
-                .subscribe(new IndexedCallbackConsumer(20, new GetAllEventsByIdSuccessHandler(liveData)),
-                        new IndexedCallbackConsumer(21, new GetAllEventsByIdErrorHandler(liveData))));
+                .subscribe(new ConsumerAdapter(20, new GetAllEventsByIdSuccessHandler(liveData)),
+                        new ConsumerAdapter(21, new GetAllEventsByIdErrorHandler(liveData))));
         return liveData;
     }
 
@@ -130,8 +130,8 @@ public final class AchievementsRepo {
             Single<CommonResponseModel<ProgressResponse>> progressData = this.networkServices.getProgressData(filterId, filterType);
             Intrinsics.checkNotNull(progressData);
             this.disposables.add(progressData.subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
-                    .subscribe(new IndexedCallbackConsumer(22, new SaveProgressSuccessHandler(this, liveData, category, layoutType)),
-                            new IndexedCallbackConsumer(23, new SaveProgressErrorHandler(liveData))));
+                    .subscribe(new ConsumerAdapter(22, new SaveProgressSuccessHandler(this, liveData, category, layoutType)),
+                            new ConsumerAdapter(23, new SaveProgressErrorHandler(liveData))));
         } else {
             ProgressResponseDao progressDao = this.appDatabase.progressResponseDao();
             // Offline, the filter is category and layout_type, and filterId and filterType are
@@ -149,8 +149,8 @@ public final class AchievementsRepo {
             }
             Single single = Single.fromCallable(new RoomQueryTask(progressDao, query, 2));
             this.disposables.add(single.subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
-                    .subscribe(new IndexedCallbackConsumer(24, new GetProgressSuccessHandler(liveData)),
-                            new IndexedCallbackConsumer(25, new GetProgressErrorHandler(liveData))));
+                    .subscribe(new ConsumerAdapter(24, new GetProgressSuccessHandler(liveData)),
+                            new ConsumerAdapter(25, new GetProgressErrorHandler(liveData))));
         }
         return liveData;
     }

@@ -8,7 +8,7 @@ import com.briroren.retailerloyalty.common.CommonResponseModel
 import com.briroren.retailerloyalty.ui.main.achievement.model.AchievementsResponseModel
 
 import app.callbacks.RepoRunnable
-import app.leaderboard.IndexedCallbackConsumer
+import app.callbacks.ConsumerAdapter
 import app.tasks.RepoTask
 
 import io.reactivex.Completable
@@ -36,7 +36,7 @@ class GetAchievementSuccessHandler(val repo: AchievementsRepo, val result: Mutab
                     .observeOn(Schedulers.io())
                     .subscribe(
                         CallbackCompletableObserver(
-                            IndexedCallbackConsumer(28, InsertAnnouncementErrorLogger),
+                            ConsumerAdapter(28, InsertAnnouncementErrorLogger),
                             RepoRunnable(3, repo, items)
                         )
                     )

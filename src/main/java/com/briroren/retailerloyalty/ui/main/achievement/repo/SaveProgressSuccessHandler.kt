@@ -9,7 +9,7 @@ import com.briroren.retailerloyalty.ui.main.achievement.model.ProgressResponse
 
 import app.achievement.task.ProgressInsertTask
 import app.achievement.task.RepoDispatchTask
-import app.leaderboard.IndexedCallbackConsumer
+import app.callbacks.ConsumerAdapter
 
 import io.reactivex.Completable
 
@@ -40,7 +40,7 @@ class SaveProgressSuccessHandler(
             Completable.fromAction(RepoDispatchTask(0, repo, value, target)).subscribeOn(
                 Schedulers.io()).observeOn(Schedulers.io()).subscribe(
                 CallbackCompletableObserver(
-                    IndexedCallbackConsumer(29, InsertProgressErrorLogger),
+                    ConsumerAdapter(29, InsertProgressErrorLogger),
                     ProgressInsertTask(res, repo, target, value)
                 )
             )
