@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.room.RoomSQLiteQuery
 import app.callbacks.ConsumerAdapter
 import app.callbacks.RepoRunnable
+import app.database.adapters.RoomQueryTask
 import app.tasks.RepoTask
 import com.briroren.retailerloyalty.common.CommonResponseModel
 import com.briroren.retailerloyalty.database.AppDatabase
@@ -73,7 +74,7 @@ class AboutUsRepo(
         }
         val query = RoomSQLiteQuery.acquire("SELECT * FROM TermElements where isAboutTerm = ?", 1)
         query.bindLong(1, 1)
-        disposables.add(Single.fromCallable(appDatabase.privacyPolicyDao().termsQuery(query))
+        disposables.add(Single.fromCallable(RoomQueryTask(appDatabase.privacyPolicyDao(), query, 0))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(ConsumerAdapter(8, onData), ConsumerAdapter(9, onStatus)))
