@@ -4,7 +4,6 @@ import app.notification.ConsumerFunctionAdapter;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.room.RoomSQLiteQuery;
-import androidx.sqlite.db.SupportSQLiteStatement;
 
 import prefs.AppPreferences;
 import prefs.AuthPreferences;
@@ -12,12 +11,9 @@ import prefs.AuthPreferences;
 import com.briroren.retailerloyalty.database.AppDatabase;
 import com.briroren.retailerloyalty.network.NetworkServices;
 import com.briroren.retailerloyalty.common.CommonResponseModel;
-import com.briroren.retailerloyalty.ui.privacyPolicy.model.TermElements;
-import com.briroren.retailerloyalty.ui.privacyPolicy.model.TermsResponseData;
 import com.briroren.retailerloyalty.ui.privacyPolicy.model.TermsResponseModel;
 
-import java.util.ArrayList;
-import java.util.List;
+import app.database.adapters.RoomQueryTask;
 
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -74,7 +70,7 @@ public final class PrivacyRepository {
         // Reads the locally stored privacy terms (isPrivacy = 1)
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM TermElements where isPrivacy = ?", 1);
         query.bindLong(1, 1);
-        Single source = Single.fromCallable(dao.termsQuery(query));
+        Single source = Single.fromCallable(new RoomQueryTask(dao, query, 7));
         Scheduler scheduler = Schedulers.io();
         // The query runs on the io scheduler (Room refuses the main thread); the callbacks set
         // resultLiveData on the main thread.
@@ -84,43 +80,5 @@ public final class PrivacyRepository {
                 new ConsumerFunctionAdapter(16, new PrivacyRepositoryGetPrivacyDb2(resultLiveData)));
         disposables.add(disposable);
         return resultLiveData;
-    }
-
-    /**
-     * Deletes the stored privacy rows (isPrivacy = 1).
-     */
-    public final void deletePrivacy() {
-        PrivacyPolicyDao dao = appDatabase.privacyPolicyDao();
-        SupportSQLiteStatement statement = dao.deleteStatement.acquire();
-        statement.bindLong(1, 1);
-        dao.database.beginTransaction();
-        try {
-            statement.executeUpdateDelete();
-            dao.database.setTransactionSuccessful();
-        } finally {
-            dao.database.endTransaction();
-            dao.deleteStatement.release(statement);
-        }
-    }
-
-    /**
-     * Stores the received privacy terms, flagged isPrivacy.
-     */
-    public final void savePrivacy(TermsResponseData termsResponseData) {
-        List<TermElements> terms = new ArrayList<>();
-        if (termsResponseData != null && termsResponseData.getTermElements() != null) {
-            for (TermElements term : termsResponseData.getTermElements()) {
-                term.setPrivacy(Boolean.TRUE);
-                terms.add(term);
-            }
-        }
-        PrivacyPolicyDao dao = appDatabase.privacyPolicyDao();
-        dao.database.beginTransaction();
-        try {
-            dao.insertionAdapter.insert(terms);
-            dao.database.setTransactionSuccessful();
-        } finally {
-            dao.database.endTransaction();
-        }
     }
 }

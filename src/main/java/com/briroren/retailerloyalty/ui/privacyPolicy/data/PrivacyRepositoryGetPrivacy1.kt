@@ -6,8 +6,9 @@ import com.briroren.retailerloyalty.preferences.AppPreferencesImpl
 import com.briroren.retailerloyalty.ui.privacyPolicy.model.TermsResponseModel
 import com.briroren.retailerloyalty.util.AppUtils
 import app.ui.common.DateUtils
+import app.callbacks.RepoRunnable
+import app.tasks.RepoTask
 import io.reactivex.Completable
-import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
@@ -29,12 +30,11 @@ class PrivacyRepositoryGetPrivacy1(private val liveData: MutableLiveData<CommonR
         val lastSyncString = sp.getString("about_us_sync", AppUtils.getCurrentDate())
         val terms = termsResponse.termsResponseData
 
-        // Delete runs first and savePrivacy only after it completes, so old rows are replaced. A
+        // Delete runs first and the save only after it completes, so old rows are replaced. A
         // delete failure skips the save and goes to PrivacyRepositoryInsertPrivacy3.
-        Completable.fromAction { repository.deletePrivacy() }
+        Completable.fromAction(RepoTask(repository, 4))
                 .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.io()).subscribe(Action {
-                    repository.savePrivacy(terms)
-                }, Consumer<Throwable>(PrivacyRepositoryInsertPrivacy3(repository)))
+                .observeOn(Schedulers.io()).subscribe(RepoRunnable(6, terms, repository),
+                        Consumer<Throwable>(PrivacyRepositoryInsertPrivacy3(repository)))
     }
 }
