@@ -8,7 +8,7 @@ import com.briroren.retailerloyalty.util.AppUtils;
 
 import java.util.List;
 
-import app.recent.db.RecentLogDaoImpl;
+import app.callbacks.RepoRunnable;
 
 import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
@@ -38,8 +38,7 @@ public final class RecentActivityRepo$recentActivityFromServer$1 implements Func
         RecentListModel.RecentResponseData data = model.getResponseData();
         final List logs = data == null ? null : data.getLogs();
         if (logs != null && !logs.isEmpty()) {
-            final RecentLogDaoImpl dao = (RecentLogDaoImpl) repo.appDatabase.recentActivityLogDao();
-            repo.disposables.add(Completable.fromAction(() -> dao.insertAdapter.insert(logs))
+            repo.disposables.add(Completable.fromAction(new RepoRunnable(7, repo, logs))
                     .subscribeOn(Schedulers.io())
                     .subscribe(() -> { }, error -> { }));
         }
