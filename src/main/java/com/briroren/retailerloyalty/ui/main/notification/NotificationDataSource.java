@@ -17,6 +17,7 @@ import com.briroren.retailerloyalty.ui.main.home.model.notification.GetNotificat
 
 import app.messages.MessageDao;
 
+import app.callbacks.ConsumerAdapter;
 
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -64,8 +65,8 @@ public final class NotificationDataSource extends PageKeyedDataSource {
 
             // The two mapping steps run in this order on the response before the success handler
             // sees it.
-            Single firstMap = single.map(response -> new NotificationDataSourceLoadAfter1(params, this, repository).invoke((GetNotificationModel) response));
-            Single map = firstMap.map(response -> new NotificationDataSourceLoadAfter2(params, this, repository).invoke((GetNotificationModel) response));
+            Single firstMap = single.map(new ConsumerAdapter(2, new NotificationDataSourceLoadAfter1(params, this, repository)));
+            Single map = firstMap.map(new ConsumerAdapter(3, new NotificationDataSourceLoadAfter2(params, this, repository)));
             Scheduler scheduler = Schedulers.io();
             // Both subscribe and observe use the io scheduler, so the success and error handlers,
             // and the paging callback they hold, run off the main thread.
@@ -118,8 +119,8 @@ public final class NotificationDataSource extends PageKeyedDataSource {
                 single = networkServices.getGlpNotification(this.url, "pride", repository.userId, "all", page, "-created_at", "true");
             }
 
-            Single firstMap = single.map(response -> new NotificationDataSourceLoadInitial1(this, repository).invoke((GetNotificationModel) response));
-            Single map = firstMap.map(response -> new NotificationDataSourceLoadInitial2(this, repository).invoke((GetNotificationModel) response));
+            Single firstMap = single.map(new ConsumerAdapter(0, new NotificationDataSourceLoadInitial1(this, repository)));
+            Single map = firstMap.map(new ConsumerAdapter(1, new NotificationDataSourceLoadInitial2(this, repository)));
             Scheduler scheduler = Schedulers.io();
             Single observeOn = map.subscribeOn(scheduler).observeOn(scheduler);
             ConsumerFunctionAdapter onSuccess = new ConsumerFunctionAdapter(5, new NotificationDataSourceLoadInitial3(this, callback));
