@@ -6,11 +6,13 @@ import static com.briroren.retailerloyalty.ui.main.achievement.AchievementScreen
 import static com.briroren.retailerloyalty.ui.user.AuthScreens.nextStarted;
 import static com.briroren.retailerloyalty.ui.user.AuthScreens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -19,6 +21,8 @@ import backend.State;
 import com.briroren.retailerloyalty.AppTestBase;
 import com.briroren.retailerloyalty.R;
 import com.briroren.retailerloyalty.ui.MainActivity;
+import com.briroren.retailerloyalty.ui.main.achievement.fragment.OrderDataFragment;
+import com.briroren.retailerloyalty.ui.main.achievement.fragment.OrderDetailFragment;
 import com.briroren.retailerloyalty.ui.main.ShopScreens;
 import com.briroren.retailerloyalty.ui.user.AuthScreens;
 
@@ -27,7 +31,10 @@ import org.robolectric.Robolectric;
 
 import java.util.List;
 
-/** The achievement tab against the stand-in: the grid, one achievement's events, an event's progress. */
+/**
+ * The achievement tab against the stand-in: the grid, one achievement's events, the blog's paging,
+ * an event's offer details and its progress.
+ */
 public class AchievementTest extends AppTestBase {
     private static final String PHONE = "9876543210";
 
@@ -90,5 +97,41 @@ public class AchievementTest extends AppTestBase {
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == rows.size()
                     && texts(root(main), R.id.tvOrderDate).contains(rows.get(0)[0]);
         });
+    }
+
+    @Test
+    public void theBlogOpensOnTheTappedAchievementAndStepsToTheNext() {
+        List<State.Category> achievements = backend.achievements();
+        MainActivity main = openAchievements();
+        waitFor(() -> texts(root(main), R.id.tvAchivemTitle).contains(achievements.get(1).name));
+        all(root(main), R.id.imgAchiveId).get(1).performClick();
+        waitFor(() -> main.findViewById(R.id.vp_2) != null);
+        ViewPager blog = main.findViewById(R.id.vp_2);
+        waitFor(() -> blog.getAdapter() != null && blog.getCurrentItem() == 1);
+        main.findViewById(R.id.right_nav).performClick();
+        waitFor(() -> blog.getCurrentItem() == 2);
+        View page = ((FragmentStatePagerAdapter) blog.getAdapter()).getItem(2).getView();
+        waitFor(() -> texts(page, R.id.txt_title).contains(achievements.get(2).name));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.left_nav).getVisibility());
+    }
+
+    @Test
+    public void theOfferDetailsTabShowsTheEventAndItsTiers() {
+        State.Category first = backend.achievements().get(0);
+        State.Event event = first.events.get(0);
+        MainActivity main = openAchievements();
+        all(openFirst(main, first), R.id.tvOfferDetails).get(0).performClick();
+        assertEquals(2, ShopScreens.waitForScreen(main, OrderDetailFragment.class).binding.tabLayout.getTabCount());
+        OrderDataFragment data = ShopScreens.waitForScreen(main, OrderDataFragment.class);
+        ShopScreens.layout(main);
+        View shown = data.getView();
+        assertEquals(List.of(event.name), texts(shown, R.id.tvMonthlyRevenu));
+        assertEquals(List.of(event.desc), texts(shown, R.id.tvDescriptionId));
+        assertEquals(List.of(event.validity), texts(shown, R.id.tvValidityId));
+        assertEquals(List.of(event.tnc), texts(shown, R.id.tvTermConditionId));
+        waitFor(() -> data.binding.orderRecycle.getAdapter().getItemCount() == event.subEvents.size());
+        for (State.SubEvent tier : event.subEvents) {
+            assertTrue(texts(shown, R.id.tvMinId).contains(String.valueOf(tier.minValue)));
+        }
     }
 }
