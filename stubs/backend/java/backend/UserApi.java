@@ -183,11 +183,7 @@ final class UserApi {
                 "aws_id", st.seed.aws.get("aws_id").getAsString(),
                 "aws_secret", st.seed.aws.get("aws_secret").getAsString())));
 
-        b.on("GET", "dashboard/version/{user_id}", r -> {
-            JsonObject v = st.seed.version.deepCopy();
-            if (v.has("update_url")) v.addProperty("update_url", b.url(v.get("update_url").getAsString()));
-            return ok(v);
-        });
+        b.on("GET", "dashboard/version/{user_id}", r -> ok(b.version()));
 
         b.on("POST", "dashboard/daily_device_log/{user_id}", r -> {
             JsonObject j = r.body == null ? new JsonObject() : r.body.deepCopy();

@@ -186,10 +186,11 @@ public final class MainActivity extends BaseMainActivity implements TabChangeLis
                 .commit();
     }
 
-    /** A tab came back to the screen: refresh the profile and check the app version. */
+    /** A tab came back to the screen: refresh the profile and the unread count, check the app version. */
     public final void updateApi(ApiUpdate apiUpdate) {
         viewModel.getProfile().observe(this, new MainActivityListener(this, 1));
         viewModel.getVersion().observe(this, new MainActivityListener(this, 3));
+        viewModel.getUnreadCount();
     }
 
     @Override

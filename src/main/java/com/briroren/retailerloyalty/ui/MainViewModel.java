@@ -8,6 +8,7 @@ import app.tasks.RepoTask;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -19,6 +20,7 @@ import com.briroren.retailerloyalty.preferences.AppPreferencesImpl;
 import com.briroren.retailerloyalty.ui.main.home.model.notification.Messages;
 import com.briroren.retailerloyalty.ui.user.createaccount.model.GetProfileModel;
 import com.briroren.retailerloyalty.ui.user.login.model.LoginResponseModel;
+import com.briroren.retailerloyalty.util.Constants;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -31,7 +33,7 @@ import io.reactivex.schedulers.Schedulers;
  */
 public final class MainViewModel extends ViewModel {
 	public final MainRepository repo;
-	/** Notifications received while the app is open, shown on the toolbar. */
+	/** Unread notifications, shown on the toolbar. */
 	public final MutableLiveData<Integer> notificationCount = new MutableLiveData<>(0);
 
 	public MainViewModel(MainRepository repo) {
@@ -86,6 +88,16 @@ public final class MainViewModel extends ViewModel {
 						new ConsumerAdapter(3, new MainRepoGetVersion2(repo, liveData)));
 		repo.helper.add(disposable);
 		return liveData;
+	}
+
+	/** Asks for the user's unread notifications; their total goes to the toolbar count. */
+	public final void getUnreadCount() {
+		Disposable disposable = repo.networkServices.getGlpNotification(Constants.NOTIFICATION_PATCH_URL, "pride",
+						String.valueOf(userId()), "unread", 1, "-created_at", "true")
+				.subscribeOn(Schedulers.io())
+				.subscribe(model -> notificationCount.postValue(model.getPagination().getData_size()),
+						error -> Log.e(repo.tag, "unread count: " + error.getMessage()));
+		repo.helper.add(disposable);
 	}
 
 	/** Keeps a pushed message in the messages table. */

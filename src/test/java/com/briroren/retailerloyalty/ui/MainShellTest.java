@@ -11,6 +11,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.fragment.app.Fragment;
 
@@ -30,9 +35,11 @@ import com.briroren.retailerloyalty.ui.recent.ui.RecentActivity;
 import com.briroren.retailerloyalty.ui.support.ui.support.SupportActivity;
 import com.briroren.retailerloyalty.ui.user.login.LoginActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -65,6 +72,31 @@ public class MainShellTest extends AppTestBase {
         activity.findViewById(R.id.nav_passbook).performClick();
         waitFor(() -> tab(activity) instanceof PassbookNavHostFragment);
         assertEquals(R.id.nav_passbook, bottom.getSelectedItemId());
+    }
+
+    @After
+    public void sameVersionAsTheApp() {
+        backend.setAppVersion(22, "2.9");
+    }
+
+    @Test
+    public void theToolbarCountsTheUnreadMessages() {
+        long unread = backend.messages(backend.user("9876543210").id).stream().filter(m -> !m.read).count();
+        MainActivity activity = openMain();
+        TextView count = activity.findViewById(R.id.tv_notification_count);
+        waitFor(() -> count.getVisibility() == View.VISIBLE && count.getText().toString().equals(String.valueOf(unread)));
+    }
+
+    @Test
+    public void aNewerVersionAsksToUpdateAndOpensTheUpdatePage() {
+        backend.setAppVersion(23, "3.0");
+        MainActivity activity = openMain();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(backend.version().get("update_message").getAsString(),
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals(Uri.parse(backend.version().get("update_url").getAsString()), nextStarted(activity).getData());
     }
 
     @Test

@@ -4,7 +4,9 @@ import static com.briroren.retailerloyalty.ui.main.home.HomeScreens.listedNames;
 import static com.briroren.retailerloyalty.ui.main.home.HomeScreens.openMain;
 import static com.briroren.retailerloyalty.ui.main.home.HomeScreens.ranking;
 import static com.briroren.retailerloyalty.ui.user.AuthScreens.waitFor;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,9 +16,11 @@ import backend.State;
 import com.briroren.retailerloyalty.AppTestBase;
 import com.briroren.retailerloyalty.R;
 import com.briroren.retailerloyalty.ui.MainActivity;
+import com.github.chrisbanes.photoview.PhotoView;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -38,6 +42,7 @@ public class LeaderBoardTest extends AppTestBase {
     @After
     public void defaultPageSize() {
         backend.setPageSize(10);
+        ranking(backend, "district").get(0).profileImage = null;
     }
 
     @Test
@@ -60,5 +65,16 @@ public class LeaderBoardTest extends AppTestBase {
         RecyclerView list = main.findViewById(R.id.recyclerView);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         waitFor(() -> listedNames(main).equals(district));
+    }
+
+    @Test
+    public void tappingAUsersPhotoOpensItInThePopUp() {
+        ranking(backend, "district").get(0).profileImage = "{base}media/leader-photo.png";
+        MainActivity main = openLeaderBoard();
+        waitFor(() -> !listedNames(main).isEmpty() && ((RecyclerView) main.findViewById(R.id.recyclerView)).getChildCount() > 0);
+        ((RecyclerView) main.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.imgUser).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertTrue(popup.findViewById(R.id.image) instanceof PhotoView);
     }
 }

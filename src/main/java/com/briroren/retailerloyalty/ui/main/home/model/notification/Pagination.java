@@ -38,6 +38,10 @@ public final class Pagination implements Parcelable {
         return next;
     }
 
+    public int getData_size() {
+        return data_size;
+    }
+
 
     /**
      * The reading side must take three ints and then next, in the order writeToParcel writes them.
