@@ -1,7 +1,6 @@
 package com.briroren.retailerloyalty.ui.main.home;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,11 +14,8 @@ import backend.State;
 
 import com.briroren.retailerloyalty.R;
 import com.briroren.retailerloyalty.ui.MainActivity;
+import com.briroren.retailerloyalty.ui.main.ShopScreens;
 import com.briroren.retailerloyalty.ui.main.home.model.leaderboard.User_rank;
-import com.briroren.retailerloyalty.ui.user.AuthScreens;
-import com.briroren.retailerloyalty.ui.user.login.LoginActivity;
-
-import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -35,13 +31,7 @@ final class HomeScreens {
 
     /** Logs in on the log-in screen and opens the main screen it starts (home tab first). */
     static MainActivity openMain() {
-        return openMain(PHONE);
-    }
-
-    static MainActivity openMain(String phone) {
-        LoginActivity login = AuthScreens.logIn(phone, "Pass@123");
-        Intent main = AuthScreens.nextStarted(login);
-        return Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        return ShopScreens.openMain(PHONE);
     }
 
     static String text(Activity activity, int id) {

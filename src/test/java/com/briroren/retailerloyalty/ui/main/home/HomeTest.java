@@ -14,12 +14,10 @@ import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-
 import com.briroren.retailerloyalty.AppTestBase;
 import com.briroren.retailerloyalty.R;
 import com.briroren.retailerloyalty.ui.MainActivity;
+import com.briroren.retailerloyalty.ui.main.ShopScreens;
 import com.briroren.retailerloyalty.ui.main.OfferDialog;
 import com.briroren.retailerloyalty.ui.main.home.fragments.HomeFragment;
 import com.briroren.retailerloyalty.util.AppUtils;
@@ -89,15 +87,6 @@ public class HomeTest extends AppTestBase {
         waitFor(() -> text(offline, R.id.tvPointFirst).startsWith(first));
     }
 
-    private static HomeFragment home(MainActivity main) {
-        for (Fragment host : main.getSupportFragmentManager().getFragments()) {
-            for (Fragment fragment : host.getChildFragmentManager().getFragments()) {
-                if (fragment instanceof HomeFragment) return (HomeFragment) fragment;
-            }
-        }
-        throw new AssertionError("no home tab");
-    }
-
     /** Opening home logs the device for the day on the stand-in. */
     @Test
     public void homeLogsTheDeviceForTheDay() {
@@ -112,18 +101,9 @@ public class HomeTest extends AppTestBase {
     public void thePushTokenReachesTheStandIn() {
         int me = backend.user(HomeScreens.PHONE).id;
         MainActivity main = openMain();
-        new TokenCompleteListener(home(main)).onComplete(Tasks.forResult("fcm-token-7"));
+        new TokenCompleteListener(ShopScreens.waitForScreen(main, HomeFragment.class)).onComplete(Tasks.forResult("fcm-token-7"));
         waitFor(() -> backend.pushToken(me) != null && "fcm-token-7".equals(backend.pushToken(me).get("fcm_token").getAsString()));
         assertEquals("a1b2c3d4e5f60718", backend.pushToken(me).get("imei").getAsString());
-    }
-
-    private static OfferDialog offer(FragmentManager manager) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (fragment instanceof OfferDialog) return (OfferDialog) fragment;
-            OfferDialog inner = offer(fragment.getChildFragmentManager());
-            if (inner != null) return inner;
-        }
-        return null;
     }
 
     private static long logged(String request) {
@@ -136,22 +116,22 @@ public class HomeTest extends AppTestBase {
         String phone = "9000000077";
         backend.addUser(phone, "Pass@123", "Asha Rao", "Rao Stores", "Pune", "Maharashtra", 100);
         long posted = logged("POST /dashboard/images");
-        MainActivity first = openMain(phone);
-        waitFor(() -> offer(first.getSupportFragmentManager()) != null
-                && offer(first.getSupportFragmentManager()).binding.image.getDrawable() != null);
+        MainActivity first = ShopScreens.openMain(phone);
+        waitFor(() -> ShopScreens.shown(first, OfferDialog.class) != null
+                && ShopScreens.shown(first, OfferDialog.class).binding.image.getDrawable() != null);
         waitFor(() -> logged("POST /dashboard/images") > posted);
         long asked = logged("GET /dashboard/images");
-        MainActivity second = openMain(phone);
+        MainActivity second = ShopScreens.openMain(phone);
         waitFor(() -> logged("GET /dashboard/images") > asked);
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-        assertNull(offer(second.getSupportFragmentManager()));
+        assertNull(ShopScreens.shown(second, OfferDialog.class));
     }
 
     /** The banners are the stand-in's announcements that have a header image, in its order. */
     @Test
     public void theBannersShowTheAnnouncementsWithAnImage() {
         MainActivity main = openMain();
-        ImageCarousel slider = home(main).getBinding().slider;
+        ImageCarousel slider = ShopScreens.waitForScreen(main, HomeFragment.class).getBinding().slider;
         waitFor(() -> slider.getData() != null && !slider.getData().isEmpty());
         List<String> captions = slider.getData().stream().map(CarouselItem::getCaption).collect(Collectors.toList());
         assertEquals(List.of("Winter scheme is live", "Quiz: which paint suits coastal walls?"), captions);
