@@ -86,6 +86,7 @@ public final class MainActivity extends BaseMainActivity implements TabChangeLis
 
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         drawerLayout = findViewById(R.id.drawer_layout);
         drawerToggle = new MainDrawerToggle(this, drawerLayout);
         drawerLayout.addDrawerListener(drawerToggle);
@@ -115,13 +116,12 @@ public final class MainActivity extends BaseMainActivity implements TabChangeLis
         });
         bottomNavigationView.setOnNavigationItemSelectedListener(new DelegatingCallback(bottomNavController, 0));
         bottomNavigationView.setOnNavigationItemReselectedListener(new DispatchingCallback(0, bottomNavController, this));
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null && !openFromNotification(getIntent())) {
             bottomNavController.selectItem(R.id.nav_home);
         }
 
         FCMService.Companion.setMessageListener(this);
         updateApi(new ApiUpdate());
-        openFromNotification(getIntent());
     }
 
     @Override
@@ -138,21 +138,25 @@ public final class MainActivity extends BaseMainActivity implements TabChangeLis
         super.onDestroy();
     }
 
-    /** A push opens the screen its "screenID" names: "0".."3" the tabs, "7" the notifications. */
-    private void openFromNotification(Intent intent) {
+    /**
+     * A push opens the screen its "screenID" names: "0".."3" the tabs, "7" the notifications.
+     * Returns whether it selected a tab.
+     */
+    private boolean openFromNotification(Intent intent) {
         if (intent == null || !intent.getBooleanExtra("fromNotification", false)) {
-            return;
+            return false;
         }
         String screenId = intent.getStringExtra("screenID");
         if ("1".equals(screenId)) {
-            bottomNavController.selectItem(R.id.nav_achievement);
+            return bottomNavController.selectItem(R.id.nav_achievement);
         } else if ("2".equals(screenId)) {
-            bottomNavController.selectItem(R.id.nav_passbook);
+            return bottomNavController.selectItem(R.id.nav_passbook);
         } else if ("3".equals(screenId)) {
-            bottomNavController.selectItem(R.id.nav_rewards);
+            return bottomNavController.selectItem(R.id.nav_rewards);
         } else if ("7".equals(screenId)) {
             startActivity(new Intent(this, NotificationActivity.class));
         }
+        return false;
     }
 
     @Override
@@ -224,7 +228,7 @@ public final class MainActivity extends BaseMainActivity implements TabChangeLis
     public void onReceive(Messages messages) {
         viewModel.insertGetNotification(messages);
         Integer count = viewModel.notificationCount.getValue();
-        viewModel.notificationCount.postValue((count == null ? 0 : count) + 1);
+        viewModel.notificationCount.setValue((count == null ? 0 : count) + 1);
     }
 
     @Override

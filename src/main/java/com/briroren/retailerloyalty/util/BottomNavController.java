@@ -8,6 +8,7 @@ import android.os.Parcelable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.ArrayList;
 
@@ -75,7 +76,7 @@ public final class BottomNavController {
     /** Back: inside the tab first, then to the tab shown before, then home, then out. */
     public final void onBackPressed() {
         Fragment host = fragmentManager.findFragmentById(containerId);
-        if (host != null && host.getChildFragmentManager().popBackStackImmediate()) {
+        if (host instanceof NavHostFragment && ((NavHostFragment) host).getNavController().popBackStack()) {
             return;
         }
         if (navigationBackStack.size() > 1) {

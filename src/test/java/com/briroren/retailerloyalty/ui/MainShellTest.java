@@ -11,18 +11,28 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.briroren.retailerloyalty.AppTestBase;
 import com.briroren.retailerloyalty.R;
 import com.briroren.retailerloyalty.common.CommonResponseModel;
+import com.briroren.retailerloyalty.ui.main.ShopScreens;
+import com.briroren.retailerloyalty.ui.main.home.extras.FCMService;
 import com.briroren.retailerloyalty.ui.main.home.extras.HomeNavHostFragment;
+import com.briroren.retailerloyalty.ui.main.home.fragments.HomeFragment;
+import com.briroren.retailerloyalty.ui.main.home.fragments.LeaderBoardFragment;
 import com.briroren.retailerloyalty.ui.main.passbook.extras.PassbookNavHostFragment;
 import com.briroren.retailerloyalty.ui.aboutUs.ui.AboutUsActivity;
 import com.briroren.retailerloyalty.ui.announement.AnnouncementActivity;
@@ -33,12 +43,14 @@ import com.briroren.retailerloyalty.ui.privacyPolicy.PrivacyPolicyActivity;
 import com.briroren.retailerloyalty.ui.recent.ui.RecentActivity;
 import com.briroren.retailerloyalty.ui.support.ui.support.SupportActivity;
 import com.briroren.retailerloyalty.ui.user.login.LoginActivity;
+import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -126,5 +138,68 @@ public class MainShellTest extends AppTestBase {
 
         assertTrue(reply.get().getSuccess());
         assertNotEquals(oldToken, prefs("my_auth_prefs").getString("access_token", null));
+    }
+
+    @Test
+    public void backAndUpInsideATabLetItsLinkOpenAgain() {
+        MainActivity activity = openMain();
+        for (int round = 0; round < 3; round++) {
+            waitFor(() -> ShopScreens.shown(activity, HomeFragment.class) != null);
+            activity.findViewById(R.id.tvLeadertitle).performClick();
+            waitFor(() -> ShopScreens.shown(activity, LeaderBoardFragment.class) != null);
+            if (round == 0) {
+                activity.onBackPressed();
+            } else if (round == 1) {
+                navigationButton(activity.toolbar).performClick();
+            }
+        }
+    }
+
+    @Test
+    public void aNotificationOpensAndHighlightsOnlyItsTab() {
+        Intent main = nextStarted(logIn("9876543210", "Pass@123"))
+                .putExtra("fromNotification", true).putExtra("screenID", "2");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        BottomNavigationView bottom = activity.findViewById(R.id.bottom_navigation);
+        waitFor(() -> tab(activity) instanceof PassbookNavHostFragment);
+        assertEquals(R.id.nav_passbook, bottom.getSelectedItemId());
+        activity.findViewById(R.id.nav_home).performClick();
+        waitFor(() -> tab(activity) instanceof HomeNavHostFragment);
+    }
+
+    private static View navigationButton(Toolbar toolbar) {
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            View child = toolbar.getChildAt(i);
+            if (child instanceof ImageButton && ((ImageButton) child).getDrawable() == toolbar.getNavigationIcon()) {
+                return child;
+            }
+        }
+        throw new AssertionError("the toolbar shows no navigation button");
+    }
+
+    @Test
+    public void theToolbarButtonOpensTheDrawer() {
+        MainActivity activity = openMain();
+        navigationButton(activity.toolbar).performClick();
+        // The drawer slides in as it is drawn.
+        Canvas canvas = new Canvas(Bitmap.createBitmap(320, 480, Bitmap.Config.ARGB_8888));
+        waitFor(() -> {
+            activity.getWindow().getDecorView().draw(canvas);
+            return activity.drawerLayout.isDrawerOpen(GravityCompat.START);
+        });
+    }
+
+    @Test
+    public void twoPushesInARowCountTwo() {
+        MainActivity activity = openMain();
+        int before = activity.viewModel.notificationCount.getValue();
+        FCMService service = Robolectric.buildService(FCMService.class).create().get();
+        Bundle data = new Bundle();
+        data.putString("body", "Double points today");
+        data.putString("activity_id", "0");
+        service.onMessageReceived(new RemoteMessage(data));
+        service.onMessageReceived(new RemoteMessage(data));
+        ShadowLooper.idleMainLooper();
+        assertEquals(String.valueOf(before + 2), activity.tvNotificationCount.getText().toString());
     }
 }
