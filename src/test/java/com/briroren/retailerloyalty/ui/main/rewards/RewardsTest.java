@@ -138,6 +138,23 @@ public class RewardsTest extends AppTestBase {
     }
 
     @Test
+    public void cancelClosesThePurchaseScreenWithNothingOrdered() {
+        MainActivity main = ShopScreens.openMain("9876543216");
+        SubCategoryFragment vouchers = openCategory(main, openRewards(main, 7), "Vouchers");
+        check(vouchers, "Fuel Voucher 1000");
+        vouchers.getBinding().btnRedeemNow.performClick();
+
+        Intent purchase = shadowOf(main).getNextStartedActivity();
+        RewardStorePurchaseActivity confirm = Robolectric.buildActivity(RewardStorePurchaseActivity.class, purchase).setup().get();
+        int orders = backend.orders(7).size();
+        confirm.findViewById(R.id.btnCancel).performClick();
+
+        assertTrue(confirm.isFinishing());
+        ShopScreens.pass(300);
+        assertEquals(orders, backend.orders(7).size());
+    }
+
+    @Test
     public void anOrderBeyondTheBalanceIsRefusedWithTheStandInsMessage() {
         ShopScreens.openMain("9876543219");
         int before = backend.points(10);

@@ -75,7 +75,7 @@ class RewardStorePurchaseActivity : HiltBaseActivity(2) {
         binding.recyclerView.adapter = SubCategoryAdapter(selectedItems)
         binding.tvTotalPoints.text = "Total: " + selectedItems.sumOf { it.point ?: 0 } + " coins"
 
-        binding.btnCancel.setOnClickListener(RewardStorePurchaseClickListener(this, 1))
+        binding.btnCancel.setOnClickListener(RewardStorePurchaseClickListener(this, 0))
         binding.btnConfirm.setOnClickListener(RewardStorePurchaseClickListener(this, 2))
     }
 }
