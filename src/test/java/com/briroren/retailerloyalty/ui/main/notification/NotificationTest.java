@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -19,6 +20,7 @@ import backend.State;
 
 import com.briroren.retailerloyalty.AppTestBase;
 import com.briroren.retailerloyalty.R;
+import com.briroren.retailerloyalty.ui.MainActivity;
 import com.briroren.retailerloyalty.ui.main.home.extras.FCMService;
 import com.briroren.retailerloyalty.ui.orderHistory.ui.OrderHistoryActivity;
 import com.briroren.retailerloyalty.ui.user.AuthScreens;
@@ -114,5 +116,28 @@ public class NotificationTest extends AppTestBase {
         assertEquals(OrderHistoryActivity.class.getName(),
                 shadowOf(last.contentIntent).getSavedIntent().getComponent().getClassName());
         assertEquals("6", shadowOf(last.contentIntent).getSavedIntent().getStringExtra("screenID"));
+    }
+
+    @Test
+    public void pushesOfActivity3Then4OpenPassbookThenTheRewardStore() throws Exception {
+        FCMService service = Robolectric.buildService(FCMService.class).create().get();
+        for (String id : new String[] {"3", "4"}) {
+            Bundle data = new Bundle();
+            data.putString("body", "Push " + id);
+            data.putString("activity_id", id);
+            service.onMessageReceived(new RemoteMessage(data));
+        }
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        // Both are shown before either is tapped; each tap opens Main on its own screen.
+        for (String[] push : new String[][] {{"Push 3", "2"}, {"Push 4", "3"}}) {
+            Notification shown = shadowOf(manager).getAllNotifications().stream()
+                    .filter(n -> push[0].equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT))))
+                    .findFirst().get();
+            shown.contentIntent.send();
+            Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
+            assertEquals(push[1], opened.getStringExtra("screenID"));
+        }
     }
 }

@@ -110,7 +110,7 @@ class FCMService : FirebaseMessagingService() {
         )
         // FLAG_IMMUTABLE is required from API 31. FLAG_ONE_SHOT lets the intent be sent only once.
         val pendingIntent = PendingIntent.getActivity(
-            this, 0 /* Request code */,
+            this, Random().nextInt() /* Request code */,
             intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
 
         )
