@@ -87,6 +87,19 @@ public class SupportTest extends AppTestBase {
     }
 
     @Test
+    public void faqPagesAddUp() throws Exception {
+        backend.setPageSize(2);
+        try {
+            SupportActivity activity = open();
+            ((ViewPager2) activity.findViewById(R.id.view_pager_support)).setCurrentItem(1, false);
+            RecyclerView faqs = listWith(activity, R.id.rc_faq, 5);
+            assertEquals(5, faqs.getAdapter().getItemCount());
+        } finally {
+            backend.setPageSize(10);
+        }
+    }
+
+    @Test
     public void raisingAQueryCreatesATicketShownInMyQueries() throws Exception {
         SupportActivity activity = open();
         listWith(activity, R.id.rc_tickets, 1);

@@ -89,6 +89,8 @@ class FaqFragment : Hilt_FaqFragment() {
         binding!!.textSecond.text = getString(R.string.app_version, "2.9")
         binding!!.textFirst.text = getString(R.string.app_last_sync, homeViewModel.timestamp)
 
+        // The list starts empty and each page adds to it.
+        homeViewModel.faqs.clear()
         // Online, the list comes from getFaqs(-1); offline, it comes from the database. Both
         // results go to the same handler.
         if (AppUtils.isOnline(supportActivity)) {
@@ -169,10 +171,6 @@ class FaqFragment : Hilt_FaqFragment() {
 
                 responseModel.responseData?.let { data->
                     val questions = homeViewModel.faqs
-
-                    // Each response replaces the shared list rather than appending to it, so only
-                    // the latest page is held.
-                    questions.clear()
                     questions.addAll(ArrayList(data.questions))
                     homeViewModel.faqsLiveData.value = questions
 
