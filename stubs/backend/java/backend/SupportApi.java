@@ -26,7 +26,6 @@ final class SupportApi {
         b.on("GET", "support/faqs/{user_id}", r -> ok(b.page(st.seed.faqs, r.intQuery("page"), "questions", f -> {
             List<Object> answers = new ArrayList<>();
             for (String img : f.images) answers.add(obj("img_url", b.url(img), "answer", f.answer));
-            if (answers.isEmpty()) answers.add(obj("answer", f.answer));
             return obj("id", f.id, "question", f.question, "answer", f.answer, "answers", answers);
         })));
 
