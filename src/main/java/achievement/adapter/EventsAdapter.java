@@ -1,6 +1,5 @@
 package achievement.adapter;
 
-import android.view.ViewGroup;
 import android.content.Context;
 import android.net.Uri;
 import android.view.LayoutInflater;

@@ -1,6 +1,5 @@
 package achievement.adapter;
 
-import android.view.ViewGroup;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;

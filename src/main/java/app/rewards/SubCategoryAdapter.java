@@ -1,6 +1,5 @@
 package app.rewards;
 
-import android.view.ViewGroup;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.view.ViewGroup;
 import android.content.Context;
 import android.os.Build;
 import android.text.Html;
