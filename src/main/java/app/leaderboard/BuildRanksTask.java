@@ -56,8 +56,8 @@ public final class BuildRanksTask implements Action {
             List listOfUserRank = new ArrayList();
             LeaderBoardResponse data = (LeaderBoardResponse) response.getResponseData();
             List userRanks = data != null ? data.getUserRank() : null;
-            // Throws if the response data or its rank list is null. The catch below swallows it,
-            // so nothing is deleted and callback is not called.
+            // Throws if the response data or its rank list is null. The catch below handles it,
+            // so nothing is deleted and callback gets an empty page.
             Intrinsics.checkNotNull(userRanks);
             for (Object item : userRanks) {
                 User_rank userRank = (User_rank) item;
@@ -84,7 +84,8 @@ public final class BuildRanksTask implements Action {
             callback.onResult(listOfUserRank, ((Number) params.key).intValue() + index);
             Log.d("LeaderBoardRepo", "Insertion:Completed-LeaderBoard");
         } catch (Exception throwable) {
-            Log.e("DB-Error", throwable.getLocalizedMessage());
+            Log.e("DB-Error", String.valueOf(throwable.getLocalizedMessage()), throwable);
+            callback.onResult(new ArrayList(), null);
         }
     }
 }
