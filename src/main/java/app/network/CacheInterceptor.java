@@ -29,10 +29,11 @@ public final class CacheInterceptor implements Interceptor {
     @Override
     public final Response intercept(Interceptor.Chain chain) throws IOException {
         Response response;
-        // The whole body, including the network call, holds this instance's lock. Requests through
-        // one interceptor therefore run one at a time.
+        Request httpRequest;
+        // Building the request holds this instance's lock; the network call runs outside it, so
+        // requests through one interceptor can proceed at the same time.
         synchronized (this) {
-            Request httpRequest = chain.request();
+            httpRequest = chain.request();
             Context context = this.context;
             SimpleDateFormat simpleDateFormat = DateUtils.dateFormat;
             // Connectivity is checked on every request.
@@ -54,9 +55,9 @@ public final class CacheInterceptor implements Interceptor {
                 onlineRequestBuilder.header("Cache-Control", cacheControl.toString());
                 httpRequest = onlineRequestBuilder.build();
             }
-            // The response from the chain is returned as is.
-            response = chain.proceed(httpRequest);
         }
+        // The response from the chain is returned as is.
+        response = chain.proceed(httpRequest);
         return response;
     }
 }
