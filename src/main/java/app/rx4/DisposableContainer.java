@@ -1,7 +1,6 @@
 package app.rx4;
 
 import io.reactivex.exceptions.CompositeException;
-import io.reactivex.internal.schedulers.ScheduledRunnable;
 import io.reactivex.internal.util.ExceptionHelper;
 
 import java.util.ArrayList;
@@ -89,7 +88,7 @@ public final class DisposableContainer implements io.reactivex.disposables.Dispo
         if (!delete(disposable)) {
             return false;
         }
-        ((ScheduledRunnable) disposable).dispose();
+        disposable.dispose();
         return true;
     }
 
