@@ -91,6 +91,9 @@ public final class SectionHeaderDecoration extends RecyclerView.ItemDecoration
     for (int i3 = 0; i3 < childCount; i3++) {
       View childAt = parent.getChildAt(i3);
       int pos = parent.getChildAdapterPosition(childAt);
+      if (pos == RecyclerView.NO_POSITION) {
+        continue;
+      }
 
       SectionedList sectionedList = sections;
       ArrayList items = sectionedList.items;
