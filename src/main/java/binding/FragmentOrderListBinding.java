@@ -36,7 +36,10 @@ public final class FragmentOrderListBinding {
     }
 
     public static FragmentOrderListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.fragment_order_list, parent, attachToParent);
+        View view = inflater.inflate(R.layout.fragment_order_list, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(view);
+        }
         return new FragmentOrderListBinding((LinearLayout) view, view.findViewById(R.id.toolbar),
                 view.findViewById(R.id.toolbar_title), view.findViewById(R.id.rc_orders), view.findViewById(R.id.img_no_orders));
     }
