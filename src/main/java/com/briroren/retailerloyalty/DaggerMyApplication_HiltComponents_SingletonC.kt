@@ -224,7 +224,7 @@ class DaggerMyApplication_HiltComponents_SingletonC private constructor() {
     }
 
     /**
-     * App-wide component. It holds no cached dependencies: every accessor below builds a new
+     * App-wide component. It caches only the database: every other accessor below builds a new
      * object graph on each call.
      */
     class SingletonCImpl(
@@ -253,13 +253,17 @@ class DaggerMyApplication_HiltComponents_SingletonC private constructor() {
 
         }
 
-        // Builds the Room database "retailerLoyaltyDb" for AppDatabase. Each call creates a new
-        // database instance. Callers such as loginRepo() and forgotPasswordRepo() therefore each
-        // get their own AppDatabase. Without a migration path Room drops and recreates the
+        // Builds the Room database "retailerLoyaltyDb" for AppDatabase. The instance is created
+        // once and reused. Callers such as loginRepo() and forgotPasswordRepo() therefore share
+        // one AppDatabase. Without a migration path Room drops and recreates the
         // database, on upgrade and on downgrade, so local data can be lost.
-        internal fun appDatabase(): AppDatabase {
+        private val appDatabaseInstance: AppDatabase by lazy {
           val application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule))
-          return Room.databaseBuilder(application, AppDatabase::class.java, "retailerLoyaltyDb").fallbackToDestructiveMigration().build()
+          Room.databaseBuilder(application, AppDatabase::class.java, "retailerLoyaltyDb").fallbackToDestructiveMigration().build()
+        }
+
+        internal fun appDatabase(): AppDatabase {
+          return appDatabaseInstance
         }
 
         /**
@@ -302,8 +306,8 @@ class DaggerMyApplication_HiltComponents_SingletonC private constructor() {
         }
 
         /**
-         * A new repository with a new database, network stack, Gson and preference objects on
-         * every call. Two view models never share one instance.
+         * A new repository with the shared database and a new network stack, Gson and preference
+         * objects on every call. Two view models never share one instance.
          */
         internal fun forgotPasswordRepo(): ForgotPasswordRepository {
           return ForgotPasswordRepository(networkServices(), appDatabase(), Gson(), appSharedPreferences(), authSharedPreferences())
@@ -905,7 +909,7 @@ class DaggerMyApplication_HiltComponents_SingletonC private constructor() {
 
         /**
          * This and the other repository methods build a new repository on every call, including a
-         * new database and network stack from singletonCImpl.
+         * new network stack and the shared database from singletonCImpl.
          */
         private
                     fun aboutUsRepo(): AboutUsRepo = AboutUsRepo(singletonCImpl.networkServices(),
