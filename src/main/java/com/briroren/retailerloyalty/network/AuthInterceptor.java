@@ -63,7 +63,7 @@ public final class AuthInterceptor implements Interceptor {
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
         builder.addInterceptor(interceptor);
 
         // Client timeouts, all given in seconds
@@ -105,9 +105,6 @@ public final class AuthInterceptor implements Interceptor {
             Request request = chain.request().newBuilder().header("Authorization", "Bearer " + ((SharedPreferences) ((AuthPreferencesImpl) this.authPreferences).sharedPreferences.getValue()).getString("access_token", null)).build();
             Response response = chain.proceed(request);
             if ((response.code() == 401) || (response.code() == 403)) {
-                // OkHttp requires the previous response to be closed before proceed is called
-                // again on the same chain.
-                response.close();
                 retrofit2.Response refreshAccessTokenRequestModelResponse;
                 try {
                     // Blocks this OkHttp thread until the refresh coroutine returns. Interruption
@@ -137,6 +134,10 @@ public final class AuthInterceptor implements Interceptor {
                             }
                         }
                     }
+
+                    // OkHttp requires the previous response to be closed before proceed is called
+                    // again on the same chain.
+                    response.close();
 
                     // This is the single retry. Its result is returned whatever its status, so a
                     // second 401 does not trigger another refresh.
