@@ -2,6 +2,7 @@ package com.briroren.retailerloyalty.network
 
 import app.network.CacheInterceptor
 import app.network.ConverterFactory
+import com.briroren.retailerloyalty.BuildConfig
 import com.briroren.retailerloyalty.MyApplication
 import com.briroren.retailerloyalty.util.Constants
 import okhttp3.Cache
@@ -24,7 +25,7 @@ object NetworkModule {
     @JvmStatic
     fun provideLoggingInterceptor(): HttpLoggingInterceptor {
         val logging = HttpLoggingInterceptor()
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY)
+        logging.setLevel(if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE)
         return logging
     }
 
