@@ -14,10 +14,16 @@ internal fun TokenAuthenticator.refreshAccessTokenForAuthenticator(networkServic
 
     Log.e("REFRESH_TOKEN", "authPreferences.getRefreshToken")
 
-    // The call is enqueued asynchronously; the callback saves the new access token when it comes.
-    networkServices.refreshToken(
+    // The call runs synchronously; the callback saves the new access token before this returns.
+    val call = networkServices.refreshToken(
         preference?.profile?.user?.id, RefreshAccessTokenRequestModel(authPreferences!!.refreshToken), "true"
-    ).enqueue(RefreshTokenCallback(this))
+    )
+    val callback = RefreshTokenCallback(this)
+    try {
+        callback.onResponse(call, call.execute())
+    } catch (e: Exception) {
+        callback.onFailure(call, e)
+    }
 }
 
 /**
