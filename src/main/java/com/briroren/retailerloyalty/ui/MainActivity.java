@@ -370,7 +370,12 @@ public final class MainActivity extends BaseMainActivity implements TabChangeLis
                     .setCancelable(!version.getIf_force_update())
                     .setPositiveButton(R.string.update_button, (dialog, which) ->
                             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(version.getUpdate_url()))));
-            builder.show();
+            AlertDialog dialog = builder.show();
+            if (version.getIf_force_update()) {
+                // Forced: the button opens the store and the dialog stays up.
+                dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v ->
+                        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(version.getUpdate_url()))));
+            }
         }
     }
 
