@@ -51,7 +51,7 @@ class AchievementFragment : Hilt_AchievementFragment(), AchievementClickListener
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        retainInstance = true
+        retainInstance = false
         arguments?.getString("order")
     }
 
@@ -77,7 +77,7 @@ class AchievementFragment : Hilt_AchievementFragment(), AchievementClickListener
         // Hides the progress shown in onViewCreated if the view is destroyed before any
         // achievements arrive.
         dismissProgress()
-        // The fragment is retained and outlives its view, so the binding is released here;
+        // The fragment can outlive its view, so the binding is released here;
         // binding!! after this point would throw.
         binding = null
     }
