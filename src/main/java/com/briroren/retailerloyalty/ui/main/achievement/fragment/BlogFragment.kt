@@ -88,9 +88,9 @@ class BlogFragment : Hilt_BlogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The instance is retained across configuration changes, so fields such as pageIndex keep
-        // their values.
-        retainInstance = true
+        // The instance is not retained across configuration changes; it is recreated with its
+        // activity.
+        retainInstance = false
 
     }
 
