@@ -47,9 +47,21 @@ class ChildAchievementFragment : Hilt_ChildAchievementFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The instance is retained across configuration changes, so achievementType, level and
-        // category keep the values set before the view was created.
-        retainInstance = true
+        // The instance is recreated on configuration changes, so achievementType, level and
+        // category are restored from the saved state.
+        retainInstance = false
+        if (savedInstanceState != null) {
+            achievementType = savedInstanceState.getInt("achievementType", achievementType)
+            level = savedInstanceState.getInt("level", level)
+            category = savedInstanceState.getString("category", category)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("achievementType", achievementType)
+        outState.putInt("level", level)
+        outState.putString("category", category)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
