@@ -69,9 +69,13 @@ class FCMService : FirebaseMessagingService() {
         if (bb != null) {
             val futureTarget =
                 Glide.with(this).asBitmap().load(bb).submit()
-            // get() blocks until Glide has loaded and decoded the image, and throws if the load
-            // fails.
-            bitmap = futureTarget.get()
+            // get() blocks until Glide has loaded and decoded the image; a failed load leaves no
+            // image, and the notification shows the body text instead.
+            bitmap = try {
+                futureTarget.get()
+            } catch (e: Exception) {
+                null
+            }
         }
 
 
