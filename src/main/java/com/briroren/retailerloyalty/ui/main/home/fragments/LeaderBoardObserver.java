@@ -245,7 +245,7 @@ public final class LeaderBoardObserver implements Observer, OnPositionClickListe
             final LeaderBoardBinding binding3 = fragment.binding;
             Intrinsics.checkNotNull(binding3);
             final int offlineVisibility = fragment.getViewModel().listIsEmpty() && state == State.OFFLINE ? 0 : 8;
-            binding3.errorText.setVisibility(offlineVisibility);
+            binding3.errorText.setVisibility(errorVisibility == 0 ? 0 : offlineVisibility);
             // Once items are listed, the full-screen indicators stay hidden and the adapter gets
             // the state instead, with null treated as DONE.
             if (!fragment.getViewModel().listIsEmpty()) {
