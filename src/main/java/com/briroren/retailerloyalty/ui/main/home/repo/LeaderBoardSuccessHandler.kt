@@ -39,7 +39,7 @@ internal class LeaderBoardSuccessHandler(
             }
 
             val otherUsersList = response.responseData?.userRank
-            if (otherUsersList?.isNotEmpty()!!) {
+            if (otherUsersList?.isNotEmpty() == true) {
                 for(otherUser in response.responseData?.userRank!!){list.add(DashBoardLeader(0,otherUser?.userId,
                 otherUser?.rank,
                 otherUser?.name,
