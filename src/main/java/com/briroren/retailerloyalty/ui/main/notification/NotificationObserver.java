@@ -44,8 +44,8 @@ public final class NotificationObserver implements Observer {
                 binding2.errorView.setVisibility(activity.getViewModel().isConnected() && state == State.ERROR ? 0 : 8);
                 NotificationBinding binding3 = activity.binder;
                 // This second errorView call is the one that takes effect, showing it only when
-                // connected and the state is OFFLINE.
-                binding3.errorView.setVisibility(!activity.getViewModel().isConnected() || state != State.OFFLINE ? 8 : 0);
+                // connected and the state is ERROR or OFFLINE.
+                binding3.errorView.setVisibility(!activity.getViewModel().isConnected() || (state != State.OFFLINE && state != State.ERROR) ? 8 : 0);
                 // When offline, the listener gets the state, with null reported as DONE.
                 if (!activity.getViewModel().isConnected()) {
                     StateListener stateListener = activity.stateListener;
