@@ -49,8 +49,8 @@ data class GetRewardCategoryModel(
             repeat(size) {
                 subCategories.add(SubCategoryItems.CREATOR.createFromParcel(parcel))
             }
-            // The !! holds because writeToParcel always writes next from a non-null String.
-            val next = parcel.readString()!!
+            // next may be null on the last page, so an empty string stands in for it; nextPage stays null either way.
+            val next = parcel.readString() ?: ""
             val pageSize = parcel.readInt()
             return GetRewardCategoryModel(count, subCategories, next, pageSize)
         }
