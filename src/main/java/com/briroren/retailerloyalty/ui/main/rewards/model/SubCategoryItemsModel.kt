@@ -107,7 +107,7 @@ data class SubCategoryItemsModel(
         val CREATOR = object : Parcelable.Creator<SubCategoryItemsModel> {
             override fun createFromParcel(source: Parcel) = with(source) {
                 SubCategoryItemsModel(
-                    readInt(), MutableList(readInt()) { Items.CREATOR.createFromParcel(source) }, readString()!!, readInt()
+                    readInt(), MutableList(readInt()) { Items.CREATOR.createFromParcel(source) }, readString() ?: "", readInt()
                 )
             }
 
