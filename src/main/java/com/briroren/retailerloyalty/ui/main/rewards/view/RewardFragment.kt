@@ -113,6 +113,7 @@ class RewardFragment : Hilt_RewardFragment(), RewardItemListener, DealItemListen
         super.onDestroyView()
         // Dismissed here so the progress shown in onViewCreated does not outlive the view.
         dismissProgress()
+        disposables.clear()
         binding = null
     }
 
