@@ -203,7 +203,7 @@ class SubCategoryFragment : Hilt_SubCategoryFragment(), SubCategoryActionListene
                             category!!.id,
                             "",
                             true,
-                            false
+                            binding.chckEligible.isChecked
                             , searchText, itemList
                         )
                         if (searchText.isNotBlank()) {
@@ -248,7 +248,7 @@ class SubCategoryFragment : Hilt_SubCategoryFragment(), SubCategoryActionListene
             AppUtils.showNoInternetDialog(
                 requireActivity()
             ) {
-                binding.btnRedeemNow.performClick()
+                onRedeemBtnClick(products)
 
             }
         }
