@@ -12,14 +12,14 @@ class DbOrdersFetchAction(
 ) :
     (Any?) -> Unit {
     /**
-     * p1 is the cached product list. If that list is empty, reading its last element throws before
-     * statuses are queried.
+     * p1 is the cached product list. That list may be empty, in which case no last element is logged
+     * and statuses are still queried.
      */
     override fun invoke(p1: Any?) {
         val orders: List<OrderHistoryModel.OrdersResponseData.Product> =
             p1 as List<OrderHistoryModel.OrdersResponseData.Product>
 
-        Log.e(repo.tag, "found data as--------->  ${orders[orders.lastIndex].loyaltyCode}")
+        Log.e(repo.tag, "found data as--------->  ${orders.lastOrNull()?.loyaltyCode}")
         // Statuses come from a second query, so orders and statuses reach observers together.
         repo.appDatabase.orderStatusDao()
             .getStatus().subscribeOn(Schedulers.io())
