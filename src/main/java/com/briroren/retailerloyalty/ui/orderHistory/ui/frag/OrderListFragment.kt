@@ -111,8 +111,8 @@ class OrderListFragment : Hilt_OrderListFragment(), ProductInterface {
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // This progress dialog is cancelled in the null-response branch or at the end of
-        // showOrders.
+        // This progress dialog is cancelled in the null-response and failure branches or at the
+        // end of showOrders.
         orderHistoryActivity.showProgressDialog(orderHistoryActivity)
         DateUtils.dateFormat
         AppUtils.setupToolbar(orderHistoryActivity, binding.toolbar)
@@ -160,6 +160,7 @@ class OrderListFragment : Hilt_OrderListFragment(), ProductInterface {
                 DateUtils.dateFormat
                 AppUtils.showConfirmDialog(orderHistoryActivity, "No order present") {
                 }
+                orderHistoryActivity.cancelProgressDialog()
             }
         }
     }
