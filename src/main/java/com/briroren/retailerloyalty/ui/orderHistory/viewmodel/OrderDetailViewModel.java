@@ -26,8 +26,12 @@ public final class OrderDetailViewModel extends ViewModel {
     public final void collectStatuses() {
         // Each call appends one entry named after the available status at the same index. For
         // example, with 3 available and 1 collected, the new entry takes availableStatuses.get(1).
-        // Throws IndexOutOfBoundsException if statusList is already as long as availableStatuses,
-        // including when availableStatuses is empty.
+        // If statusList is already as long as availableStatuses, including when availableStatuses
+        // is empty, the list is published as it is and nothing is added.
+        if (statusList.size() >= availableStatuses.size()) {
+            statusLiveData.postValue(statusList);
+            return;
+        }
         statusList.add(statusList.size(), new OrderHistoryModel.OrdersResponseData.Product.OrderDetail.OrderStatus(null, null, null, availableStatuses.get(statusList.size()).getName()));
         // Only the call that fills the last slot publishes the list.
         if (statusList.size() == availableStatuses.size()) {
