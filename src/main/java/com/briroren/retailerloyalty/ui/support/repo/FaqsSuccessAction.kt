@@ -39,9 +39,8 @@ internal class FaqsSuccessAction(
 
         Log.e(repo.tag, "faq data receives...")
 
-        // Throws on null responseData after observers already got the model; a null question list
-        // skips the insert.
-        val questions = model.responseData!!.questions
+        // A null responseData or a null question list skips the insert.
+        val questions = model.responseData?.questions
         questions?.let {
             // Stores the received questions in the local database on the io scheduler
             val completable = Completable.wrap(RepoCompletableSource(repo, 0))
