@@ -164,10 +164,12 @@ class FaqFragment : Hilt_FaqFragment() {
 
         if (responseModel != null) {
             if (responseModel.success == true) {
-                // The manager is recreated on every successful response, and the scroll listener
+                // The manager is created once per list view, and the scroll listener
                 // reads this field.
-                layoutManager = LinearLayoutManager(supportActivity)
-                binding!!.recyclerView.layoutManager = layoutManager
+                if (!::layoutManager.isInitialized || binding!!.recyclerView.layoutManager !== layoutManager) {
+                    layoutManager = LinearLayoutManager(supportActivity)
+                    binding!!.recyclerView.layoutManager = layoutManager
+                }
 
                 responseModel.responseData?.let { data->
                     val questions = homeViewModel.faqs
@@ -181,7 +183,7 @@ class FaqFragment : Hilt_FaqFragment() {
                     }else{
                         homeViewModel.nextPage = data.next
                     }
-                }
+                } ?: supportActivity.cancelProgressDialog()
 
             } else {
                 AppUtils.showConfirmDialog(
@@ -195,6 +197,7 @@ class FaqFragment : Hilt_FaqFragment() {
                 supportActivity, supportActivity.getString(R.string.no_more_faq)
             ) { v -> v.dismiss() }
 
+            supportActivity.cancelProgressDialog()
         }
     }
 
@@ -207,9 +210,9 @@ class FaqFragment : Hilt_FaqFragment() {
             // isListShown is left unchanged here, so an earlier shown state still allows paging.
             binding!!.recyclerView.visibility = View.GONE
         } else {
-            // The first non-empty list is copied into a new adapter. Later updates hand the
-            // adapter the received list itself, not a copy.
-            if (adapter == null) {
+            // The first non-empty list for a list view is copied into a new adapter. Later updates
+            // hand the adapter the received list itself, not a copy.
+            if (adapter == null || binding!!.recyclerView.adapter !== adapter) {
                 adapter = FaqAdapter(
                     supportActivity, ArrayList<FaqModel.FaqQuestion>(
                         questions
