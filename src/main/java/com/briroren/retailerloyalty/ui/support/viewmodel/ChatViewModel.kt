@@ -71,6 +71,12 @@ class ChatViewModel(val repository: SupportRepo) : ViewModel() {
                             messagesLiveData.value = theList
                             loadingLiveData.value = true
                         }
+                    } else {
+                        AppUtils.showNoInternetDialog(supportActivity) { dialog ->
+                            dialog.dismiss()
+                            loadMoreChats(lifecycleOwner, supportActivity)
+                        }
+                        loadingLiveData.value = true
                     }
                 })
             } else {
