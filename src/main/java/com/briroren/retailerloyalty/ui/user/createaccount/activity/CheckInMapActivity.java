@@ -35,6 +35,7 @@ public final class CheckInMapActivity extends Hilt_CheckInMapActivity {
     public Marker marker;
     public LatLng chosen;
     public String accuracy;
+    private boolean pointTapped;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -81,6 +82,9 @@ public final class CheckInMapActivity extends Hilt_CheckInMapActivity {
             activity.viewModel.sendFakeLocation(activity, location);
             return;
         }
+        if (activity.pointTapped) {
+            return;
+        }
         activity.chosen = new LatLng(location.getLatitude(), location.getLongitude());
         activity.accuracy = String.valueOf(location.getAccuracy());
         activity.showChosen();
@@ -88,7 +92,9 @@ public final class CheckInMapActivity extends Hilt_CheckInMapActivity {
 
     /** A point tapped on the map. */
     public static void r(CheckInMapActivity activity, LatLng latLng) {
+        activity.pointTapped = true;
         activity.chosen = latLng;
+        activity.accuracy = null;
         activity.showChosen();
     }
 
@@ -108,6 +114,7 @@ public final class CheckInMapActivity extends Hilt_CheckInMapActivity {
 
     /** My location: back to the device's position. */
     public static void n(CheckInMapActivity activity, View view) {
+        activity.pointTapped = false;
         activity.viewModel.stopLocationUpdates();
         activity.viewModel.startLocationUpdates(activity);
     }
