@@ -49,13 +49,13 @@ class CompressImageForAws2(
             var imageBitmap = BitmapFactory.decodeFile(source1, BitmapFactory.Options())
 
             var rotate = 0
-            // The source must carry an EXIF orientation tag, or the !! below throws. Orientation
+            // A source without an EXIF orientation tag is treated as undefined. Orientation
             // values other than 90, 180 and 270 leave rotate at 0.
             val exif = ExifInterface(
                 source1
             )
             val orientation: String =
-                exif.getAttribute(ExifInterface.TAG_ORIENTATION)!!
+                exif.getAttribute(ExifInterface.TAG_ORIENTATION) ?: ExifInterface.ORIENTATION_UNDEFINED.toString()
             val orientation2 = orientation.toInt()
             if (orientation2 == ExifInterface.ORIENTATION_ROTATE_90)
                 rotate = 90
