@@ -142,11 +142,15 @@ class CreateAccountRepo(
                         if (response?.balance==null) {
                             loginResponseModel.balance =
                                 it.payload!!.userType?.userSchemesAndPrivileges?.get(0)?.balance
+                        } else {
+                            loginResponseModel.balance = response?.balance
                         }
 
                         if (response?.bankDetails==null) {
                             loginResponseModel.bankDetails =
                                 it.payload!!.bankDetails
+                        } else {
+                            loginResponseModel.bankDetails = response?.bankDetails
                         }
 
                         // Replaces the stored login response. This happens after data.value is set
@@ -261,9 +265,9 @@ class CreateAccountRepo(
     fun getKeys(): MutableLiveData<CommonResponseModel<AwsKeysResponseModel>> {
         val data = MutableLiveData<CommonResponseModel<AwsKeysResponseModel>>()
         val model = if (sessionPreferences.changePassword != null) {
-            // This branch runs only when changePassword is set. An empty changePassword id still
-            // falls back to the login id.
-            val id = if (sessionPreferences.changePassword?.user?.id?.equals("")!!) {
+            // This branch runs only when changePassword is set. An empty or missing changePassword
+            // id falls back to the login id.
+            val id = if (sessionPreferences.changePassword?.user?.id?.equals("") != false) {
                 sessionPreferences.loginResponse?.user?.id
             } else {
                 sessionPreferences.changePassword?.user?.id
