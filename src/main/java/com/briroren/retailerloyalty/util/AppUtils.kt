@@ -138,7 +138,7 @@ object AppUtils {
         var outputFormat: DateFormat
         // "NA", null and "" all return "NA". Any other text that does not match the pattern makes
         // parse throw ParseException, which is not caught here.
-        if (dateFormat == "NA" || dateFormat != null && dateFormat.equals(
+        if (dateFormat == "NA" || dateFormat == null || dateFormat.equals(
                 null
             ) || dateFormat == ""
         ) {
