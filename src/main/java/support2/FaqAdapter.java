@@ -52,11 +52,12 @@ public final class FaqAdapter extends RecyclerView.Adapter {
         FaqItemBinding faqItemBinding = faqViewHolder.binding;
         faqItemBinding.txtFaq.setText(faqQuestion.getQuestion());
         List answers = faqQuestion.getAnswers();
-        if (answers != null) {
-            // Each bind builds a new pager adapter from the question's answers. A null answers
-            // list skips this step.
-            faqItemBinding.viewPagerFaqImg.setAdapter(new FaqAnswerPagerAdapter(supportActivity, answers));
+        if (answers == null) {
+            answers = new ArrayList();
         }
+        // Each bind builds a new pager adapter from the question's answers. A null answers
+        // list binds an empty pager.
+        faqItemBinding.viewPagerFaqImg.setAdapter(new FaqAnswerPagerAdapter(supportActivity, answers));
         // A mediator is attached on every bind, so the tabs follow the pager's current page count.
         new TabLayoutMediator(faqItemBinding.tabFaqImg, faqItemBinding.viewPagerFaqImg, (tab, position) -> { }).attach();
         // The arrow image and the whole question row both toggle the same answer pager.
