@@ -31,7 +31,10 @@ public final class AchivementFragmentBinding {
     }
 
     public static AchivementFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.achivement_fragment, parent, attachToParent);
+        View root = inflater.inflate(R.layout.achivement_fragment, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
         return new AchivementFragmentBinding((FrameLayout) root, root.findViewById(R.id.achievedRecycle),
                 root.findViewById(R.id.frameAchievements), root.findViewById(R.id.tvNoData));
     }

@@ -49,7 +49,10 @@ public final class PassbookFragmentBinding {
     }
 
     public static PassbookFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.passbook_fragment, parent, attachToParent);
+        View view = inflater.inflate(R.layout.passbook_fragment, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(view);
+        }
         return bind(view);
     }
 
