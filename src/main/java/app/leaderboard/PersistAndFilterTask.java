@@ -72,8 +72,8 @@ public final class PersistAndFilterTask implements Action {
                         UserRankDao leaderboardDao = appDatabase.userRankDao();
                         if (leaderboardDao != null) {
                             // Rows are stored before the sync is saved and before anything is
-                            // published. A failed insert skips the sync, the LiveData update and
-                            // the callback, and is only logged.
+                            // published. A failed insert skips the sync and the LiveData update,
+                            // and the callback gets an empty page.
                             leaderboardDao.insertAll(user_rank);
                         }
                     }
@@ -91,7 +91,8 @@ public final class PersistAndFilterTask implements Action {
                     // The next page key is always 2, whatever the list size.
                     callback.onResult(allUserRanks, null, 2);
                 } catch (Exception throwable) {
-                    Log.e("DB-Error", throwable.getLocalizedMessage());
+                    Log.e("DB-Error", String.valueOf(throwable.getLocalizedMessage()), throwable);
+                    callback.onResult(new ArrayList(), null, null);
                 }
         }
     }
