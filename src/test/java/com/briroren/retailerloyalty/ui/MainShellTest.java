@@ -88,6 +88,7 @@ public class MainShellTest extends AppTestBase {
     @After
     public void sameVersionAsTheApp() {
         backend.setAppVersion(22, "2.9");
+        backend.setForceUpdate(false);
     }
 
     @Test
@@ -100,6 +101,20 @@ public class MainShellTest extends AppTestBase {
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertEquals(Uri.parse(backend.version().get("update_url").getAsString()), nextStarted(activity).getData());
+    }
+
+    @Test
+    public void aForcedUpdateKeepsItsDialogUpAfterOpeningTheUpdatePage() {
+        backend.setAppVersion(23, "3.0");
+        backend.setForceUpdate(true);
+        MainActivity activity = openMain();
+        // The home tab's offer may pop up over it.
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(shown -> shown instanceof AlertDialog));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getShownDialogs().stream()
+                .filter(shown -> shown instanceof AlertDialog).findFirst().get();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals(Uri.parse(backend.version().get("update_url").getAsString()), nextStarted(activity).getData());
+        assertTrue(dialog.isShowing());
     }
 
     @Test

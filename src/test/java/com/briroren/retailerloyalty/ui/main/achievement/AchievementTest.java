@@ -21,13 +21,16 @@ import backend.State;
 import com.briroren.retailerloyalty.AppTestBase;
 import com.briroren.retailerloyalty.R;
 import com.briroren.retailerloyalty.ui.MainActivity;
+import com.briroren.retailerloyalty.ui.main.achievement.fragment.ChildAchievementFragment;
 import com.briroren.retailerloyalty.ui.main.achievement.fragment.OrderDataFragment;
 import com.briroren.retailerloyalty.ui.main.achievement.fragment.OrderDetailFragment;
+import com.briroren.retailerloyalty.ui.main.OfferDialog;
 import com.briroren.retailerloyalty.ui.main.ShopScreens;
 import com.briroren.retailerloyalty.ui.user.AuthScreens;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -133,5 +136,22 @@ public class AchievementTest extends AppTestBase {
         for (State.SubEvent tier : event.subEvents) {
             assertTrue(texts(shown, R.id.tvMinId).contains(String.valueOf(tier.minValue)));
         }
+    }
+
+    @Test
+    public void turningTheDeviceOnAnOpenAchievementKeepsItsEvents() {
+        String phone = "9000000078";
+        backend.addUser(phone, "Pass@123", "Asha Rao", "Rao Stores", "Pune", "Maharashtra", 100);
+        ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class, nextStarted(AuthScreens.logIn(phone, "Pass@123"))).setup();
+        // The home tab's offer pops up at a user's first start; the user closes it.
+        ShopScreens.waitForScreen(controller.get(), OfferDialog.class).dismiss();
+        controller.get().findViewById(R.id.nav_achievement).performClick();
+        State.Category first = backend.achievements().get(0);
+        openFirst(controller.get(), first);
+
+        controller.recreate();
+        ChildAchievementFragment events = ShopScreens.waitForScreen(controller.get(), ChildAchievementFragment.class);
+        assertEquals(first.name, events.category);
     }
 }
