@@ -75,7 +75,7 @@ public final class CheckInMapActivity extends Hilt_CheckInMapActivity {
     }
 
     /** The device's position: taken unless it comes from a mock provider. */
-    public static void l(CheckInMapActivity activity, Location location) {
+    public static void onLocation(CheckInMapActivity activity, Location location) {
         boolean mock = Build.VERSION.SDK_INT >= 31 ? location.isMock() : location.isFromMockProvider();
         if (mock) {
             Toast.makeText(activity, R.string.signup_mock_location, Toast.LENGTH_LONG).show();
@@ -91,7 +91,7 @@ public final class CheckInMapActivity extends Hilt_CheckInMapActivity {
     }
 
     /** A point tapped on the map. */
-    public static void r(CheckInMapActivity activity, LatLng latLng) {
+    public static void onMapTapped(CheckInMapActivity activity, LatLng latLng) {
         activity.pointTapped = true;
         activity.chosen = latLng;
         activity.accuracy = null;
@@ -99,7 +99,7 @@ public final class CheckInMapActivity extends Hilt_CheckInMapActivity {
     }
 
     /** Confirm. */
-    public static void k(CheckInMapActivity activity, View view) {
+    public static void onConfirmClick(CheckInMapActivity activity, View view) {
         if (activity.chosen == null) {
             Toast.makeText(activity, R.string.signup_finding_location, Toast.LENGTH_SHORT).show();
             return;
@@ -113,19 +113,19 @@ public final class CheckInMapActivity extends Hilt_CheckInMapActivity {
     }
 
     /** My location: back to the device's position. */
-    public static void n(CheckInMapActivity activity, View view) {
+    public static void onMyLocationClick(CheckInMapActivity activity, View view) {
         activity.pointTapped = false;
         activity.viewModel.stopLocationUpdates();
         activity.viewModel.startLocationUpdates(activity);
     }
 
     /** Location settings. */
-    public static void i(CheckInMapActivity activity, View view) {
+    public static void onLocationSettingsClick(CheckInMapActivity activity, View view) {
         activity.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
     }
 
     /** Map type: normal or satellite. */
-    public static void m(CheckInMapActivity activity, View view) {
+    public static void onMapTypeClick(CheckInMapActivity activity, View view) {
         if (activity.map != null) {
             activity.map.setMapType(activity.map.getMapType() == GoogleMap.MAP_TYPE_NORMAL
                     ? GoogleMap.MAP_TYPE_HYBRID : GoogleMap.MAP_TYPE_NORMAL);
@@ -133,7 +133,7 @@ public final class CheckInMapActivity extends Hilt_CheckInMapActivity {
     }
 
     /** The coordinates line centres the map on the chosen point. */
-    public static void q(CheckInMapActivity activity, View view) {
+    public static void onCoordinatesClick(CheckInMapActivity activity, View view) {
         if (activity.map != null && activity.chosen != null) {
             activity.map.animateCamera(CameraUpdateFactory.newLatLng(activity.chosen));
         }

@@ -20,19 +20,19 @@ public final class CheckInMapClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                CheckInMapActivity.k(this.activity, view);
+                CheckInMapActivity.onConfirmClick(this.activity, view);
                 return;
             case 1:
-                CheckInMapActivity.n(this.activity, view);
+                CheckInMapActivity.onMyLocationClick(this.activity, view);
                 return;
             case 2:
-                CheckInMapActivity.i(this.activity, view);
+                CheckInMapActivity.onLocationSettingsClick(this.activity, view);
                 return;
             case 3:
-                CheckInMapActivity.m(this.activity, view);
+                CheckInMapActivity.onMapTypeClick(this.activity, view);
                 return;
             default:
-                CheckInMapActivity.q(this.activity, view);
+                CheckInMapActivity.onCoordinatesClick(this.activity, view);
                 return;
         }
     }

@@ -21,11 +21,11 @@ public final class CheckInMapListener implements Observer, GoogleMap.OnMapClickL
     @Override
     public final void onChanged(Object obj) {
         // The cast throws if the observed value is not a Location.
-        CheckInMapActivity.l(this.activity, (Location) obj);
+        CheckInMapActivity.onLocation(this.activity, (Location) obj);
     }
 
     @Override
     public final void onMapClick(LatLng latLng) {
-        CheckInMapActivity.r(this.activity, latLng);
+        CheckInMapActivity.onMapTapped(this.activity, latLng);
     }
 }

@@ -75,7 +75,7 @@ public final class CreateAccountInfoActivity extends Hilt_CreateAccountInfoActiv
     }
 
     /** Next: the required fields, then the numbers are checked with the server. */
-    public static void m(CreateAccountInfoActivity activity, View view) {
+    public static void onNextClick(CreateAccountInfoActivity activity, View view) {
         boolean ok = required(activity, activity.etShopName) & required(activity, activity.etOwnerName);
         if (!ok) {
             return;
@@ -111,7 +111,7 @@ public final class CreateAccountInfoActivity extends Hilt_CreateAccountInfoActiv
     }
 
     /** Mark the shop's location: asks for the location permission first when it is not held. */
-    public static void i(CreateAccountInfoActivity activity, View view) {
+    public static void onMarkLocationClick(CreateAccountInfoActivity activity, View view) {
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             activity.startActivityForResult(new Intent(activity, CheckInMapActivity.class), REQUEST_MAP);
             return;
@@ -125,7 +125,7 @@ public final class CreateAccountInfoActivity extends Hilt_CreateAccountInfoActiv
     }
 
     /** Date of birth. */
-    public static void k(CreateAccountInfoActivity activity, View view) {
+    public static void onDateOfBirthClick(CreateAccountInfoActivity activity, View view) {
         Calendar calendar = Calendar.getInstance();
         new DatePickerDialog(activity, (picker, year, month, day) -> activity.tvDob.setText(
                 String.format(Locale.US, "%04d-%02d-%02d", year, month + 1, day)),
@@ -133,29 +133,29 @@ public final class CreateAccountInfoActivity extends Hilt_CreateAccountInfoActiv
     }
 
     /** The location line opens the map as the button does. */
-    public static void r(CreateAccountInfoActivity activity, View view) {
-        i(activity, view);
+    public static void onLocationLineClick(CreateAccountInfoActivity activity, View view) {
+        onMarkLocationClick(activity, view);
     }
 
     /** A tap outside the fields hides the keyboard. */
-    public static void p(CreateAccountInfoActivity activity, View view) {
+    public static void onOutsideClick(CreateAccountInfoActivity activity, View view) {
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
     /** The permission dialog's "Allow". */
-    public static void l(CreateAccountInfoActivity activity, DialogInterface dialog, int which) {
+    public static void onAllowLocationClick(CreateAccountInfoActivity activity, DialogInterface dialog, int which) {
         dialog.dismiss();
         ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION}, REQUEST_LOCATION_PERMISSION);
     }
 
     /** Reply to the number check: a number of another account is refused. */
-    public static void n(CreateAccountInfoActivity activity, CommonResponseModel response) {
+    public static void onNumbersResponse(CreateAccountInfoActivity activity, CommonResponseModel response) {
         activity.btnNext.setEnabled(true);
         activity.progressBar.setVisibility(View.GONE);
         if (response == null || !response.getSuccess() || response.getResponseData() == null) {
-            h(activity, response);
+            onFailure(activity, response);
             return;
         }
         for (ValidateNumberResponseModel.Result result : ((ValidateNumberResponseModel) response.getResponseData()).getResults()) {
@@ -168,7 +168,7 @@ public final class CreateAccountInfoActivity extends Hilt_CreateAccountInfoActiv
     }
 
     /** The account's profile so far: names already known are filled in. */
-    public static void o(CreateAccountInfoActivity activity, CommonResponseModel response) {
+    public static void onProfileResponse(CreateAccountInfoActivity activity, CommonResponseModel response) {
         if (response == null || response.getResponseData() == null) {
             return;
         }
@@ -182,7 +182,7 @@ public final class CreateAccountInfoActivity extends Hilt_CreateAccountInfoActiv
     }
 
     /** A failed reply: the server's message. */
-    public static void h(CreateAccountInfoActivity activity, CommonResponseModel response) {
+    public static void onFailure(CreateAccountInfoActivity activity, CommonResponseModel response) {
         Toast.makeText(activity, CreateAccountActivity.errorMessage(activity, response), Toast.LENGTH_LONG).show();
     }
 

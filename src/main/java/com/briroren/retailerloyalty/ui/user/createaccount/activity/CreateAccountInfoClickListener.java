@@ -20,19 +20,19 @@ public final class CreateAccountInfoClickListener implements View.OnClickListene
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                CreateAccountInfoActivity.m(this.activity, view);
+                CreateAccountInfoActivity.onNextClick(this.activity, view);
                 return;
             case 1:
-                CreateAccountInfoActivity.i(this.activity, view);
+                CreateAccountInfoActivity.onMarkLocationClick(this.activity, view);
                 return;
             case 2:
-                CreateAccountInfoActivity.k(this.activity, view);
+                CreateAccountInfoActivity.onDateOfBirthClick(this.activity, view);
                 return;
             case 3:
-                CreateAccountInfoActivity.r(this.activity, view);
+                CreateAccountInfoActivity.onLocationLineClick(this.activity, view);
                 return;
             default:
-                CreateAccountInfoActivity.p(this.activity, view);
+                CreateAccountInfoActivity.onOutsideClick(this.activity, view);
                 return;
         }
     }

@@ -22,13 +22,13 @@ public final class CreateAccountInfoObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.index) {
             case 0:
-                CreateAccountInfoActivity.n(this.activity, (CommonResponseModel) obj);
+                CreateAccountInfoActivity.onNumbersResponse(this.activity, (CommonResponseModel) obj);
                 return;
             case 1:
-                CreateAccountInfoActivity.o(this.activity, (CommonResponseModel) obj);
+                CreateAccountInfoActivity.onProfileResponse(this.activity, (CommonResponseModel) obj);
                 return;
             default:
-                CreateAccountInfoActivity.h(this.activity, (CommonResponseModel) obj);
+                CreateAccountInfoActivity.onFailure(this.activity, (CommonResponseModel) obj);
                 return;
         }
     }

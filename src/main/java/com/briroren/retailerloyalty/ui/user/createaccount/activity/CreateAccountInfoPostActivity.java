@@ -76,14 +76,14 @@ public final class CreateAccountInfoPostActivity extends Hilt_CreateAccountInfoP
     }
 
     /** Add photo: the shop's picture from the gallery or files. */
-    public static void i(CreateAccountInfoPostActivity activity, View view) {
+    public static void onAddPhotoClick(CreateAccountInfoPostActivity activity, View view) {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType("image/*");
         activity.startActivityForResult(intent, REQUEST_PHOTO);
     }
 
     /** Read the terms. */
-    public static void h(CreateAccountInfoPostActivity activity, View view) {
+    public static void onReadTermsClick(CreateAccountInfoPostActivity activity, View view) {
         Dialog dialog = new Dialog(activity);
         dialog.setOwnerActivity(activity);
         dialog.setContentView(R.layout.dialog_terms);
@@ -94,13 +94,13 @@ public final class CreateAccountInfoPostActivity extends Hilt_CreateAccountInfoP
     }
 
     /** The terms dialog's "Accept". */
-    public static void j(Dialog dialog, View view) {
+    public static void onAcceptTermsClick(Dialog dialog, View view) {
         ((CreateAccountInfoPostActivity) dialog.getOwnerActivity()).cbTerms.setChecked(true);
         dialog.dismiss();
     }
 
     /** Submit: the upload keys first. */
-    public static void k(CreateAccountInfoPostActivity activity, View view) {
+    public static void onSubmitClick(CreateAccountInfoPostActivity activity, View view) {
         if (activity.photoFile == null) {
             Toast.makeText(activity, R.string.signup_choose_photo, Toast.LENGTH_LONG).show();
             return;
@@ -115,14 +115,14 @@ public final class CreateAccountInfoPostActivity extends Hilt_CreateAccountInfoP
     }
 
     /** Terms stored by an earlier visit, shown until the server's arrive. */
-    public static void l(CreateAccountInfoPostActivity activity, List terms) {
+    public static void onStoredTerms(CreateAccountInfoPostActivity activity, List terms) {
         if (terms != null && !terms.isEmpty() && !activity.serverTermsShown) {
             activity.showTerms(terms);
         }
     }
 
     /** The server's terms. */
-    public static void n(CreateAccountInfoPostActivity activity, CommonResponseModel response) {
+    public static void onTermsResponse(CreateAccountInfoPostActivity activity, CommonResponseModel response) {
         if (response == null || !(response.getResponseData() instanceof TermsResponseModel)) {
             return;
         }
@@ -134,7 +134,7 @@ public final class CreateAccountInfoPostActivity extends Hilt_CreateAccountInfoP
     }
 
     /** The upload keys: then the photo is compressed and uploaded. */
-    public static void o(CreateAccountInfoPostActivity activity, CommonResponseModel response) {
+    public static void onKeysResponse(CreateAccountInfoPostActivity activity, CommonResponseModel response) {
         if (response == null || !response.getSuccess() || response.getResponseData() == null) {
             activity.failed(CreateAccountActivity.errorMessage(activity, response));
             return;

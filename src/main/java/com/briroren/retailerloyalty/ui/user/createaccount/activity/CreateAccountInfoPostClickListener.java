@@ -20,13 +20,13 @@ public final class CreateAccountInfoPostClickListener implements View.OnClickLis
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                CreateAccountInfoPostActivity.i(this.activity, view);
+                CreateAccountInfoPostActivity.onAddPhotoClick(this.activity, view);
                 return;
             case 1:
-                CreateAccountInfoPostActivity.h(this.activity, view);
+                CreateAccountInfoPostActivity.onReadTermsClick(this.activity, view);
                 return;
             default:
-                CreateAccountInfoPostActivity.k(this.activity, view);
+                CreateAccountInfoPostActivity.onSubmitClick(this.activity, view);
                 return;
         }
     }

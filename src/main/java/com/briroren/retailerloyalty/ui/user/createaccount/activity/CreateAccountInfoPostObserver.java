@@ -24,13 +24,13 @@ public final class CreateAccountInfoPostObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.index) {
             case 0:
-                CreateAccountInfoPostActivity.l(this.activity, (List) obj);
+                CreateAccountInfoPostActivity.onStoredTerms(this.activity, (List) obj);
                 return;
             case 1:
-                CreateAccountInfoPostActivity.n(this.activity, (CommonResponseModel) obj);
+                CreateAccountInfoPostActivity.onTermsResponse(this.activity, (CommonResponseModel) obj);
                 return;
             default:
-                CreateAccountInfoPostActivity.o(this.activity, (CommonResponseModel) obj);
+                CreateAccountInfoPostActivity.onKeysResponse(this.activity, (CommonResponseModel) obj);
                 return;
         }
     }

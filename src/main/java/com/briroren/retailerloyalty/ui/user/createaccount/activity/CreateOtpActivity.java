@@ -47,7 +47,7 @@ public final class CreateOtpActivity extends Hilt_CreateOtpActivity {
     }
 
     /** Verify. */
-    public static void j(CreateOtpActivity activity, View view) {
+    public static void onVerifyClick(CreateOtpActivity activity, View view) {
         String otp = activity.etOtp.getText().toString().trim();
         if (otp.isEmpty()) {
             activity.etOtp.setError(activity.getString(R.string.signup_enter_otp));
@@ -60,7 +60,7 @@ public final class CreateOtpActivity extends Hilt_CreateOtpActivity {
     }
 
     /** Resend. */
-    public static void i(CreateOtpActivity activity, View view) {
+    public static void onResendClick(CreateOtpActivity activity, View view) {
         activity.viewModel.resendOtp(activity.mobile).observe(activity, new DelegatingCallback(activity, 1));
     }
 

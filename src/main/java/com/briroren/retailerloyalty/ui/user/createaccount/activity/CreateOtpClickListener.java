@@ -19,10 +19,10 @@ public final class CreateOtpClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                CreateOtpActivity.j(this.activity, view);
+                CreateOtpActivity.onVerifyClick(this.activity, view);
                 return;
             default:
-                CreateOtpActivity.i(this.activity, view);
+                CreateOtpActivity.onResendClick(this.activity, view);
                 return;
         }
     }

@@ -6,8 +6,8 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Index 0 forwards to CreateAccountInfoPostActivity.j. Every other index only dismisses the
- * dialog.
+ * Index 0 forwards to CreateAccountInfoPostActivity.onAcceptTermsClick. Every other index only
+ * dismisses the dialog.
  */
 public final class DialogClickListener implements View.OnClickListener {
     // Selects which dialog action this listener performs.
@@ -23,7 +23,7 @@ public final class DialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                CreateAccountInfoPostActivity.j(this.dialog, view);
+                CreateAccountInfoPostActivity.onAcceptTermsClick(this.dialog, view);
                 return;
             case 1:
                 // The two null checks differ only in the name reported when the dialog is null.

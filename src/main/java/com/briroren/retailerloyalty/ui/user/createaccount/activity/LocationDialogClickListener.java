@@ -22,7 +22,7 @@ public final class LocationDialogClickListener implements DialogInterface.OnClic
             case 0:
                 // Index 0 requires the activity to be a CreateAccountInfoActivity, or the cast
                 // throws.
-                CreateAccountInfoActivity.l((CreateAccountInfoActivity) this.activity, dialogInterface, i);
+                CreateAccountInfoActivity.onAllowLocationClick((CreateAccountInfoActivity) this.activity, dialogInterface, i);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(this.activity, "$activity");
