@@ -70,10 +70,10 @@ public final class ChatAdapter extends RecyclerView.Adapter {
             ChatItemBinding chatItemBinding = chatViewHolder.binding;
             // 8 is GONE and 0 is VISIBLE. Both sides are set on every bind because holders are
             // reused for messages from either side.
-            chatItemBinding.lytGlpChatEnd.setVisibility(8);
-            chatItemBinding.lytUserChatEnd.setVisibility(0);
-            chatItemBinding.ownerImg.setVisibility(8);
-            chatItemBinding.userImg.setVisibility(0);
+            chatItemBinding.lytGlpChatEnd.setVisibility(View.GONE);
+            chatItemBinding.lytUserChatEnd.setVisibility(View.VISIBLE);
+            chatItemBinding.ownerImg.setVisibility(View.GONE);
+            chatItemBinding.userImg.setVisibility(View.VISIBLE);
             chatItemBinding.txtUserChat.setText(chat.getResponse());
             SimpleDateFormat format = DateUtils.dateFormat;
             String createdAt = chat.getCreatedAt();
@@ -87,10 +87,10 @@ public final class ChatAdapter extends RecyclerView.Adapter {
             ChatItemBinding chatItemBinding2 = chatViewHolder.binding;
             // Mirrors the user branch with the visibilities swapped. This branch sets no name or
             // image.
-            chatItemBinding2.lytGlpChatEnd.setVisibility(0);
-            chatItemBinding2.ownerImg.setVisibility(0);
-            chatItemBinding2.userImg.setVisibility(8);
-            chatItemBinding2.lytUserChatEnd.setVisibility(8);
+            chatItemBinding2.lytGlpChatEnd.setVisibility(View.VISIBLE);
+            chatItemBinding2.ownerImg.setVisibility(View.VISIBLE);
+            chatItemBinding2.userImg.setVisibility(View.GONE);
+            chatItemBinding2.lytUserChatEnd.setVisibility(View.GONE);
             chatItemBinding2.txtGlpChat.setText(chat.getResponse());
             SimpleDateFormat format2 = DateUtils.dateFormat;
             String createdAt2 = chat.getCreatedAt();

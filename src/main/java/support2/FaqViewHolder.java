@@ -1,5 +1,6 @@
 package support2;
 
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 
@@ -32,12 +33,12 @@ public final class FaqViewHolder extends RecyclerView.ViewHolder {
         // then flips the flag. One click alternates between the two states.
         if (z) {
             Glide.with(supportActivity).load(R.drawable.ic_arrow_drop_up).placeholder(R.drawable.ic_broken_image).into(faqItemBinding.imgFaqAnswer);
-            faqItemBinding.viewPagerFaqImg.setVisibility(0);
-            faqItemBinding.tabFaqImg.setVisibility(0);
+            faqItemBinding.viewPagerFaqImg.setVisibility(View.VISIBLE);
+            faqItemBinding.tabFaqImg.setVisibility(View.VISIBLE);
         } else {
             Glide.with(supportActivity).load(R.drawable.ic_arrow_drop_down).placeholder(R.drawable.ic_broken_image).into(faqItemBinding.imgFaqAnswer);
-            faqItemBinding.viewPagerFaqImg.setVisibility(8);
-            faqItemBinding.tabFaqImg.setVisibility(8);
+            faqItemBinding.viewPagerFaqImg.setVisibility(View.GONE);
+            faqItemBinding.tabFaqImg.setVisibility(View.GONE);
         }
         this.expanded = !this.expanded;
     }

@@ -284,15 +284,14 @@ public final class EventsAdapter extends RecyclerView.Adapter {
                 gridBinding.tvMinId.setText(event2.getMinValue() != null ? event2.getMinValue() : "0.0");
                 gridBinding.tvMaxId.setText(event2.getMaxValue() != null ? event2.getMaxValue() : "0.0");
                 gridBinding.tvPointId.setText(event2.getMin_point()+" - "+event2.getMax_point());
-                // Mode 1 hides the max column (8 is View.GONE, 0 is View.VISIBLE); any other mode,
-                // or null, shows both. Both branches set both views, so a recycled row never keeps
-                // an earlier visibility.
+                // Mode 1 hides the max column; any other mode, or null, shows both. Both branches
+                // set both views, so a recycled row never keeps an earlier visibility.
                 if (gridHolder.position != null && gridHolder.position == 1) {
-                    gridBinding.tvMinId.setVisibility(0);
-                    gridBinding.tvMaxId.setVisibility(8);
+                    gridBinding.tvMinId.setVisibility(View.VISIBLE);
+                    gridBinding.tvMaxId.setVisibility(View.GONE);
                 } else {
-                    gridBinding.tvMinId.setVisibility(0);
-                    gridBinding.tvMaxId.setVisibility(0);
+                    gridBinding.tvMinId.setVisibility(View.VISIBLE);
+                    gridBinding.tvMaxId.setVisibility(View.VISIBLE);
                 }
                 break;
             }

@@ -275,11 +275,11 @@ public final class EventsAdapter2 extends RecyclerView.Adapter {
                 Events events = (Events) parentAdapter.events.get(position);
                 Context context = productItemViewHolder.context;
                 FocusSkuItemBinding focusSkuItemBinding = productItemViewHolder.binding;
-                // Unlocked rows hide the lock (8 is View.GONE) and put black behind both gold
-                // texts. Locked rows show it (0 is View.VISIBLE) with the translucent colour. Both
+                // Unlocked rows hide the lock and put black behind both gold texts. Locked rows
+                // show it with the translucent colour. Both
                 // branches set every property, so recycled holders never keep earlier state.
                 if (events.is_unlocked()) {
-                    focusSkuItemBinding.imgLockid.setVisibility(8);
+                    focusSkuItemBinding.imgLockid.setVisibility(View.GONE);
                     View superGoldView = focusSkuItemBinding.txtSuperGold;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(superGoldView, "itemBinding.txtSuperGold");
                     superGoldView.setBackgroundColor(context.getResources().getColor(R.color.black));
@@ -287,7 +287,7 @@ public final class EventsAdapter2 extends RecyclerView.Adapter {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(targetSuperGoldView, "itemBinding.txtTargetSuperGold");
                     targetSuperGoldView.setBackgroundColor(context.getResources().getColor(R.color.black));
                 } else {
-                    focusSkuItemBinding.imgLockid.setVisibility(0);
+                    focusSkuItemBinding.imgLockid.setVisibility(View.VISIBLE);
                     View superGoldView = focusSkuItemBinding.txtSuperGold;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(superGoldView, "itemBinding.txtSuperGold");
                     superGoldView.setBackgroundColor(context.getResources().getColor(R.color.translucent));
@@ -339,11 +339,11 @@ public final class EventsAdapter2 extends RecyclerView.Adapter {
                 // white. Both branches set visibility and colour, so recycled rows carry nothing
                 // over.
                 if (events.is_unlocked()) {
-                    fillProfileItemBinding.imgLockId.setVisibility(8);
+                    fillProfileItemBinding.imgLockId.setVisibility(View.GONE);
                     int color = context.getResources().getColor(R.color.clr_glp);
                     fillProfileItemBinding.container.setBackgroundColor(color);
                 } else {
-                    fillProfileItemBinding.imgLockId.setVisibility(0);
+                    fillProfileItemBinding.imgLockId.setVisibility(View.VISIBLE);
                     int color = context.getResources().getColor(R.color.white);
                     fillProfileItemBinding.container.setBackgroundColor(color);
                 }

@@ -91,12 +91,12 @@ public final class SubEventsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // anything left unset would keep the previous item's look. GONE (8) removes the lock
             // icon from layout, and VISIBLE (0) shows it.
             if (unlocked) {
-                childItemBindingOne.imgLockId.setVisibility(8);
+                childItemBindingOne.imgLockId.setVisibility(View.GONE);
                 childItemBindingOne.constnContainer.setBackgroundColor(context.getResources().getColor(R.color.white));
                 View view = childItemBindingOne.txtTargetSuperGold;
                 view.setBackgroundColor(context.getResources().getColor(R.color.black));
             } else {
-                childItemBindingOne.imgLockId.setVisibility(0);
+                childItemBindingOne.imgLockId.setVisibility(View.VISIBLE);
                 childItemBindingOne.constnContainer.setBackgroundColor(context.getResources().getColor(R.color.filter_gray));
                 View view = childItemBindingOne.txtTargetSuperGold;
                 view.setBackgroundColor(context.getResources().getColor(R.color.colorGrey));
@@ -121,11 +121,11 @@ public final class SubEventsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             Context context = childHolderTwo.context;
             ChildItemBindingTwo childItemBindingTwo = childHolderTwo.binding;
             if (unlocked) {
-                childItemBindingTwo.imgLockId.setVisibility(8);
+                childItemBindingTwo.imgLockId.setVisibility(View.GONE);
                 childItemBindingTwo.linearId.setBackgroundColor(context.getResources().getColor(R.color.white));
                 drawable = context.getResources().getDrawable(R.drawable.right_black_curve);
             } else {
-                childItemBindingTwo.imgLockId.setVisibility(0);
+                childItemBindingTwo.imgLockId.setVisibility(View.VISIBLE);
                 childItemBindingTwo.linearId.setBackgroundColor(context.getResources().getColor(R.color.base_gray));
                 drawable = context.getResources().getDrawable(R.drawable.right_black_disable_curve);
             }
@@ -145,7 +145,7 @@ public final class SubEventsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // row. The text is still rewritten so a recycled row never keeps the previous item's
             // range.
             if (maxValue == null || StringsKt.isBlank(maxValue)) {
-                childItemBindingTwo.txtRange.setVisibility(4);
+                childItemBindingTwo.txtRange.setVisibility(View.INVISIBLE);
                 TextView rangeView = childItemBindingTwo.txtRange;
                 // The text puts max first, then min. Min "10" and max "50" give "(50-10)". A null
                 // bound becomes an empty string, so a null max with min "10" gives "(-10)".
@@ -169,7 +169,7 @@ public final class SubEventsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // Reached only with a non-blank max. A null or blank min hides the range the same
                 // way.
                 if (minValue == null || StringsKt.isBlank(minValue)) {
-                    childItemBindingTwo.txtRange.setVisibility(4);
+                    childItemBindingTwo.txtRange.setVisibility(View.INVISIBLE);
                     TextView rangeView = childItemBindingTwo.txtRange;
                     StringBuilder sb = new StringBuilder("(");
                     String maxText = subEvents.getMaxValue();
@@ -189,7 +189,7 @@ public final class SubEventsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 } else {
                     // Both bounds are non-blank here, so this is the only branch that makes the
                     // range visible.
-                    childItemBindingTwo.txtRange.setVisibility(0);
+                    childItemBindingTwo.txtRange.setVisibility(View.VISIBLE);
                     TextView rangeView = childItemBindingTwo.txtRange;
                     StringBuilder sb = new StringBuilder("(");
                     String maxText = subEvents.getMaxValue();
@@ -225,13 +225,13 @@ public final class SubEventsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 Context context = childHolderFour.context;
                 ChildItemBindingSeven childItemBindingSeven = childHolderFour.binding;
                 if (unlocked) {
-                    childItemBindingSeven.imgLockId.setVisibility(8);
+                    childItemBindingSeven.imgLockId.setVisibility(View.GONE);
                     View pointsBackground = childItemBindingSeven.txtSuperGold;
                     pointsBackground.setBackgroundColor(context.getResources().getColor(R.color.black));
                     View rangeBackground = childItemBindingSeven.txtTargetSuperGold;
                     rangeBackground.setBackgroundColor(context.getResources().getColor(R.color.black));
                 } else {
-                    childItemBindingSeven.imgLockId.setVisibility(0);
+                    childItemBindingSeven.imgLockId.setVisibility(View.VISIBLE);
                     View pointsBackground = childItemBindingSeven.txtSuperGold;
                     pointsBackground.setBackgroundColor(context.getResources().getColor(R.color.translucent));
                     View rangeBackground = childItemBindingSeven.txtTargetSuperGold;
@@ -258,9 +258,9 @@ public final class SubEventsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 SubEvents subEvents = (SubEvents) childHolderFive.adapter.items.get(position);
                 FillProfileItemBinding fillProfileItemBinding = childHolderFive.binding;
                 if (Objects.equals(subEvents.is_unlocked(), Boolean.TRUE)) {
-                    fillProfileItemBinding.imgLockId.setVisibility(8);
+                    fillProfileItemBinding.imgLockId.setVisibility(View.GONE);
                 } else {
-                    fillProfileItemBinding.imgLockId.setVisibility(0);
+                    fillProfileItemBinding.imgLockId.setVisibility(View.VISIBLE);
                 }
                 fillProfileItemBinding.txtName.setText(subEvents.getName());
                 // Same "(min max)" format as type 4, with a null bound printed as "null".
@@ -286,10 +286,10 @@ public final class SubEventsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             Context context = childHolderThree.context;
             ChildItemBindingThree childItemBindingThree = childHolderThree.binding;
             if (unlocked) {
-                childItemBindingThree.imgLockId.setVisibility(8);
+                childItemBindingThree.imgLockId.setVisibility(View.GONE);
                 childItemBindingThree.linearId.setBackgroundColor(ContextCompat.getColor(context, R.color.black));
             } else {
-                childItemBindingThree.imgLockId.setVisibility(0);
+                childItemBindingThree.imgLockId.setVisibility(View.VISIBLE);
                 childItemBindingThree.linearId.setBackgroundColor(ContextCompat.getColor(context, R.color.black_disable));
             }
             TextView pointsView = childItemBindingThree.txtSuperGold;

@@ -1,5 +1,6 @@
 package app.chat;
 
+import android.view.View;
 import android.graphics.Color;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -81,12 +82,11 @@ public final class ChatObserver implements Observer {
                 if (Intrinsics.areEqual(loading, Boolean.TRUE)) {
                     ChatFragmentBinding binding3 = chatFragment3.binding;
                     Intrinsics.checkNotNull(binding3);
-                    // 0 and 8 are View.VISIBLE and View.GONE.
-                    binding3.loader.setVisibility(0);
+                    binding3.loader.setVisibility(View.VISIBLE);
                 } else {
                     ChatFragmentBinding binding4 = chatFragment3.binding;
                     Intrinsics.checkNotNull(binding4);
-                    binding4.loader.setVisibility(8);
+                    binding4.loader.setVisibility(View.GONE);
                 }
 
                 return;
@@ -101,17 +101,17 @@ public final class ChatObserver implements Observer {
                 if (Intrinsics.areEqual(sending, Boolean.FALSE)) {
                     ChatFragmentBinding binding4 = chatFragment4.binding;
                     Intrinsics.checkNotNull(binding4);
-                    binding4.sendProgress.setVisibility(0);
+                    binding4.sendProgress.setVisibility(View.VISIBLE);
                     ChatFragmentBinding binding5 = chatFragment4.binding;
                     Intrinsics.checkNotNull(binding5);
-                    binding5.sendButton.setVisibility(8);
+                    binding5.sendButton.setVisibility(View.GONE);
                 } else {
                     ChatFragmentBinding binding4 = chatFragment4.binding;
                     Intrinsics.checkNotNull(binding4);
-                    binding4.sendProgress.setVisibility(8);
+                    binding4.sendProgress.setVisibility(View.GONE);
                     ChatFragmentBinding binding5 = chatFragment4.binding;
                     Intrinsics.checkNotNull(binding5);
-                    binding5.sendButton.setVisibility(0);
+                    binding5.sendButton.setVisibility(View.VISIBLE);
                 }
                 chatFragment4.isSending = true;
 

@@ -419,10 +419,10 @@ public final class DispatchCallback implements
                             rows = progressResponse2.getRowsData();
                         }
                         if (rows == null || rows.isEmpty()) {
-                            fragment.getBinding().tvNoData.setVisibility(0);
+                            fragment.getBinding().tvNoData.setVisibility(View.VISIBLE);
                         }
                         else {
-                            fragment.getBinding().tvNoData.setVisibility(8);
+                            fragment.getBinding().tvNoData.setVisibility(View.GONE);
                         }
                         final RecyclerView recyclerView = fragment.getBinding().orderRecycle;
                         recyclerView.getContext();
@@ -474,11 +474,11 @@ public final class DispatchCallback implements
                         headerRightBinding.tvRightHeaderId.setText(right2);
                     }
                     else {
-                        fragment.getBinding().tvNoData.setVisibility(0);
+                        fragment.getBinding().tvNoData.setVisibility(View.VISIBLE);
                     }
                 }
                 else {
-                    fragment.getBinding().tvNoData.setVisibility(0);
+                    fragment.getBinding().tvNoData.setVisibility(View.VISIBLE);
                 }
                 return;
             }
@@ -686,22 +686,22 @@ public final class DispatchCallback implements
                             loadedItems = achievementsResponseModel2.getItems();
                         }
                         if (loadedItems == null || loadedItems.isEmpty()) {
-                            fragment.binding.tvNoData.setVisibility(0);
+                            fragment.binding.tvNoData.setVisibility(View.VISIBLE);
                         }
                         else {
-                            fragment.binding.tvNoData.setVisibility(8);
+                            fragment.binding.tvNoData.setVisibility(View.GONE);
                         }
                         fragment.dismissProgress();
                     }
                     else {
                         fragment.dismissProgress();
-                        fragment.binding.tvNoData.setVisibility(0);
+                        fragment.binding.tvNoData.setVisibility(View.VISIBLE);
                     }
                 }
                 catch (Exception ex) {
                     fragment.dismissProgress();
                     Log.e("ERROR", String.valueOf((Object)ex.getLocalizedMessage()));
-                    fragment.binding.tvNoData.setVisibility(0);
+                    fragment.binding.tvNoData.setVisibility(View.VISIBLE);
                 }
                 return;
             }
@@ -713,17 +713,17 @@ public final class DispatchCallback implements
                 final AnnouncementActivity activity = (AnnouncementActivity)target;
                 final ArrayList announcements = (ArrayList)value;
                 if (announcements == null || announcements.isEmpty()) {
-                    activity.binding.noDataView.setVisibility(0);
+                    activity.binding.noDataView.setVisibility(View.VISIBLE);
                 }
                 else {
-                    activity.binding.noDataView.setVisibility(8);
+                    activity.binding.noDataView.setVisibility(View.GONE);
                     final EventsAdapter adapter = new EventsAdapter(announcements, activity);
                     final AnnouncementBinding binding = activity.binding;
                     binding.recyclerView.setAdapter(adapter);
                 }
                 // Set even when the list is empty, so an empty result still counts as loaded.
                 activity.dataLoaded = true;
-                activity.binding.progressBar.setVisibility(8);
+                activity.binding.progressBar.setVisibility(View.GONE);
                 return;
             }
             case 16: {

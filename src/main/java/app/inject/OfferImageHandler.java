@@ -1,5 +1,6 @@
 package app.inject;
 
+import android.view.View;
 import android.util.Log;
 
 import binding.OfferDialogBinding;
@@ -26,7 +27,7 @@ public final class OfferImageHandler implements Callback {
         OfferDialog offerDialog = this.dialog;
         OfferDialogBinding offerDialogBinding = offerDialog.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(offerDialogBinding);
-        offerDialogBinding.progressBar.setVisibility(8);
+        offerDialogBinding.progressBar.setVisibility(View.GONE);
         // offerTitle must be non-null, or this call fails.
         if (offerDialog.offerTitle.equals("Home")) {
             OfferClickListener clickListener = offerDialog.clickListener;

@@ -73,9 +73,9 @@ public final class DealsListAdapter implements ListAdapter {
             textView2.setText(String.valueOf(items.getSubCategoryId()));
             // The cashback label is hidden in both cases
             if (items.getSubCategoryId() == -1) {
-                textView2.setVisibility(4);
+                textView2.setVisibility(View.INVISIBLE);
             } else {
-                textView2.setVisibility(4);
+                textView2.setVisibility(View.INVISIBLE);
             }
         }
         return view;

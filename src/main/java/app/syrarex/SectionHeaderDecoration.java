@@ -77,8 +77,8 @@ public final class SectionHeaderDecoration extends RecyclerView.ItemDecoration
       TextView textView = (TextView) inflate;
       headerBinding = new SectionHeaderBinding(textView, textView);
       headerView = textView;
-      int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(parent.getWidth(), 1073741824);
-      int makeMeasureSpec2 = View.MeasureSpec.makeMeasureSpec(parent.getHeight(), 0);
+      int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(parent.getWidth(), View.MeasureSpec.EXACTLY);
+      int makeMeasureSpec2 = View.MeasureSpec.makeMeasureSpec(parent.getHeight(), View.MeasureSpec.UNSPECIFIED);
       // Parent padding is subtracted, so the header fits inside the padded area.
       int childMeasureSpec = ViewGroup.getChildMeasureSpec(makeMeasureSpec, parent.getPaddingLeft() + parent.getPaddingRight(), textView.getLayoutParams().width);
       int childMeasureSpec2 = ViewGroup.getChildMeasureSpec(makeMeasureSpec2, parent.getPaddingTop() + parent.getPaddingBottom(), textView.getLayoutParams().height);

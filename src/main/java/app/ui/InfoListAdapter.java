@@ -94,7 +94,7 @@ public final class InfoListAdapter extends RecyclerView.Adapter {
                 TermElements termElements = (TermElements) items.get(position);
                 final AdapterTermsBinding termsBinding = expandableViewHolder.binding;
                 // The index label is hidden on every term row.
-                termsBinding.txtIndex.setVisibility(8);
+                termsBinding.txtIndex.setVisibility(View.GONE);
                 termsBinding.txtTitle.setText(termElements.getHeading());
                 // Clicks on the row are forwarded to the arrow, so both toggle through the
                 // listener set below.
@@ -137,12 +137,12 @@ public final class InfoListAdapter extends RecyclerView.Adapter {
                 contactBinding.txtBody.setOnClickListener(v -> callBack.onContactClick(contactElement));
                 // No divider below the last entry
                 if (position == items.size() - 1) {
-                    contactBinding.view.setVisibility(8);
+                    contactBinding.view.setVisibility(View.GONE);
                     return;
                 }
                 // Visibility is reset to visible because holders are recycled. A row that was once
                 // last would otherwise keep a hidden divider.
-                contactBinding.view.setVisibility(0);
+                contactBinding.view.setVisibility(View.VISIBLE);
                 return;
         }
     }

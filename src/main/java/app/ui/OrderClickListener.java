@@ -58,10 +58,10 @@ public final class OrderClickListener implements View.OnClickListener {
                 // screen. Starting from true, the first click shows the details and the second
                 // hides them.
                 if (expanded) {
-                    detailsView.setVisibility(0);
+                    detailsView.setVisibility(View.VISIBLE);
                     appCompatImageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_baseline_arrow_drop_down));
                 } else {
-                    detailsView.setVisibility(8);
+                    detailsView.setVisibility(View.GONE);
                     appCompatImageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_baseline_arrow_right));
                 }
                 holder.expanded ^= true;

@@ -1,5 +1,6 @@
 package home.callbacks;
 
+import android.view.View;
 import android.content.SharedPreferences;
 import android.os.Parcelable;
 import android.text.SpannableString;
@@ -200,7 +201,7 @@ public final class HomeCallback implements Observer, SegmentedButtonGroup.OnClic
             HomeFragmentBinding progressBinding = fragment.getBinding();
             kotlin.jvm.internal.Intrinsics.checkNotNull(progressBinding);
             // The progress bar is hidden (GONE) on every path, including after an exception.
-            progressBinding.progressBarAnnouncement.setVisibility(8);
+            progressBinding.progressBarAnnouncement.setVisibility(View.GONE);
             if (leaderItems != null && !leaderItems.isEmpty()) {
                 HomeFragmentBinding sliderBinding = fragment.getBinding();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(sliderBinding);
@@ -263,11 +264,11 @@ public final class HomeCallback implements Observer, SegmentedButtonGroup.OnClic
                 // The progress bar is hidden both on success and in the catch below.
                 HomeFragmentBinding progressBinding = fragment.getBinding();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(progressBinding);
-                progressBinding.achievementProgress.setVisibility(8);
+                progressBinding.achievementProgress.setVisibility(View.GONE);
             } catch (Exception e) {
                 HomeFragmentBinding progressBinding = fragment.getBinding();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(progressBinding);
-                progressBinding.achievementProgress.setVisibility(8);
+                progressBinding.achievementProgress.setVisibility(View.GONE);
                 Log.e("ERROR", String.valueOf(e.getLocalizedMessage()));
             }
             break;
@@ -299,7 +300,7 @@ public final class HomeCallback implements Observer, SegmentedButtonGroup.OnClic
             // Always hidden, whether or not the block above failed.
             HomeFragmentBinding progressBinding = fragment.getBinding();
             kotlin.jvm.internal.Intrinsics.checkNotNull(progressBinding);
-            progressBinding.progressBarLeader.setVisibility(8);
+            progressBinding.progressBarLeader.setVisibility(View.GONE);
             break;
         }
         }

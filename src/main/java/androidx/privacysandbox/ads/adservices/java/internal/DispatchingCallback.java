@@ -272,8 +272,7 @@ public final class DispatchingCallback implements SynchronizationGuard.CriticalS
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    // 8 is View.GONE and 0 is View.VISIBLE.
-                    announcementBinding.noDataView.setVisibility(8);
+                    announcementBinding.noDataView.setVisibility(View.GONE);
                     // A new layout manager is built on every successful response, before the data
                     // is passed on.
                     announcementActivity.manager = new LinearLayoutManager(announcementActivity);
@@ -298,13 +297,13 @@ public final class DispatchingCallback implements SynchronizationGuard.CriticalS
                     }
                     // On failure the loading view is hidden and the empty-state view shown. The
                     // success branch does not touch loadingView.
-                    announcementBinding3.loadingView.setVisibility(8);
+                    announcementBinding3.loadingView.setVisibility(View.GONE);
                     AnnouncementBinding announcementBinding4 = announcementActivity.binding;
                     if (announcementBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    announcementBinding4.noDataView.setVisibility(0);
+                    announcementBinding4.noDataView.setVisibility(View.VISIBLE);
                 }
                 return;
 
@@ -438,7 +437,7 @@ public final class DispatchingCallback implements SynchronizationGuard.CriticalS
                     Toast.makeText(requireContext, supportActivity.getString(R.string.no_more_data), 1).show();
                     ChatFragmentBinding chatFragmentBinding = chatFragment.binding;
                     Intrinsics.checkNotNull(chatFragmentBinding);
-                    chatFragmentBinding.recyclerView.setVisibility(8);
+                    chatFragmentBinding.recyclerView.setVisibility(View.GONE);
                 } else {
                     ChatAdapter chatAdapter = chatFragment.chatAdapter;
                     if (chatAdapter == null) {
@@ -471,7 +470,7 @@ public final class DispatchingCallback implements SynchronizationGuard.CriticalS
                     }
                     ChatFragmentBinding chatFragmentBinding4 = chatFragment.binding;
                     Intrinsics.checkNotNull(chatFragmentBinding4);
-                    chatFragmentBinding4.recyclerView.setVisibility(0);
+                    chatFragmentBinding4.recyclerView.setVisibility(View.VISIBLE);
                     // isSending is set only after a non-empty list is shown.
                     chatFragment.isSending = true;
                 }

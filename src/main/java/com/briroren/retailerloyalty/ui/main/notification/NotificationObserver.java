@@ -1,5 +1,6 @@
 package com.briroren.retailerloyalty.ui.main.notification;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.paging.PagedList;
 
@@ -36,16 +37,15 @@ public final class NotificationObserver implements Observer {
                 State state = (State) obj;
                 int requestCode = NotificationActivity.REQUEST_CODE;
                 NotificationBinding binding = activity.binder;
-                // 0 is View.VISIBLE and 8 is View.GONE, so loading shows only while connected and
-                // LOADING.
-                int visibility = activity.getViewModel().isConnected() && state == State.LOADING ? 0 : 8;
+                // Loading shows only while connected and LOADING.
+                int visibility = activity.getViewModel().isConnected() && state == State.LOADING ? View.VISIBLE : View.GONE;
                 binding.loadingView.setVisibility(visibility);
                 NotificationBinding binding2 = activity.binder;
-                binding2.errorView.setVisibility(activity.getViewModel().isConnected() && state == State.ERROR ? 0 : 8);
+                binding2.errorView.setVisibility(activity.getViewModel().isConnected() && state == State.ERROR ? View.VISIBLE : View.GONE);
                 NotificationBinding binding3 = activity.binder;
                 // This second errorView call is the one that takes effect, showing it only when
                 // connected and the state is ERROR or OFFLINE.
-                binding3.errorView.setVisibility(!activity.getViewModel().isConnected() || (state != State.OFFLINE && state != State.ERROR) ? 8 : 0);
+                binding3.errorView.setVisibility(!activity.getViewModel().isConnected() || (state != State.OFFLINE && state != State.ERROR) ? View.GONE : View.VISIBLE);
                 // When offline, the listener gets the state, with null reported as DONE.
                 if (!activity.getViewModel().isConnected()) {
                     StateListener stateListener = activity.stateListener;

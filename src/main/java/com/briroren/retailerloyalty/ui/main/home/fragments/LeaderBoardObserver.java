@@ -1,5 +1,6 @@
 package com.briroren.retailerloyalty.ui.main.home.fragments;
 
+import android.view.View;
 import android.text.Html;
 import android.util.Log;
 
@@ -234,18 +235,17 @@ public final class LeaderBoardObserver implements Observer, OnPositionClickListe
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             final LeaderBoardBinding binding = fragment.binding;
             Intrinsics.checkNotNull(binding);
-            // 0 and 8 are View.VISIBLE and View.GONE. The spinner appears only while loading with
-            // nothing listed yet.
-            final int loadingVisibility = fragment.getViewModel().listIsEmpty() && state == State.LOADING ? 0 : 8;
+            // The spinner appears only while loading with nothing listed yet.
+            final int loadingVisibility = fragment.getViewModel().listIsEmpty() && state == State.LOADING ? View.VISIBLE : View.GONE;
             binding.progressBar.setVisibility(loadingVisibility);
             final LeaderBoardBinding binding2 = fragment.binding;
             Intrinsics.checkNotNull(binding2);
-            final int errorVisibility = fragment.getViewModel().listIsEmpty() && state == State.ERROR ? 0 : 8;
+            final int errorVisibility = fragment.getViewModel().listIsEmpty() && state == State.ERROR ? View.VISIBLE : View.GONE;
             binding2.errorText.setVisibility(errorVisibility);
             final LeaderBoardBinding binding3 = fragment.binding;
             Intrinsics.checkNotNull(binding3);
-            final int offlineVisibility = fragment.getViewModel().listIsEmpty() && state == State.OFFLINE ? 0 : 8;
-            binding3.errorText.setVisibility(errorVisibility == 0 ? 0 : offlineVisibility);
+            final int offlineVisibility = fragment.getViewModel().listIsEmpty() && state == State.OFFLINE ? View.VISIBLE : View.GONE;
+            binding3.errorText.setVisibility(errorVisibility == View.VISIBLE ? View.VISIBLE : offlineVisibility);
             // Once items are listed, the full-screen indicators stay hidden and the adapter gets
             // the state instead, with null treated as DONE.
             if (!fragment.getViewModel().listIsEmpty()) {
