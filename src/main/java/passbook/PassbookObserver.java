@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer;
 import androidx.paging.PagedList;
 
 import app.passbook.PassbookAdapter;
-import app.ui.common.DateUtils;
 
 import com.briroren.retailerloyalty.ui.main.home.model.UserPointResponse;
 import com.briroren.retailerloyalty.ui.main.passbook.PassbookFragment;
@@ -17,7 +16,6 @@ import com.briroren.retailerloyalty.util.State;
 
 import binding.PassbookFragmentBinding;
 
-import java.text.SimpleDateFormat;
 
 // One observer class for several LiveData sources of the passbook screen; kind selects which one.
 public final class PassbookObserver implements Observer<Object> {
@@ -48,7 +46,6 @@ public final class PassbookObserver implements Observer<Object> {
                 // A null point leaves points null, which shows as "0 Coins".
                 if (point != null) {
                     double value = point.intValue();
-                    SimpleDateFormat dateFormat = DateUtils.dateFormat;
                     points = AppUtils.formatNumber(value);
                 }
                 String coins = String.valueOf(points == null ? Integer.valueOf(0) : points) + " Coins";

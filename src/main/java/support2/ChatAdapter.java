@@ -21,9 +21,7 @@ import com.briroren.retailerloyalty.util.AppUtils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.ui.common.DateUtils;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
 import com.bumptech.glide.Glide;
@@ -75,7 +73,6 @@ public final class ChatAdapter extends RecyclerView.Adapter {
             chatItemBinding.ownerImg.setVisibility(View.GONE);
             chatItemBinding.userImg.setVisibility(View.VISIBLE);
             chatItemBinding.txtUserChat.setText(chat.getResponse());
-            SimpleDateFormat format = DateUtils.dateFormat;
             String createdAt = chat.getCreatedAt();
             Intrinsics.checkNotNull(createdAt);
             // createdAt is parsed as an ISO timestamp here. TicketAdapter uses a different date
@@ -92,7 +89,6 @@ public final class ChatAdapter extends RecyclerView.Adapter {
             chatItemBinding2.userImg.setVisibility(View.GONE);
             chatItemBinding2.lytUserChatEnd.setVisibility(View.GONE);
             chatItemBinding2.txtGlpChat.setText(chat.getResponse());
-            SimpleDateFormat format2 = DateUtils.dateFormat;
             String createdAt2 = chat.getCreatedAt();
             Intrinsics.checkNotNull(createdAt2);
             chatItemBinding2.txtGlpTimeStamp.setText(AppUtils.formatIsoToDateTime(createdAt2));

@@ -21,9 +21,7 @@ import com.briroren.retailerloyalty.util.AppUtils;
 
 import binding.TicketItemBinding;
 
-import app.ui.common.DateUtils;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
 import listener.TicketClickListener;
@@ -64,7 +62,6 @@ public final class TicketAdapter extends RecyclerView.Adapter {
         TicketItemBinding ticketItemBinding = ticketViewHolder.binding;
         ticketItemBinding.txtQuery.setText(ticket.getQuery());
         ticketItemBinding.txtTicketStatus.setText(ticket.getStatus());
-        SimpleDateFormat format = DateUtils.dateFormat;
         String createdAt = ticket.getCreatedAt();
         Intrinsics.checkNotNull(createdAt);
         // createdAt is read as a year-month-day date, not as the ISO timestamp that ChatAdapter

@@ -36,7 +36,6 @@ import binding.ItemBinding;
 import binding.OrderItemBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.common.DateUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import image.ImageOptions;
@@ -329,7 +328,6 @@ public final class EventsAdapter extends RecyclerView.Adapter {
                 RecentActivityModel recent=(RecentActivityModel)((ArrayList< RecentActivityModel >)this.extra).get(position);
                 ItemBinding itemBinding = recentHolder.binding;
                 TextView dateView = itemBinding.txtActivityDate;
-                SimpleDateFormat dateFormat = DateUtils.dateFormat;
                 RecentListModel.RecentResponseData.RecentLog activityLog = recent.activityLog;
                 String createdAt = activityLog.getCreatedAt();
                 String dateText = "NA";

@@ -238,7 +238,6 @@ public final class SubEventsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     rangeBackground.setBackgroundColor(context.getResources().getColor(R.color.translucent));
                 }
                 TextView pointsView = childItemBindingSeven.txtSuperGold;
-                SimpleDateFormat dateFormat = DateUtils.dateFormat;
                 Integer point = subEvents.getPoint();
                 pointsView.setText(AppUtils.formatAmount(point != null ? point.intValue() : 0.0).concat(" Coins"));
                 TextView rangeView = childItemBindingSeven.txtTargetSuperGold;
@@ -293,7 +292,6 @@ public final class SubEventsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 childItemBindingThree.linearId.setBackgroundColor(ContextCompat.getColor(context, R.color.black_disable));
             }
             TextView pointsView = childItemBindingThree.txtSuperGold;
-            SimpleDateFormat dateFormat = DateUtils.dateFormat;
             Integer point = subEvents.getPoint();
             pointsView.setText(AppUtils.formatAmount(point != null ? point.intValue() : 0.0).concat(" Coins"));
             String name = String.valueOf(subEvents.getName());

@@ -2,7 +2,6 @@ package app.callbacks;
 
 import android.content.DialogInterface;
 
-import com.briroren.retailerloyalty.ui.main.BaseFragment;
 
 public final class CancelDialogListener implements DialogInterface.OnCancelListener {
 
@@ -24,7 +23,6 @@ public final class CancelDialogListener implements DialogInterface.OnCancelListe
                 int constantValue = ConstantsHolder.VALUE;
                 break;
             default:
-                int defaultValue = BaseFragment.DEFAULT_VALUE;
                 break;
         }
     }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import app.ui.common.DateUtils;
 
 import binding.ChatFragmentBinding;
 
@@ -18,7 +17,6 @@ import com.briroren.retailerloyalty.ui.support.ui.chat.ChatFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import java.text.SimpleDateFormat;
 
 /**
  * One observer class serves four feeds, picked by type. 0 is the status label, 1 clears the input,
@@ -47,7 +45,6 @@ public final class ChatObserver implements Observer {
                 ChatFragmentBinding binding = chatFragment.binding;
                 Intrinsics.checkNotNull(binding);
                 TextView textView = binding.statusView;
-                SimpleDateFormat simpleDateFormat = DateUtils.dateFormat;
                 String statusValue = statusText;
                 // This is the end of the span, not its start. The span begins at 8, the length of
                 // "Status: ", so only the status value is coloured. For "Status: open" the span

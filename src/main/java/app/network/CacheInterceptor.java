@@ -10,10 +10,8 @@ import okhttp3.Response;
 
 import com.briroren.retailerloyalty.util.AppUtils;
 
-import app.ui.common.DateUtils;
 
 import java.io.IOException;
-import java.text.SimpleDateFormat;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +33,6 @@ public final class CacheInterceptor implements Interceptor {
         synchronized (this) {
             httpRequest = chain.request();
             Context context = this.context;
-            SimpleDateFormat simpleDateFormat = DateUtils.dateFormat;
             // Connectivity is checked on every request.
             if (!AppUtils.isNetworkAvailable(context)) {
                 // Offline: answer only from the cache, accepting entries up to a week old

@@ -3,7 +3,6 @@ package app.notification;
 import kotlin.jvm.functions.Function1;
 
 import com.briroren.retailerloyalty.common.CommonResponseModel;
-import com.briroren.retailerloyalty.ui.main.rewards.view.RewardFragment;
 import com.briroren.retailerloyalty.ui.main.rewards.view.SubCategoryFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -88,7 +87,6 @@ public final class ConsumerFunctionAdapter implements Consumer, Function {
                 this.callback.invoke(obj);
                 return;
             case 13: {
-                int i = RewardFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke(obj);
                 return;

@@ -6,13 +6,11 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.PassbookItemBinding;
-import app.ui.common.DateUtils;
 
 import com.briroren.retailerloyalty.R;
 import com.briroren.retailerloyalty.ui.main.passbook.model.Entries;
 import com.briroren.retailerloyalty.util.AppUtils;
 
-import java.text.SimpleDateFormat;
 
 /**
  * Binds one passbook entry: its description, its date and its signed point amount.
@@ -30,7 +28,6 @@ public final class EntryViewHolder extends RecyclerView.ViewHolder {
 
     public final void bind(Entries item) {
         binding.tvDiscription.setText(String.valueOf(item.getEvent_name()));
-        SimpleDateFormat dateFormat = DateUtils.dateFormat;
         // Only the part of created_at before the first comma is formatted as a day-month-year
         // date.
         binding.tvDate.setText(AppUtils.formatYmdToDayMonthYear(AppUtils.getFirstCommaSeparatedPart(item.getCreated_at())));

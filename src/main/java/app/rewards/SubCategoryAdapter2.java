@@ -19,10 +19,8 @@ import com.briroren.retailerloyalty.ui.main.rewards.model.SubCategoryItemsModel;
 import com.briroren.retailerloyalty.util.AppUtils;
 import com.briroren.retailerloyalty.util.State;
 
-import java.text.SimpleDateFormat;
 
 import app.passbook.StatusViewHolder;
-import app.ui.common.DateUtils;
 import binding.CategoryRedeemItemBinding;
 import callback.ClickCallback;
 import app.AppHolder;
@@ -101,7 +99,6 @@ public final class SubCategoryAdapter2 extends androidx.paging.PagedListAdapter 
                 Integer point = items.getPoint();
                 String pointText;
                 if (point != null) {
-                    SimpleDateFormat dateFormat = DateUtils.dateFormat;
                     pointText = AppUtils.formatCurrency(point);
                 } else {
                     pointText = null;
@@ -165,7 +162,6 @@ public final class SubCategoryAdapter2 extends androidx.paging.PagedListAdapter 
                             (items.getUserPoints() != null ? items.getUserPoints() : 0));
                     String needPoints = null;
                     if (items.getPoint() != null) {
-                        SimpleDateFormat dateFormat = DateUtils.dateFormat;
                         needPoints = AppUtils.formatCurrency(items.getPoint() - user);
                     }
                     tvNeedPoints.setText(Html.

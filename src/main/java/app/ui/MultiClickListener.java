@@ -54,7 +54,6 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             case 1:
                 ContactUsActivity contactUsActivity = (ContactUsActivity) target;
-                int contactUsDefault = ContactUsActivity.DEFAULT_VALUE;
                 // If no entry holds a matching address, openEmail receives this empty string.
                 String s = "";
                 // The last entry holding a valid e-mail address wins
@@ -68,7 +67,6 @@ public final class MultiClickListener implements View.OnClickListener {
                 contactUsActivity.openEmail(s);
                 return;
             case 2:
-                int offerDefault = OfferDialog.DEFAULT_VALUE;
                 if (((OfferDialog) target).offerTitle.equals("Home")) {
                     ((OfferDialog) target).dismiss();
                     return;
@@ -78,7 +76,6 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
             case 3:
                 ChildAchievementFragment childAchievementFragment = (ChildAchievementFragment) target;
-                int achievementDefault = ChildAchievementFragment.DEFAULT_VALUE;
                 Bundle bundle = new Bundle();
                 // The items are passed under the key "events", and the destination must read them
                 // with that same key.
@@ -100,7 +97,6 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             case 8:
                 UpdatePasswordActivity updatePasswordActivity = (UpdatePasswordActivity) target;
-                int updatePasswordDefault = UpdatePasswordActivity.DEFAULT_VALUE;
                 Intent intent = new Intent(updatePasswordActivity, LoginActivity.class);
                 // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. If LoginActivity is already in the
                 // task, it is brought forward and the activities above it are finished.

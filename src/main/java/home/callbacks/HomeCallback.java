@@ -27,11 +27,9 @@ import com.briroren.retailerloyalty.util.AppUtils;
 
 import achievement.adapter.EventsAdapter;
 
-import app.ui.common.DateUtils;
 
 import binding.HomeFragmentBinding;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -62,7 +60,6 @@ public final class HomeCallback implements Observer, SegmentedButtonGroup.OnClic
      */
     @Override
     public final void onClickedButton(int position) {
-        int defaultTab = HomeFragment.DEFAULT_TAB;
         HomeFragment fragment = this.fragment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (position == 0) {
@@ -101,7 +98,6 @@ public final class HomeCallback implements Observer, SegmentedButtonGroup.OnClic
         // active flag is TRUE, the image URL is non-empty, and a fragment manager exists.
         case 0: {
             CommonResponseModel response = (CommonResponseModel) obj;
-            int defaultTab = HomeFragment.DEFAULT_TAB;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
             if (response.getSuccess()) {
                 OfferModel offer = (OfferModel) response.getResponseData();
@@ -134,7 +130,6 @@ public final class HomeCallback implements Observer, SegmentedButtonGroup.OnClic
         // announcements. A null response is caught and logged.
         case 1: {
             PassbookImageResponse passbookImageResponse = (PassbookImageResponse) obj;
-            int defaultTab = HomeFragment.DEFAULT_TAB;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
             try {
                 fragment.district = passbookImageResponse.getAnnouncement_default_image();
@@ -145,7 +140,6 @@ public final class HomeCallback implements Observer, SegmentedButtonGroup.OnClic
         }
         case 2: {
             UserPointResponse userPointResponse = (UserPointResponse) obj;
-            int defaultTab = HomeFragment.DEFAULT_TAB;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
             if (userPointResponse != null) {
                 Number point = userPointResponse.getPoint();
@@ -153,7 +147,6 @@ public final class HomeCallback implements Observer, SegmentedButtonGroup.OnClic
                     // intValue drops any fraction, so 12.7 points show as 12.
                     int points = point.intValue();
                     Object[] args = new Object[1];
-                    SimpleDateFormat dateFormat = DateUtils.dateFormat;
                     args[0] = AppUtils.formatCurrency(points);
                     String pointsText = fragment.getString(R.string.coin_points, args);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pointsText, "this.getString(R.string.\u2026matAmount(it.toDouble()))");
@@ -174,7 +167,6 @@ public final class HomeCallback implements Observer, SegmentedButtonGroup.OnClic
         // items stay and are shown again below.
         case 3: {
             CommonResponseModel commonResponseModel = (CommonResponseModel) obj;
-            int defaultTab = HomeFragment.DEFAULT_TAB;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
             ArrayList leaderItems = fragment.leaderItems;
             try {
@@ -243,7 +235,6 @@ public final class HomeCallback implements Observer, SegmentedButtonGroup.OnClic
         // before.
         case 4: {
             CommonResponseModel achievementModel = (CommonResponseModel) obj;
-            int defaultTab = HomeFragment.DEFAULT_TAB;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
             try {
                 AchievementResponse achievementResponse = (AchievementResponse) achievementModel.getResponseData();
@@ -277,7 +268,6 @@ public final class HomeCallback implements Observer, SegmentedButtonGroup.OnClic
         // is "current".
         default: {
             List list = (List) obj;
-            int defaultTab = HomeFragment.DEFAULT_TAB;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
             try {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "it");

@@ -26,7 +26,6 @@ public final class LeaderBoardClickListener implements View.OnClickListener {
         HomeFragment fragment = this.fragment;
         switch (type) {
         case 0: {
-            int defaultTab = HomeFragment.DEFAULT_TAB;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
             int action = R.id.action_homeFragment_to_leaderBoardFragment;
             // requireView throws IllegalStateException if the fragment has no view, for example
@@ -37,7 +36,6 @@ public final class LeaderBoardClickListener implements View.OnClickListener {
             break;
         }
         case 1: {
-            int defaultTab = HomeFragment.DEFAULT_TAB;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
             int action = R.id.action_homeFragment_to_leaderBoardFragment;
             View requireView2 = fragment.requireView();
@@ -46,7 +44,6 @@ public final class LeaderBoardClickListener implements View.OnClickListener {
             break;
         }
         case 2: {
-            int defaultTab = HomeFragment.DEFAULT_TAB;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
             int action = R.id.action_homeFragment_to_leaderBoardFragment;
             View requireView3 = fragment.requireView();
@@ -55,7 +52,6 @@ public final class LeaderBoardClickListener implements View.OnClickListener {
             break;
         }
         default: {
-            int defaultTab = HomeFragment.DEFAULT_TAB;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
             int action = R.id.action_homeFragment_to_leaderBoardFragment;
             View requireView4 = fragment.requireView();

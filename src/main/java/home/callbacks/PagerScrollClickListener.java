@@ -37,7 +37,6 @@ public final class PagerScrollClickListener implements View.OnClickListener {
         LinearLayoutManager layoutManager = this.layoutManager;
         switch (mode) {
         case 0: {
-            int defaultTab = HomeFragment.DEFAULT_TAB;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutManager, "$linearLayoutManager");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
             // While Q0() is above 0, the list moves to Q0() - 1. Otherwise it returns to 0 and the
@@ -57,7 +56,6 @@ public final class PagerScrollClickListener implements View.OnClickListener {
             break;
         }
         default: {
-            int defaultTab = HomeFragment.DEFAULT_TAB;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutManager, "$linearLayoutManager");
             HomeFragmentBinding binding = fragment.getBinding();

@@ -36,7 +36,6 @@ public final class RankClickListener implements android.view.View.OnClickListene
         // does nothing.
         switch (i) {
             case 0:
-                int i2 = LeaderBoardFragment.DISTRICT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "$tList");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(leaderBoardFragment, "this$0");
                 Object obj = null;
@@ -66,7 +65,6 @@ public final class RankClickListener implements android.view.View.OnClickListene
                 }
                 return;
             case 1:
-                int i3 = LeaderBoardFragment.DISTRICT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "$tList");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(leaderBoardFragment, "this$0");
                 Object obj2 = null;
@@ -95,7 +93,6 @@ public final class RankClickListener implements android.view.View.OnClickListene
                 return;
             // The default branch covers every slot except 0 and 1, not only slot 2.
             default:
-                int i4 = LeaderBoardFragment.DISTRICT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "$tList");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(leaderBoardFragment, "this$0");
                 Object obj3 = null;

@@ -12,9 +12,7 @@ import com.briroren.retailerloyalty.ui.user.login.model.LoginResponseModel;
 import com.briroren.retailerloyalty.util.AppUtils;
 import com.briroren.retailerloyalty.util.Constants;
 
-import app.ui.common.DateUtils;
 
-import java.text.SimpleDateFormat;
 
 /**
  * Sends the messaging token, together with the user and device IDs, once the token task finishes.
@@ -28,7 +26,6 @@ public final class TokenCompleteListener implements OnCompleteListener<String> {
 
     @Override
     public final void onComplete(Task<String> task) {
-        int defaultTab = HomeFragment.DEFAULT_TAB;
         HomeFragment fragment = this.fragment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "it");
@@ -56,7 +53,6 @@ public final class TokenCompleteListener implements OnCompleteListener<String> {
                         userId = null;
                     }
                     String userIdText = String.valueOf(userId);
-                    SimpleDateFormat dateFormat = DateUtils.dateFormat;
                     Context requireContext = fragment.requireContext();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     String deviceId = AppUtils.getDeviceId(requireContext);

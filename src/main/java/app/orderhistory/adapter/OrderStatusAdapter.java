@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.common.DateUtils;
 
 import androidx.core.content.ContextCompat;
 
@@ -20,7 +19,6 @@ import com.briroren.retailerloyalty.ui.orderHistory.ui.OrderHistoryActivity;
 import com.briroren.retailerloyalty.util.AppUtils;
 
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -69,7 +67,6 @@ public final class OrderStatusAdapter extends RecyclerView.Adapter {
                 return;
             }
             TextView textView = orderStatusBinding.txtStstusDate;
-            SimpleDateFormat simpleDateFormat = DateUtils.dateFormat;
             String date = orderStatus.getCreatedAt();
             // getCreatedAt is read again here, so it is checked for null a second time.
             Intrinsics.checkNotNull(date);
@@ -89,7 +86,6 @@ public final class OrderStatusAdapter extends RecyclerView.Adapter {
         }
         TextView textView2 = orderStatusBinding.txtStstusDate;
         if (hasDate != 0) {
-            SimpleDateFormat simpleDateFormat2 = DateUtils.dateFormat;
             String date2 = orderStatus.getCreatedAt();
             Intrinsics.checkNotNull(date2);
             formatIsoToDayMonthYear = AppUtils.formatIsoToDayMonthYear(date2);

@@ -14,7 +14,6 @@ import com.briroren.retailerloyalty.ui.main.passbook.repo.PassbookDataSource;
 import com.briroren.retailerloyalty.ui.main.passbook.repo.PassbookRepo;
 import com.briroren.retailerloyalty.util.AppUtils;
 
-import app.ui.common.DateUtils;
 
 import dao.PassbookDaoImpl;
 
@@ -78,7 +77,6 @@ public final class PassbookCacheTask implements Action {
                         Integer event = entry.getEvent();
                         Integer subEvent = entry.getSub_event();
                         Integer activation = entry.getActivation();
-                        SimpleDateFormat dateFormat = DateUtils.dateFormat;
                         String createdDate = AppUtils.formatDate(AppUtils.parseDate(entry.getCreated_at()));
                         String createdDateText = AppUtils.formatDate(AppUtils.parseDate(entry.getCreated_at()));
                         // createdTime parses the formatted date again with the pattern dd-MM-yyyy.

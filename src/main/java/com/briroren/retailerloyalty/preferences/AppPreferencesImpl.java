@@ -12,9 +12,7 @@ import com.briroren.retailerloyalty.ui.user.forgotpassword.model.ChangePasswordR
 import com.briroren.retailerloyalty.ui.user.login.model.LoginResponseModel;
 import com.briroren.retailerloyalty.util.AppUtils;
 
-import app.ui.common.DateUtils;
 
-import java.text.SimpleDateFormat;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -66,7 +64,6 @@ public final class AppPreferencesImpl implements AppPreferences {
 	@Override
 	public final String getLoyaltySync() {
 		SharedPreferences sharedPreferences = (SharedPreferences) this.sharedPreferences.getValue();
-		SimpleDateFormat simpleDateFormat = DateUtils.dateFormat;
 
 		// If no sync was ever saved, the current date-time is returned, so a first read looks like
 		// a sync just happened.
@@ -109,7 +106,6 @@ public final class AppPreferencesImpl implements AppPreferences {
 	@Override
 	public final void saveLoyaltySync() {
 		SharedPreferences.Editor edit = ((SharedPreferences) sharedPreferences.getValue()).edit();
-		SimpleDateFormat simpleDateFormat = DateUtils.dateFormat;
 
 		// Stored in the form AppUtils.currentDateTime produces. getLoyaltySync returns it
 		// unchanged.

@@ -29,13 +29,11 @@ public final class NotificationObserver implements Observer {
         switch (kind) {
             case 0: {
                 PagedList pagedList = (PagedList) obj;
-                int requestCode = NotificationActivity.REQUEST_CODE;
                 activity.adapter.submitList(pagedList);
                 return;
             }
             default: {
                 State state = (State) obj;
-                int requestCode = NotificationActivity.REQUEST_CODE;
                 NotificationBinding binding = activity.binder;
                 // Loading shows only while connected and LOADING.
                 int visibility = activity.getViewModel().isConnected() && state == State.LOADING ? View.VISIBLE : View.GONE;

@@ -20,7 +20,6 @@ import dao.OfflineMessagesDao;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 
-import app.ui.common.DateUtils;
 
 import prefs.AppPreferences;
 import prefs.AuthPreferences;
@@ -31,7 +30,6 @@ import androidx.room.RoomSQLiteQuery;
 
 import io.reactivex.schedulers.Schedulers;
 
-import java.text.SimpleDateFormat;
 import java.util.List;
 
 /**
@@ -70,7 +68,6 @@ public final class NotificationRepo {
         // A missing login response, user or id gives the string "null", because String.valueOf on
         // a null object returns "null".
         this.userId = String.valueOf(id);
-        SimpleDateFormat dateFormat = DateUtils.dateFormat;
         // When online, pending offline message clicks are read from the database and posted.
         if (AppUtils.isOnline(application)) {
             // appDatabase must be non-null when the device is online.

@@ -76,7 +76,6 @@ public final class RecentActivityObserver implements Observer {
                                 Iterator it = logs1.iterator();
                                 while (it.hasNext()) {
                                     RecentListModel.RecentResponseData.RecentLog recentLog = (RecentListModel.RecentResponseData.RecentLog) it.next();
-                                    SimpleDateFormat simpleDateFormat = DateUtils.dateFormat;
                                     // Month number and month-year label both come from createdAt.
                                     // Entries keep the order the server sent them in.
                                     int monthNumber = AppUtils.getMonthNumber(recentLog.getCreatedAt());
@@ -99,7 +98,6 @@ public final class RecentActivityObserver implements Observer {
                         Log.e("jhdhfjghdjkgfh", "two  next " + size + " " + next);
                     }
                 } else {
-                    SimpleDateFormat simpleDateFormat = DateUtils.dateFormat;
                     RecentActivity context1 = activity;
                     String message = context1.getString(R.string.no_more_activity);
                     Intrinsics.checkNotNullExpressionValue(message, "this@RecentActivity.getS\u2026.string.no_more_activity)");

@@ -20,7 +20,6 @@ import com.briroren.retailerloyalty.ui.main.home.model.leaderboard.User_rank;
 import com.briroren.retailerloyalty.util.AppUtils;
 import com.briroren.retailerloyalty.util.State;
 
-import app.ui.common.DateUtils;
 
 
 import home.callbacks.RankClickListener;
@@ -32,7 +31,6 @@ import listener.OnPositionClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import java.text.SimpleDateFormat;
 import java.util.Iterator;
 import java.util.List;
 
@@ -62,7 +60,6 @@ public final class LeaderBoardObserver implements Observer, OnPositionClickListe
       switch (type) {
          case 0: {
             final PagedList pagingData = (PagedList) o;
-            final int districtIndex = LeaderBoardFragment.DISTRICT_INDEX;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             // The paged list goes to a new adapter on the fragment's list.
             new LeaderBoardListSetup(fragment, pagingData).setup();
@@ -70,7 +67,6 @@ public final class LeaderBoardObserver implements Observer, OnPositionClickListe
          }
          case 1: {
             final List list = (List) o;
-            final int districtIndex = LeaderBoardFragment.DISTRICT_INDEX;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             Intrinsics.checkNotNullExpressionValue(list, "it");
             final RequestOptions decodeOption = ImageOptions.decodeOption;
@@ -133,7 +129,6 @@ public final class LeaderBoardObserver implements Observer, OnPositionClickListe
                // Points are cut to int before formatting; for example, 1234.9 becomes 1234.
                if (first != null && (firstNumber = first.getPoint()) != null) {
                   final int n = firstNumber.intValue();
-                  final SimpleDateFormat dateFormat = DateUtils.dateFormat;
                   firstPoints = AppUtils.formatCurrency(n);
                }
                else {
@@ -162,7 +157,6 @@ public final class LeaderBoardObserver implements Observer, OnPositionClickListe
                String secondPoints;
                if (second != null && (secondNumber = second.getPoint()) != null) {
                   final int n2 = secondNumber.intValue();
-                  final SimpleDateFormat dateFormat = DateUtils.dateFormat;
                   secondPoints = AppUtils.formatCurrency(n2);
                }
                else {
@@ -191,7 +185,6 @@ public final class LeaderBoardObserver implements Observer, OnPositionClickListe
                   final Number thirdNumber = third.getPoint();
                   if (thirdNumber != null) {
                      final int n3 = thirdNumber.intValue();
-                     final SimpleDateFormat dateFormat = DateUtils.dateFormat;
                      points = AppUtils.formatCurrency(n3);
                   }
                }
@@ -207,7 +200,6 @@ public final class LeaderBoardObserver implements Observer, OnPositionClickListe
          }
          case 2: {
             final Current_user_rank currentRank = (Current_user_rank) o;
-            final int districtIndex = LeaderBoardFragment.DISTRICT_INDEX;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             Log.e("fhjskhdfkjshkdfksd", String.valueOf(currentRank.getName()));
             final LeaderBoardBinding binding10 = fragment.binding;
@@ -222,7 +214,6 @@ public final class LeaderBoardObserver implements Observer, OnPositionClickListe
             final Number currentPoints = currentRank.getPoint();
             if (currentPoints != null) {
                final int n = currentPoints.intValue();
-               final SimpleDateFormat dateFormat = DateUtils.dateFormat;
                points = AppUtils.formatCurrency(n);
             }
             // When points is null this clears topByTwo, because setText(null) shows empty text.
@@ -231,7 +222,6 @@ public final class LeaderBoardObserver implements Observer, OnPositionClickListe
          }
          default: {
             final State state = (State) o;
-            final int districtIndex = LeaderBoardFragment.DISTRICT_INDEX;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             final LeaderBoardBinding binding = fragment.binding;
             Intrinsics.checkNotNull(binding);

@@ -15,11 +15,9 @@ import com.briroren.retailerloyalty.ui.main.home.repo.HomeRepo;
 import com.briroren.retailerloyalty.ui.user.login.model.LoginResponseModel;
 import com.briroren.retailerloyalty.util.AppUtils;
 
-import app.ui.common.DateUtils;
 
 import prefs.AppPreferences;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -43,7 +41,6 @@ public final class AnnouncementViewModel extends ViewModel {
         this.repo = homeRepo;
         AppPreferences appPreferences = homeRepo.appSharedPreferences;
         SharedPreferences sharedPreferences = (SharedPreferences) ((AppPreferencesImpl) appPreferences).sharedPreferences.getValue();
-        SimpleDateFormat dateFormat = DateUtils.dateFormat;
         // The stored sync timestamp is read but its value is not used.
         sharedPreferences.getString("announcement_sync_timestamp", AppUtils.getCurrentDate());
         this.announcements = new ArrayList<>();

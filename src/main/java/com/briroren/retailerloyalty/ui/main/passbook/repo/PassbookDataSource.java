@@ -20,7 +20,6 @@ import app.passbook.tasks.LambdaConsumer;
 
 import dao.PassbookDao;
 
-import app.ui.common.DateUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -35,7 +34,6 @@ import rxadapter.CompletableAdapter;
 
 import io.reactivex.schedulers.Schedulers;
 
-import java.text.SimpleDateFormat;
 
 /**
  * Pages passbook entries for one request. It reads from the network when online and from the local
@@ -76,7 +74,6 @@ public final class PassbookDataSource extends PageKeyedDataSource<Integer, Entri
     public final void loadAfter(LoadParams<Integer> loadParams, LoadCallback<Integer, Entries> rankCallback) {
         // Observers see LOADING before either source is queried.
         setNetworkState(State.LOADING);
-        SimpleDateFormat dateFormat = DateUtils.dateFormat;
         boolean online = AppUtils.isOnline(this.context);
         Single single = null;
         Object key = loadParams.key;
@@ -161,7 +158,6 @@ public final class PassbookDataSource extends PageKeyedDataSource<Integer, Entri
                     // A null or unparsable start date becomes 0 millis, so the offline range then
                     // starts at the epoch.
                     if (start_date != null) {
-                        SimpleDateFormat dateFormat = DateUtils.dateFormat;
                         Long startMillis = AppUtils.toMillis(start_date);
                         if (startMillis != null) {
                             longValue = startMillis;
@@ -172,7 +168,6 @@ public final class PassbookDataSource extends PageKeyedDataSource<Integer, Entri
                         longValue = 0L;
                     }
                     Long start = longValue;
-                    SimpleDateFormat dateFormat2 = DateUtils.dateFormat;
                     single = passbookDao.getEntries(1, start, AppUtils.toMillis(end_date2));
                 }
             }

@@ -17,7 +17,6 @@ import com.briroren.retailerloyalty.ui.user.login.model.LoginResponseModel;
 import com.briroren.retailerloyalty.util.AppUtils;
 import com.briroren.retailerloyalty.util.State;
 
-import app.ui.common.DateUtils;
 
 import app.rewards.task.FunctionConsumer;
 
@@ -40,7 +39,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.functions.Action;
 
-import java.text.SimpleDateFormat;
 import java.util.List;
 
 /**
@@ -200,7 +198,6 @@ public final class RewardCategoryDataSource extends PageKeyedDataSource {
     public final void loadAfter(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
         setState(State.LOADING);
         if (!searchDisabled) {
-            SimpleDateFormat dateFormat = DateUtils.dateFormat;
             boolean online = AppUtils.isNetworkAvailable(context);
             // The key must hold an Integer, because both branches cast it.
             Object page = params.key;

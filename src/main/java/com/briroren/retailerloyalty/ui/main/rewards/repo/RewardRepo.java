@@ -18,7 +18,6 @@ import app.rewards.task.FunctionConsumer;
 
 import store.ItemDao;
 
-import app.ui.common.DateUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -28,7 +27,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Single;
 
-import java.text.SimpleDateFormat;
 
 import prefs.AppPreferences;
 import prefs.AuthPreferences;
@@ -76,7 +74,6 @@ public final class RewardRepo {
      */
     public final MutableLiveData getSubCategorySuggestion(Context context, String key) {
         MutableLiveData<Object> liveData = new MutableLiveData<>();
-        SimpleDateFormat dateFormat = DateUtils.dateFormat;
         if (AppUtils.isOnline(context)) {
             Integer limit = 1;
             LoginResponseModel loginResponseModel = (appSharedPreferences).getLoginResponse();

@@ -17,7 +17,6 @@ import com.briroren.retailerloyalty.ui.user.login.model.LoginResponseModel;
 import com.briroren.retailerloyalty.util.AppUtils;
 import com.briroren.retailerloyalty.util.State;
 
-import app.ui.common.DateUtils;
 
 import app.rewards.task.FunctionConsumer;
 import app.rewards.task.SecondFunctionConsumer;
@@ -41,7 +40,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.functions.Action;
 
-import java.text.SimpleDateFormat;
 import java.util.List;
 
 /**
@@ -264,7 +262,6 @@ public final class SubCategoryDataSource extends PageKeyedDataSource {
         } else if (loadAll) {
             setState(State.DONE);
         } else {
-            SimpleDateFormat dateFormat = DateUtils.dateFormat;
             boolean online = AppUtils.isNetworkAvailable(context);
             // The key must hold an Integer, because both branches cast it.
             Object page = params.key;

@@ -69,7 +69,6 @@ public final class RewardStorePurchaseClickListener implements android.view.View
                                 1
                         ));
                     }
-                    SimpleDateFormat dateFormat2 = DateUtils.dateFormat;
                     // The timestamp is sent in UTC with no zone suffix. For example, 14:05:09
                     // local time at UTC+1 is sent as 13:05:09.
                     SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.orderhistory.adapter.OrderHistoryAdapter
 import app.ui.base.PaginationScrollListener
-import app.ui.common.DateUtils
 
 import binding.FragmentOrderListBinding
 
@@ -114,7 +113,6 @@ class OrderListFragment : Hilt_OrderListFragment(), ProductInterface {
         // This progress dialog is cancelled in the null-response and failure branches or at the
         // end of showOrders.
         orderHistoryActivity.showProgressDialog(orderHistoryActivity)
-        DateUtils.dateFormat
         AppUtils.setupToolbar(orderHistoryActivity, binding.toolbar)
         val isOnline = AppUtils.isOnline(orderHistoryActivity)
         // When online, orders are fetched by status with -1; when offline, all orders are fetched
@@ -138,7 +136,6 @@ class OrderListFragment : Hilt_OrderListFragment(), ProductInterface {
         Log.e(tag, "receive response in vmodel $model")
         when {
             model == null -> {
-                DateUtils.dateFormat
                 AppUtils.showConfirmDialog(orderHistoryActivity, "No order present") {
                 }
                 orderHistoryActivity.cancelProgressDialog()
@@ -157,7 +154,6 @@ class OrderListFragment : Hilt_OrderListFragment(), ProductInterface {
                 }
             }
             else -> {
-                DateUtils.dateFormat
                 AppUtils.showConfirmDialog(orderHistoryActivity, "No order present") {
                 }
                 orderHistoryActivity.cancelProgressDialog()
@@ -171,7 +167,6 @@ class OrderListFragment : Hilt_OrderListFragment(), ProductInterface {
      */
     fun showOrders(data: ArrayList<Any>) {
         if (data.isEmpty()) {
-            DateUtils.dateFormat
             AppUtils.showConfirmDialog(orderHistoryActivity, "No Order") {
             }
             binding.imgNoOrders.visibility = View.VISIBLE
