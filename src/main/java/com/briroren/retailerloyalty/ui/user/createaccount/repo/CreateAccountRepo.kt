@@ -72,8 +72,8 @@ class CreateAccountRepo(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    // The profile is also stored as "PROFILE" (GetProfile1).
-                    GetProfile1(data as MutableLiveData<CommonResponseModel<*>?>, this)(it)
+                    // The profile is also stored as "PROFILE" (GetProfileSuccess).
+                    GetProfileSuccess(data as MutableLiveData<CommonResponseModel<*>?>, this)(it)
                 }, {
                     // A failure never reaches observers as an error. It becomes a response with a
                     // null payload, DEFAULT_ERROR_CODE and statusCode -1, so observers tell
@@ -156,7 +156,7 @@ class CreateAccountRepo(
                         // Replaces the stored login response. This happens after data.value is set
                         // above.
                         sessionPreferences.loginResponse = loginResponseModel
-                        // The stored profile is fetched again, as PostProfile1 does.
+                        // The stored profile is fetched again, as PostProfileSuccess does.
                         getProfile()
 
                     }
@@ -285,10 +285,10 @@ class CreateAccountRepo(
                 .observeOn(AndroidSchedulers.mainThread())
                 .map {
                     if (it.payload != null) {
-                        // The keys are saved under "aws" (GetKeys1). The save happens inside map,
+                        // The keys are saved under "aws" (SaveKeys). The save happens inside map,
                         // before the LiveData is set, so they are already stored when observers
                         // see the response.
-                        GetKeys1(this)(it)
+                        SaveKeys(this)(it)
                     }
                     it
                 }
@@ -312,11 +312,11 @@ class CreateAccountRepo(
         disposables.add(networkServices.getTerms()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            // The reply is passed on and its terms are stored under parent 15 (GetTermsList1); a
-            // failure comes as its message (GetTermsList2).
+            // The reply is passed on and its terms are stored under parent 15 (GetTermsListSuccess); a
+            // failure comes as its message (GetTermsListError).
             .subscribe(
-                { GetTermsList1(data as MutableLiveData<CommonResponseModel<*>?>, this)(it) },
-                { GetTermsList2(data as MutableLiveData<CommonResponseModel<*>?>)(it) })
+                { GetTermsListSuccess(data as MutableLiveData<CommonResponseModel<*>?>, this)(it) },
+                { GetTermsListError(data as MutableLiveData<CommonResponseModel<*>?>)(it) })
         )
         return data
     }

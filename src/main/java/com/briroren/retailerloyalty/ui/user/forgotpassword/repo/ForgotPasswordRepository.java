@@ -13,7 +13,7 @@ import com.briroren.retailerloyalty.ui.user.forgotpassword.model.ChangePasswordR
 import com.briroren.retailerloyalty.ui.user.forgotpassword.model.VerifyOtpResponseModel;
 
 import app.callbacks.ConsumerAdapter;
-import com.briroren.retailerloyalty.ui.user.createaccount.repo.TriggerCreateAccountOtp1;
+import com.briroren.retailerloyalty.ui.user.createaccount.repo.TriggerCreateAccountOtpSuccess;
 
 import io.reactivex.Observable;
 
@@ -84,7 +84,7 @@ public final class ForgotPasswordRepository {
         io.reactivex.Scheduler scheduler = Schedulers.io();
         Observable<CommonResponseModel<OtpRequestModel>> scheduled = request.subscribeOn(scheduler)
                 .observeOn(scheduler);
-        TriggerCreateAccountOtp1 onSuccess = new TriggerCreateAccountOtp1(
+        TriggerCreateAccountOtpSuccess onSuccess = new TriggerCreateAccountOtpSuccess(
                 responseLiveData);
         ConsumerAdapter successConsumer = new ConsumerAdapter(13, onSuccess);
         ForgotPasswordRepo$triggerCreateAccountOtp$2 onError = new ForgotPasswordRepo$triggerCreateAccountOtp$2(this,

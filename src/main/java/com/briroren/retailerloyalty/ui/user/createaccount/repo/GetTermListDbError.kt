@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.briroren.retailerloyalty.common.CommonResponseModel
 
-class GetTermListDb2(private val liveData: MutableLiveData<CommonResponseModel<*>?>) : (Throwable) -> Unit {
+class GetTermListDbError(private val liveData: MutableLiveData<CommonResponseModel<*>?>) : (Throwable) -> Unit {
     override fun invoke(p1: Throwable) {
 
         // Posts an empty response without a dialog instead of null.

@@ -8,7 +8,7 @@ import com.briroren.retailerloyalty.common.CommonResponseModel
 
 import kotlin.jvm.internal.Ref
 
-class ValidateNumbers1(private val ref: Ref.ObjectRef<MutableLiveData<CommonResponseModel<*>?>>) : (CommonResponseModel<*>?) -> Unit {
+class ValidateNumbersSuccess(private val ref: Ref.ObjectRef<MutableLiveData<CommonResponseModel<*>?>>) : (CommonResponseModel<*>?) -> Unit {
     override fun invoke(p1: CommonResponseModel<*>?) {
         Log.e("90933-=-=-=- ", p1.toString())
 

@@ -10,7 +10,7 @@ import com.briroren.retailerloyalty.preferences.AppPreferencesImpl
  * Saves the keys and returns the same response unchanged. repo.preferences must be AppPreferencesImpl
  * and responseData must be AwsKeysResponseModel, or a cast throws.
  */
-class GetKeys1(private val repo: CreateAccountRepo) : (CommonResponseModel<*>) -> CommonResponseModel<*>? {
+class SaveKeys(private val repo: CreateAccountRepo) : (CommonResponseModel<*>) -> CommonResponseModel<*>? {
     override fun invoke(p1: CommonResponseModel<*>): CommonResponseModel<*>? {
         (repo.preferences as AppPreferencesImpl).saveAwsKeys(p1.responseData as AwsKeysResponseModel)
         Log.e("909222","Save in refresh & access")

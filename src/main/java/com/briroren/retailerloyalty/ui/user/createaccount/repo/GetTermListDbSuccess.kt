@@ -7,10 +7,10 @@ import com.briroren.retailerloyalty.ui.privacyPolicy.model.TermElements
 import com.briroren.retailerloyalty.ui.privacyPolicy.model.TermsResponseData
 import com.briroren.retailerloyalty.ui.privacyPolicy.model.TermsResponseModel
 
-class GetTermListDb1(private val liveData: MutableLiveData<CommonResponseModel<*>?>) : (List<TermElements>) -> Unit {
+class GetTermListDbSuccess(private val liveData: MutableLiveData<CommonResponseModel<*>?>) : (List<TermElements>) -> Unit {
     /**
      * Builds the same response shape as a network result from stored terms. Parent 15 matches the
-     * value cleared in GetTermsList1.
+     * value cleared in GetTermsListSuccess.
      */
     override fun invoke(p1: List<TermElements>) {
 

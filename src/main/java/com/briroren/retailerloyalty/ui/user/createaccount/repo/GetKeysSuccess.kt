@@ -9,7 +9,7 @@ import com.briroren.retailerloyalty.common.CommonResponseModel
 /**
  * Delivers the keys response to liveData, including a null response.
  */
-class GetKeys2(private val  liveData: MutableLiveData<CommonResponseModel<*>?>) : (CommonResponseModel<*>?) -> Unit {
+class GetKeysSuccess(private val  liveData: MutableLiveData<CommonResponseModel<*>?>) : (CommonResponseModel<*>?) -> Unit {
 
     override fun invoke(p1: CommonResponseModel<*>?) {
         // the response holds the AWS keys, so its content is not logged

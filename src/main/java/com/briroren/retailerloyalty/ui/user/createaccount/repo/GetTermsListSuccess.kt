@@ -12,7 +12,7 @@ import io.reactivex.internal.observers.CallbackCompletableObserver
 
 import io.reactivex.schedulers.Schedulers
 
-class GetTermsList1(private val liveData: MutableLiveData<CommonResponseModel<*>?>, private val repo: CreateAccountRepo) : (TermsResponseModel) -> Unit {
+class GetTermsListSuccess(private val liveData: MutableLiveData<CommonResponseModel<*>?>, private val repo: CreateAccountRepo) : (TermsResponseModel) -> Unit {
     override fun invoke(p1: TermsResponseModel) {
         Log.e(repo.tag, "found response as $p1")
 
@@ -29,7 +29,7 @@ class GetTermsList1(private val liveData: MutableLiveData<CommonResponseModel<*>
         val list = p1.termsResponseData!!.termElements
         // termsResponseData must be non-null, or the !! throws after the response was already
         // posted.
-        val onInsertError = InsertTermsList3(repo)
+        val onInsertError = InsertTermsListError(repo)
 
 
         // Stored elements of parent 15 are cleared first. A failed clear goes to onInsertError and

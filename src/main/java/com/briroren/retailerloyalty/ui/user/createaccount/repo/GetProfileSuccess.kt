@@ -8,7 +8,7 @@ import com.briroren.retailerloyalty.common.CommonResponseModel
 import com.briroren.retailerloyalty.preferences.AppPreferencesImpl
 import com.briroren.retailerloyalty.ui.user.createaccount.model.GetProfileModel
 
-class GetProfile1(private val liveData: MutableLiveData<CommonResponseModel<*>?>, private val repo: CreateAccountRepo) : (CommonResponseModel<*>) -> Unit {
+class GetProfileSuccess(private val liveData: MutableLiveData<CommonResponseModel<*>?>, private val repo: CreateAccountRepo) : (CommonResponseModel<*>) -> Unit {
     override fun invoke(p1: CommonResponseModel<*>) {
         Log.e("90955-=-=-=- ", p1.toString())
         // store the profile as JSON in the shared preferences

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.briroren.retailerloyalty.common.CommonResponseModel
 import com.briroren.retailerloyalty.common.ErrorHandler
 
-class GetProfile2(private val liveData: MutableLiveData<CommonResponseModel<*>?>, private val repo: CreateAccountRepo) : (Throwable) -> Unit {
+class GetProfileError(private val liveData: MutableLiveData<CommonResponseModel<*>?>, private val repo: CreateAccountRepo) : (Throwable) -> Unit {
     override fun invoke(p1: Throwable) {
         Log.e("90955-=-ERROR=-=- ", p1.message.toString())
 

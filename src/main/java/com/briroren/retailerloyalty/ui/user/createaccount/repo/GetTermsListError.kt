@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.briroren.retailerloyalty.common.CommonResponseModel
 
-class GetTermsList2(
+class GetTermsListError(
 
     private val liveData: MutableLiveData<CommonResponseModel<*>?>
 ) : (Throwable) -> Unit {

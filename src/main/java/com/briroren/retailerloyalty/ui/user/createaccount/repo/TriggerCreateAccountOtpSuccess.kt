@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.briroren.retailerloyalty.common.CommonResponseModel
 
-class TriggerCreateAccountOtp1(private val liveData: MutableLiveData<CommonResponseModel<*>?>) : (CommonResponseModel<*>?) -> Unit {
+class TriggerCreateAccountOtpSuccess(private val liveData: MutableLiveData<CommonResponseModel<*>?>) : (CommonResponseModel<*>?) -> Unit {
     override fun invoke(p1: CommonResponseModel<*>?) {
         Log.e("90966-=-=-=- ", p1.toString())
 

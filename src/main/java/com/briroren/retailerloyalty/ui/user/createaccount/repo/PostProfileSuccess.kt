@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.briroren.retailerloyalty.common.CommonResponseModel
 
-class PostProfile1(private val liveData: MutableLiveData<CommonResponseModel<*>?>, private val repo: CreateAccountRepo) : (CommonResponseModel<*>?) -> Unit {
+class PostProfileSuccess(private val liveData: MutableLiveData<CommonResponseModel<*>?>, private val repo: CreateAccountRepo) : (CommonResponseModel<*>?) -> Unit {
     override fun invoke(p1: CommonResponseModel<*>?) {
         Log.e("90944-=-=-=- ", p1.toString())
 

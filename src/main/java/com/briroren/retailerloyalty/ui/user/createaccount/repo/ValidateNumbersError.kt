@@ -9,7 +9,7 @@ import com.briroren.retailerloyalty.common.ErrorHandler
 
 import kotlin.jvm.internal.Ref
 
-class ValidateNumbers2(private val repo: CreateAccountRepo, private val ref: Ref.ObjectRef<MutableLiveData<CommonResponseModel<*>?>>) : (Throwable) -> Unit {
+class ValidateNumbersError(private val repo: CreateAccountRepo, private val ref: Ref.ObjectRef<MutableLiveData<CommonResponseModel<*>?>>) : (Throwable) -> Unit {
     override fun invoke(p1: Throwable) {
         Log.e("90933-=-ERROR=-=- ", p1.message.toString())
         // ref.element is read when the error arrives, so the current LiveData receives the report.
