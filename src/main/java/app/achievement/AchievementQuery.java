@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import com.google.gson.Gson;
-import com.briroren.retailerloyalty.ui.main.achievement.converter.EventsConverter$toEventsList$type$1;
+import com.briroren.retailerloyalty.ui.main.achievement.converter.EventsConverterToEventsListType;
 import com.briroren.retailerloyalty.ui.main.achievement.model.AchievementItems;
 
 import androidx.room.util.CursorUtil;
@@ -83,7 +83,7 @@ public final class AchievementQuery implements Callable {
                             // events holds JSON text; a NULL column gives a null list rather than
                             // an empty one, and a new Gson is built for every row.
                             List _tmpEventList = _tmpEvents == null ? null
-                                    : (List) new Gson().fromJson(_tmpEvents, new EventsConverter$toEventsList$type$1().getType());
+                                    : (List) new Gson().fromJson(_tmpEvents, new EventsConverterToEventsListType().getType());
                             Integer _tmpUnlocked;
                             if (_cursor.isNull(_cursorIndexOfIsUnlocked)) {
                                 _tmpUnlocked = null;
@@ -136,7 +136,7 @@ public final class AchievementQuery implements Callable {
                                 _tmpEvents = _cursor.getString(_cursorIndexOfEvents);
                             }
                             List _tmpEventList = _tmpEvents == null ? null
-                                    : (List) new Gson().fromJson(_tmpEvents, new EventsConverter$toEventsList$type$1().getType());
+                                    : (List) new Gson().fromJson(_tmpEvents, new EventsConverterToEventsListType().getType());
                             Integer _tmpUnlocked;
                             if (_cursor.isNull(_cursorIndexOfIsUnlocked)) {
                                 _tmpUnlocked = null;

@@ -3,7 +3,7 @@ package app.messages;
 import android.database.Cursor;
 
 import com.google.gson.Gson;
-import com.briroren.retailerloyalty.ui.main.home.converter.Data_jsonConverter$toData_json$type$1;
+import com.briroren.retailerloyalty.ui.main.home.converter.Data_jsonConverterToData_jsonType;
 import com.briroren.retailerloyalty.ui.main.home.model.notification.Data_json;
 import com.briroren.retailerloyalty.ui.main.home.model.notification.Messages;
 
@@ -82,7 +82,7 @@ public final class MessageListCallable implements Callable {
                         messageDao.emptyStatement.getClass();
                         // A NULL data_json column stays null instead of being parsed. Otherwise a
                         // new Gson parses each row's string.
-                        Data_json data_json = dataJsonString == null ? null : (Data_json) new Gson().fromJson(dataJsonString, new Data_jsonConverter$toData_json$type$1().getType());
+                        Data_json data_json = dataJsonString == null ? null : (Data_json) new Gson().fromJson(dataJsonString, new Data_jsonConverterToData_jsonType().getType());
                         Integer isReadValue = cursor.isNull(isReadIndex) ? null : Integer.valueOf(cursor.getInt(isReadIndex));
                         // Flags are stored as integers: any nonzero value reads as true, 0 as
                         // false, and NULL stays null.

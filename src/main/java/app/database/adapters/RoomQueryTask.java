@@ -6,9 +6,9 @@ import androidx.room.EmptyResultSetException;
 
 import com.google.gson.Gson;
 import com.briroren.retailerloyalty.ui.contactUs.data.model.ContactElement;
-import com.briroren.retailerloyalty.ui.main.achievement.converter.FooterConverter$toFooter$type$1;
-import com.briroren.retailerloyalty.ui.main.achievement.converter.HeaderConverter$toHeader$type$1;
-import com.briroren.retailerloyalty.ui.main.achievement.converter.RowsDataConverter$toRowsDataList$type$1;
+import com.briroren.retailerloyalty.ui.main.achievement.converter.FooterConverterToFooterType;
+import com.briroren.retailerloyalty.ui.main.achievement.converter.HeaderConverterToHeaderType;
+import com.briroren.retailerloyalty.ui.main.achievement.converter.RowsDataConverterToRowsDataListType;
 import com.briroren.retailerloyalty.ui.main.achievement.model.Footer;
 import com.briroren.retailerloyalty.ui.main.achievement.model.Header;
 import com.briroren.retailerloyalty.ui.main.achievement.model.ProgressResponse;
@@ -303,13 +303,13 @@ public final class RoomQueryTask implements Callable {
                         // Malformed JSON makes Gson throw, and the finally still closes the
                         // cursor.
                         Header header = headerJson == null ? null
-                                : (Header) new Gson().fromJson(headerJson, new HeaderConverter$toHeader$type$1().getType());
+                                : (Header) new Gson().fromJson(headerJson, new HeaderConverterToHeaderType().getType());
                         String rowsDataJson = cursor.isNull(rowsDataIndex) ? null : cursor.getString(rowsDataIndex);
                         List rowsData = rowsDataJson == null ? null
-                                : (List) new Gson().fromJson(rowsDataJson, new RowsDataConverter$toRowsDataList$type$1().getType());
+                                : (List) new Gson().fromJson(rowsDataJson, new RowsDataConverterToRowsDataListType().getType());
                         String footerJson = cursor.isNull(footerIndex) ? null : cursor.getString(footerIndex);
                         Footer footer = footerJson == null ? null
-                                : (Footer) new Gson().fromJson(footerJson, new FooterConverter$toFooter$type$1().getType());
+                                : (Footer) new Gson().fromJson(footerJson, new FooterConverterToFooterType().getType());
                         Integer layoutType = cursor.isNull(layoutTypeIndex) ? null : cursor.getInt(layoutTypeIndex);
                         Integer category = cursor.isNull(categoryIndex) ? null : cursor.getInt(categoryIndex);
                         progressResponse = new ProgressResponse(id, header, rowsData, footer, layoutType, category);

@@ -69,8 +69,8 @@ public final class ContactRepo {
         Disposable disposable = single
                 .subscribeOn(scheduler)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ConsumerAdapter(13, new ContactRepo$getContactUsDB$1(liveData)),
-                        new ConsumerAdapter(14, new ContactRepo$getContactUsDB$2(liveData)));
+                .subscribe(new ConsumerAdapter(13, new GetContactUsDbSuccess(liveData)),
+                        new ConsumerAdapter(14, new GetContactUsDbError(liveData)));
 
         disposables.add(disposable);
         // Returns at once. The holder is filled by the callbacks after the query finishes or
@@ -89,8 +89,8 @@ public final class ContactRepo {
         Disposable disposable = single
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(scheduler)
-                .subscribe(new ConsumerAdapter(11, new ContactRepo$getContacts$1(this, liveData)),
-                        new ConsumerAdapter(12, new ContactRepo$getContacts$2(liveData)));
+                .subscribe(new ConsumerAdapter(11, new GetContactsSuccess(this, liveData)),
+                        new ConsumerAdapter(12, new GetContactsError(liveData)));
 
         disposables.add(disposable);
         // Returned empty. The result arrives on the main thread.

@@ -68,10 +68,10 @@ public final class RecentActivityRepo {
         // The query runs on the io scheduler; the handlers set the LiveData on the main thread.
         Single recentLogsPutObs = recentLogsPut.observeOn(AndroidSchedulers.mainThread()).subscribeOn(scheduler);
 
-        RecentActivityRepo$recentActivityFromDB$1 onSuccess = new RecentActivityRepo$recentActivityFromDB$1(recentLogsLiveData);
+        RecentActivityFromDbSuccess onSuccess = new RecentActivityFromDbSuccess(recentLogsLiveData);
         ConsumerFunctionAdapter successConsumer = new ConsumerFunctionAdapter(22, onSuccess);
 
-        RecentActivityRepo$recentActivityFromDB$2 onError = new RecentActivityRepo$recentActivityFromDB$2(recentLogsLiveData, this);
+        RecentActivityFromDbError onError = new RecentActivityFromDbError(recentLogsLiveData, this);
         ConsumerFunctionAdapter errorConsumer = new ConsumerFunctionAdapter(23, onError);
         Disposable disposable = recentLogsPutObs.subscribe(successConsumer, errorConsumer);
 
@@ -105,10 +105,10 @@ public final class RecentActivityRepo {
         Scheduler scheduler = Schedulers.io();
         Single recentActivityLogObs = recentActivityLog.observeOn(AndroidSchedulers.mainThread()).subscribeOn(scheduler);
 
-        RecentActivityRepo$recentActivityFromServer$1 onSuccess = new RecentActivityRepo$recentActivityFromServer$1(recentActivityLogsLiveData, this);
+        RecentActivityFromServerSuccess onSuccess = new RecentActivityFromServerSuccess(recentActivityLogsLiveData, this);
         ConsumerFunctionAdapter successConsumer = new ConsumerFunctionAdapter(20, onSuccess);
 
-        RecentActivityRepo$recentActivityFromServer$2 onError = new RecentActivityRepo$recentActivityFromServer$2(recentActivityLogsLiveData, this);
+        RecentActivityFromServerError onError = new RecentActivityFromServerError(recentActivityLogsLiveData, this);
         ConsumerFunctionAdapter errorConsumer = new ConsumerFunctionAdapter(21, onError);
         Disposable disposable = recentActivityLogObs.subscribe(successConsumer, errorConsumer);
 

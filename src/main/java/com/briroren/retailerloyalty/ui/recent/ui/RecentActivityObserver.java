@@ -53,7 +53,7 @@ public final class RecentActivityObserver implements Observer {
                     RecentActivity context1 = activity;
                     String message = context1.getString(R.string.no_more_activity);
                     Intrinsics.checkNotNullExpressionValue(message, "this@RecentActivity.getS\u2026.string.no_more_activity)");
-                    AppUtils.showConfirmDialog(context1, message, RecentActivity$viewModelHandler$1$1$1.INSTANCE);
+                    AppUtils.showConfirmDialog(context1, message, NoActivityDialogDismiss.INSTANCE);
                 } else if (Intrinsics.areEqual(dataModel.getSuccess(), Boolean.TRUE)) {
                     RecentListModel.RecentResponseData recentResponseData = dataModel.getResponseData();
                     // When responseData is null, neither the list nor nextPage changes and no
@@ -101,7 +101,7 @@ public final class RecentActivityObserver implements Observer {
                     RecentActivity context1 = activity;
                     String message = context1.getString(R.string.no_more_activity);
                     Intrinsics.checkNotNullExpressionValue(message, "this@RecentActivity.getS\u2026.string.no_more_activity)");
-                    AppUtils.showConfirmDialog(context1, message, RecentActivity$viewModelHandler$1$1$2.INSTANCE);
+                    AppUtils.showConfirmDialog(context1, message, FailedActivityDialogDismiss.INSTANCE);
                     // Only this failure branch closes the progress dialog after the message is
                     // shown.
                     activity.cancelProgressDialog();

@@ -11,10 +11,10 @@ import java.util.List;
  */
 public final class EventsConverter {
     public final String fromEventsList(List<Events> value) {
-        return new Gson().toJson(value, new EventsConverter$fromEventsList$type$1().getType());
+        return new Gson().toJson(value, new EventsConverterFromEventsListType().getType());
     }
 
     public final List<Events> toEventsList(String value) {
-        return new Gson().fromJson(value, new EventsConverter$toEventsList$type$1().getType());
+        return new Gson().fromJson(value, new EventsConverterToEventsListType().getType());
     }
 }

@@ -9,10 +9,10 @@ import com.briroren.retailerloyalty.ui.main.achievement.model.Footer;
  */
 public final class FooterConverter {
     public final String fromFooter(Footer value) {
-        return new Gson().toJson(value, new FooterConverter$fromFooter$type$1().getType());
+        return new Gson().toJson(value, new FooterConverterFromFooterType().getType());
     }
 
     public final Footer toFooter(String value) {
-        return new Gson().fromJson(value, new FooterConverter$toFooter$type$1().getType());
+        return new Gson().fromJson(value, new FooterConverterToFooterType().getType());
     }
 }

@@ -9,10 +9,10 @@ import com.briroren.retailerloyalty.ui.main.achievement.model.Header;
  */
 public final class HeaderConverter {
     public final String fromHeader(Header value) {
-        return new Gson().toJson(value, new HeaderConverter$fromHeader$type$1().getType());
+        return new Gson().toJson(value, new HeaderConverterFromHeaderType().getType());
     }
 
     public final Header toHeader(String value) {
-        return new Gson().fromJson(value, new HeaderConverter$toHeader$type$1().getType());
+        return new Gson().fromJson(value, new HeaderConverterToHeaderType().getType());
     }
 }

@@ -11,10 +11,10 @@ import java.util.List;
  */
 public final class RowsDataConverter {
     public final String fromRowsDataList(List<RowsData> value) {
-        return new Gson().toJson(value, new RowsDataConverter$fromRowsDataList$type$1().getType());
+        return new Gson().toJson(value, new RowsDataConverterFromRowsDataListType().getType());
     }
 
     public final List<RowsData> toRowsDataList(String value) {
-        return new Gson().fromJson(value, new RowsDataConverter$toRowsDataList$type$1().getType());
+        return new Gson().fromJson(value, new RowsDataConverterToRowsDataListType().getType());
     }
 }

@@ -11,10 +11,10 @@ import java.util.List;
  */
 public final class SubSubEventsConverter {
     public final String fromSubEventsList(List<SubEvents> value) {
-        return new Gson().toJson(value, new SubSubEventsConverter$fromSubEventsList$type$1().getType());
+        return new Gson().toJson(value, new SubSubEventsConverterFromSubEventsListType().getType());
     }
 
     public final List<SubEvents> toSubEventsList(String value) {
-        return new Gson().fromJson(value, new SubSubEventsConverter$toSubEventsList$type$1().getType());
+        return new Gson().fromJson(value, new SubSubEventsConverterToSubEventsListType().getType());
     }
 }

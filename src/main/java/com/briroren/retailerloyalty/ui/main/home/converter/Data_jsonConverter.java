@@ -9,10 +9,10 @@ import com.briroren.retailerloyalty.ui.main.home.model.notification.Data_json;
  */
 public final class Data_jsonConverter {
     public final String fromData_json(Data_json value) {
-        return new Gson().toJson(value, new Data_jsonConverter$fromData_json$type$1().getType());
+        return new Gson().toJson(value, new Data_jsonConverterFromData_jsonType().getType());
     }
 
     public final Data_json toData_json(String value) {
-        return new Gson().fromJson(value, new Data_jsonConverter$toData_json$type$1().getType());
+        return new Gson().fromJson(value, new Data_jsonConverterToData_jsonType().getType());
     }
 }

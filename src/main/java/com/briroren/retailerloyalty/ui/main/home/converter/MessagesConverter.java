@@ -11,10 +11,10 @@ import java.util.List;
  */
 public final class MessagesConverter {
     public final String MessagesToString(List<Messages> value) {
-        return new Gson().toJson(value, new MessagesConverter$MessagesToString$type$1().getType());
+        return new Gson().toJson(value, new MessagesConverterMessagesToStringType().getType());
     }
 
     public final List<Messages> stringToMessages(String value) {
-        return new Gson().fromJson(value, new MessagesConverter$stringToMessages$type$1().getType());
+        return new Gson().fromJson(value, new MessagesConverterStringToMessagesType().getType());
     }
 }

@@ -61,12 +61,12 @@ public final class ForgotPasswordRepository {
         // on that scheduler, not on the caller's thread.
         Observable<CommonResponseModel<ChangePasswordResponseModel>> scheduled = request.subscribeOn(scheduler)
                 .observeOn(scheduler);
-        ForgotPasswordRepo$changePassword$1 mapper = new ForgotPasswordRepo$changePassword$1(this);
+        ChangePasswordMapper mapper = new ChangePasswordMapper(this);
         Observable mapped = scheduled.map(new ConsumerAdapter(5, mapper));
-        ForgotPasswordRepo$changePassword$2 onSuccess = new ForgotPasswordRepo$changePassword$2(this,
+        ChangePasswordSuccess onSuccess = new ChangePasswordSuccess(this,
                 responseLiveData);
         ConsumerAdapter successConsumer = new ConsumerAdapter(19, onSuccess);
-        ForgotPasswordRepo$changePassword$3 onError = new ForgotPasswordRepo$changePassword$3(this, responseLiveData);
+        ChangePasswordError onError = new ChangePasswordError(this, responseLiveData);
         Disposable disposable = mapped.subscribe(successConsumer, new ConsumerAdapter(20, onError));
         disposables.add(disposable);
         // This is returned at once and may still be empty until a callback runs.
@@ -87,7 +87,7 @@ public final class ForgotPasswordRepository {
         TriggerCreateAccountOtpSuccess onSuccess = new TriggerCreateAccountOtpSuccess(
                 responseLiveData);
         ConsumerAdapter successConsumer = new ConsumerAdapter(13, onSuccess);
-        ForgotPasswordRepo$triggerCreateAccountOtp$2 onError = new ForgotPasswordRepo$triggerCreateAccountOtp$2(this,
+        ForgotPasswordCreateAccountOtpError onError = new ForgotPasswordCreateAccountOtpError(this,
                 responseLiveData);
         Disposable disposable = scheduled.subscribe(successConsumer, new ConsumerAdapter(14, onError));
         disposables.add(disposable);
@@ -106,10 +106,10 @@ public final class ForgotPasswordRepository {
         io.reactivex.Scheduler scheduler = Schedulers.io();
         Observable<CommonResponseModel<OtpRequestModel>> scheduled = request.subscribeOn(scheduler)
                 .observeOn(scheduler);
-        ForgotPasswordRepo$triggerForgotOtp$1 onSuccess = new ForgotPasswordRepo$triggerForgotOtp$1(this,
+        TriggerForgotOtpSuccess onSuccess = new TriggerForgotOtpSuccess(this,
                 responseLiveData);
         ConsumerAdapter successConsumer = new ConsumerAdapter(17, onSuccess);
-        ForgotPasswordRepo$triggerForgotOtp$2 onError = new ForgotPasswordRepo$triggerForgotOtp$2(this,
+        TriggerForgotOtpError onError = new TriggerForgotOtpError(this,
                 responseLiveData);
         Disposable disposable = scheduled.subscribe(successConsumer, new ConsumerAdapter(18, onError));
         disposables.add(disposable);
@@ -127,11 +127,11 @@ public final class ForgotPasswordRepository {
         io.reactivex.Scheduler scheduler = Schedulers.io();
         Observable<CommonResponseModel<VerifyOtpResponseModel>> scheduled = request.subscribeOn(scheduler)
                 .observeOn(scheduler);
-        ForgotPasswordRepo$verifyOtp$1 mapper = new ForgotPasswordRepo$verifyOtp$1(this);
+        VerifyOtpMapper mapper = new VerifyOtpMapper(this);
         Observable mapped = scheduled.map(new ConsumerAdapter(4, mapper));
-        ForgotPasswordRepo$verifyOtp$2 onSuccess = new ForgotPasswordRepo$verifyOtp$2(this, responseLiveData);
+        VerifyOtpSuccess onSuccess = new VerifyOtpSuccess(this, responseLiveData);
         ConsumerAdapter successConsumer = new ConsumerAdapter(15, onSuccess);
-        ForgotPasswordRepo$verifyOtp$3 onError = new ForgotPasswordRepo$verifyOtp$3(this, responseLiveData);
+        VerifyOtpError onError = new VerifyOtpError(this, responseLiveData);
         Disposable disposable = mapped.subscribe(successConsumer, new ConsumerAdapter(16, onError));
         disposables.add(disposable);
         return responseLiveData;
