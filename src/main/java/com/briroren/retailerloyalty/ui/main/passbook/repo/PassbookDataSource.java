@@ -84,9 +84,9 @@ public final class PassbookDataSource extends PageKeyedDataSource<Integer, Entri
             if (networkServices != null) {
                 Single<CommonResponseModel<PassbookResponse>> passbook = networkServices.getPassbook(this.request.getUser_id(), this.request.getStart_date(), end_date, (Integer) key);
                 if (passbook != null) {
-                    final LoadAfterSuccess passbookRepo$PassbookDataSource$loadAfter$1 = new LoadAfterSuccess(this, rankCallback, loadParams, this.repo);
-                    final LoadAfterFailure passbookRepo$PassbookDataSource$loadAfter$2 = new LoadAfterFailure(loadParams, rankCallback, this);
-                    Disposable subscribe = passbook.subscribe(new LambdaConsumer(10, passbookRepo$PassbookDataSource$loadAfter$1), new LambdaConsumer(11, passbookRepo$PassbookDataSource$loadAfter$2));
+                    final LoadAfterSuccess onSuccess = new LoadAfterSuccess(this, rankCallback, loadParams, this.repo);
+                    final LoadAfterFailure onError = new LoadAfterFailure(loadParams, rankCallback, this);
+                    Disposable subscribe = passbook.subscribe(new LambdaConsumer(10, onSuccess), new LambdaConsumer(11, onError));
                     if (subscribe != null) {
                         // Adding the subscription to the shared composite lets clearing it cancel
                         // the request while it is still running.
@@ -113,9 +113,9 @@ public final class PassbookDataSource extends PageKeyedDataSource<Integer, Entri
             Single subscribeOn = single.subscribeOn(Schedulers.io());
             Scheduler scheduler = Schedulers.io();
             Single observeOn = subscribeOn.observeOn(scheduler);
-            final LoadAfterListSuccess passbookRepo$PassbookDataSource$loadAfter$4 = new LoadAfterListSuccess(loadParams, rankCallback, this);
-            final LoadAfterOfflineFallback passbookRepo$PassbookDataSource$loadAfter$5 = new LoadAfterOfflineFallback(loadParams, rankCallback, this);
-            this.compositeDisposable.add(observeOn.subscribe(new LambdaConsumer(12, passbookRepo$PassbookDataSource$loadAfter$4), new LambdaConsumer(13, passbookRepo$PassbookDataSource$loadAfter$5)));
+            final LoadAfterListSuccess onSuccess = new LoadAfterListSuccess(loadParams, rankCallback, this);
+            final LoadAfterOfflineFallback offlineFallback = new LoadAfterOfflineFallback(loadParams, rankCallback, this);
+            this.compositeDisposable.add(observeOn.subscribe(new LambdaConsumer(12, onSuccess), new LambdaConsumer(13, offlineFallback)));
         }
     }
 
@@ -139,9 +139,9 @@ public final class PassbookDataSource extends PageKeyedDataSource<Integer, Entri
             if (networkServices != null) {
                 Single<CommonResponseModel<PassbookResponse>> passbook = networkServices.getPassbook(this.request.getUser_id(), this.request.getStart_date(), end_date, 1);
                 if (passbook != null) {
-                    final LoadInitialSuccess passbookRepo$PassbookDataSource$loadInitial$1 = new LoadInitialSuccess(this, rankListCallback, this.repo);
-                    final LoadInitialFailure passbookRepo$PassbookDataSource$loadInitial$2 = new LoadInitialFailure(this, leaderBoardParams, rankListCallback);
-                    Disposable subscribe = passbook.subscribe(new LambdaConsumer(6, passbookRepo$PassbookDataSource$loadInitial$1), new LambdaConsumer(7, passbookRepo$PassbookDataSource$loadInitial$2));
+                    final LoadInitialSuccess onSuccess = new LoadInitialSuccess(this, rankListCallback, this.repo);
+                    final LoadInitialFailure onError = new LoadInitialFailure(this, leaderBoardParams, rankListCallback);
+                    Disposable subscribe = passbook.subscribe(new LambdaConsumer(6, onSuccess), new LambdaConsumer(7, onError));
                     if (subscribe != null) {
                         this.compositeDisposable.add(subscribe);
                     }
@@ -175,9 +175,9 @@ public final class PassbookDataSource extends PageKeyedDataSource<Integer, Entri
             Single subscribeOn = single.subscribeOn(Schedulers.io());
             Scheduler scheduler = Schedulers.io();
             Single observeOn = subscribeOn.observeOn(scheduler);
-            final LoadInitialListSuccess passbookRepo$PassbookDataSource$loadInitial$5 = new LoadInitialListSuccess(this, rankListCallback);
-            final LoadInitialOfflineFallback passbookRepo$PassbookDataSource$loadInitial$6 = new LoadInitialOfflineFallback(this, leaderBoardParams, rankListCallback);
-            this.compositeDisposable.add(observeOn.subscribe(new LambdaConsumer(8, passbookRepo$PassbookDataSource$loadInitial$5), new LambdaConsumer(9, passbookRepo$PassbookDataSource$loadInitial$6)));
+            final LoadInitialListSuccess onSuccess = new LoadInitialListSuccess(this, rankListCallback);
+            final LoadInitialOfflineFallback offlineFallback = new LoadInitialOfflineFallback(this, leaderBoardParams, rankListCallback);
+            this.compositeDisposable.add(observeOn.subscribe(new LambdaConsumer(8, onSuccess), new LambdaConsumer(9, offlineFallback)));
         }
     }
 

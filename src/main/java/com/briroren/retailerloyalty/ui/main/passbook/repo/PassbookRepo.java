@@ -67,9 +67,9 @@ public final class PassbookRepo {
             Single<CommonResponseModel<PassbookImageResponse>> passBookImage = this.networkServices.getPassBookImage(userId);
             Scheduler scheduler = Schedulers.io();
             Single<CommonResponseModel<PassbookImageResponse>> observeOn = passBookImage.subscribeOn(scheduler).observeOn(scheduler);
-            final GetImageSuccess passbookRepo$getImage$1 = new GetImageSuccess(mutableLiveData, this);
-            final GetImageError passbookRepo$getImage$2 = new GetImageError(mutableLiveData);
-            Disposable subscribe2 = observeOn.subscribe(new LambdaConsumer(2, passbookRepo$getImage$1), new LambdaConsumer(3, passbookRepo$getImage$2));
+            final GetImageSuccess onSuccess = new GetImageSuccess(mutableLiveData, this);
+            final GetImageError onError = new GetImageError(mutableLiveData);
+            Disposable subscribe2 = observeOn.subscribe(new LambdaConsumer(2, onSuccess), new LambdaConsumer(3, onError));
             this.compositeDisposable.add(subscribe2);
         } else {
             AppPreferencesImpl appPreferences = (AppPreferencesImpl) this.appSharedPreferences;
@@ -98,9 +98,9 @@ public final class PassbookRepo {
             Single userPoint = this.networkServices.getUserPoint(userId, "true");
             Scheduler scheduler = Schedulers.io();
             Single observeOn = userPoint.subscribeOn(scheduler).observeOn(scheduler);
-            final GetUserPointSuccess passbookRepo$getUserPoint$1 = new GetUserPointSuccess(mutableLiveData, this);
-            final GetUserPointError passbookRepo$getUserPoint$2 = new GetUserPointError(mutableLiveData);
-            Disposable subscribe = observeOn.subscribe(new LambdaConsumer(4, passbookRepo$getUserPoint$1), new LambdaConsumer(5, passbookRepo$getUserPoint$2));
+            final GetUserPointSuccess onSuccess = new GetUserPointSuccess(mutableLiveData, this);
+            final GetUserPointError onError = new GetUserPointError(mutableLiveData);
+            Disposable subscribe = observeOn.subscribe(new LambdaConsumer(4, onSuccess), new LambdaConsumer(5, onError));
             this.compositeDisposable.add(subscribe);
         } else {
             LoginResponseModel loginResponse2 = this.appSharedPreferences != null ? ((AppPreferencesImpl) this.appSharedPreferences).getLoginResponse() : null;
