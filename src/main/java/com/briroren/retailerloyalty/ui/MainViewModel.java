@@ -66,8 +66,8 @@ public final class MainViewModel extends ViewModel {
 		// the main thread.
 		Disposable disposable = observable
 				.subscribeOn(scheduler).observeOn(scheduler)
-				.subscribe(new ConsumerAdapter(4, new MainRepoGetProfile1(repo, liveData)),
-						new ConsumerAdapter(5, new MainRepoGetProfile2(repo, liveData)));
+				.subscribe(new ConsumerAdapter(4, new MainRepoGetProfileSuccess(repo, liveData)),
+						new ConsumerAdapter(5, new MainRepoGetProfileError(repo, liveData)));
 
 		// Kept in repo.helper so the request can be disposed together with the repository's other
 		// work.
@@ -82,8 +82,8 @@ public final class MainViewModel extends ViewModel {
 		Scheduler scheduler = Schedulers.io();
 		Disposable disposable = repo.networkServices.getVersion(userId())
 				.subscribeOn(scheduler).observeOn(scheduler)
-				.subscribe(new ConsumerAdapter(2, new MainRepoGetVersion1(repo, liveData)),
-						new ConsumerAdapter(3, new MainRepoGetVersion2(repo, liveData)));
+				.subscribe(new ConsumerAdapter(2, new MainRepoGetVersionSuccess(repo, liveData)),
+						new ConsumerAdapter(3, new MainRepoGetVersionError(repo, liveData)));
 		repo.helper.add(disposable);
 		return liveData;
 	}
@@ -92,7 +92,7 @@ public final class MainViewModel extends ViewModel {
 	public final void insertGetNotification(Messages messages) {
 		Disposable disposable = Completable.fromAction(new RepoRunnable(0, repo, messages))
 				.subscribeOn(Schedulers.io())
-				.subscribe(new RepoLogRunnable(repo, 0), new ConsumerAdapter(1, new MainRepoInsertGetNotification3(repo)));
+				.subscribe(new RepoLogRunnable(repo, 0), new ConsumerAdapter(1, new MainRepoInsertGetNotificationError(repo)));
 		repo.helper.add(disposable);
 	}
 
@@ -100,7 +100,7 @@ public final class MainViewModel extends ViewModel {
 	public final void deleteAllTable() {
 		Disposable disposable = Completable.fromAction(new RepoLogRunnable(repo, 1))
 				.subscribeOn(Schedulers.io())
-				.subscribe(new RepoLogRunnable(repo, 2), new ConsumerAdapter(0, new MainRepoDeleteAllTable3(repo)));
+				.subscribe(new RepoLogRunnable(repo, 2), new ConsumerAdapter(0, new MainRepoDeleteAllTableError(repo)));
 		repo.helper.add(disposable);
 	}
 

@@ -7,7 +7,7 @@ import com.briroren.retailerloyalty.common.CommonResponseModel
 import com.briroren.retailerloyalty.preferences.AppPreferencesImpl
 import com.briroren.retailerloyalty.ui.user.createaccount.model.GetProfileModel
 
-internal class MainRepoGetProfile1(private val repo: MainRepository, private val liveData: MutableLiveData<CommonResponseModel<*>>) : (CommonResponseModel<*>) -> Unit {
+internal class MainRepoGetProfileSuccess(private val repo: MainRepository, private val liveData: MutableLiveData<CommonResponseModel<*>>) : (CommonResponseModel<*>) -> Unit {
     override fun invoke(it: CommonResponseModel<*>) {
         Log.e("90900-=-=-=- ", it.toString())
         val appPrefs = repo.appPrefs as AppPreferencesImpl

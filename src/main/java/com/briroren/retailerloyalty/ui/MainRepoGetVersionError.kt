@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.callbacks.MainRepository
 import com.briroren.retailerloyalty.common.CommonResponseModel
 
-internal class MainRepoGetVersion2(private val repo: MainRepository, private val liveData: MutableLiveData<CommonResponseModel<*>>) : (Throwable) -> Unit {
+internal class MainRepoGetVersionError(private val repo: MainRepository, private val liveData: MutableLiveData<CommonResponseModel<*>>) : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
         Log.e(repo.tag, "||==API-Version==FireBase=====EROORRRR = $e")
         // Every failure becomes a generic failed response, so observers still get a value. The

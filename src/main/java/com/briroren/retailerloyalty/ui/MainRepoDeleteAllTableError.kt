@@ -6,7 +6,7 @@ import app.callbacks.MainRepository
 /**
  * Error callback that logs the localized message under repo.tag.
  */
-internal class MainRepoDeleteAllTable3(private val repo: MainRepository) : (Throwable) -> Unit {
+internal class MainRepoDeleteAllTableError(private val repo: MainRepository) : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
         Log.e(repo.tag, "DB-Error: " + e.localizedMessage)
     }

@@ -6,7 +6,7 @@ import app.callbacks.MainRepository
 import com.briroren.retailerloyalty.common.CommonResponseModel
 import com.briroren.retailerloyalty.common.ErrorHandler
 
-internal class MainRepoGetProfile2(private val repo: MainRepository, private val liveData: MutableLiveData<CommonResponseModel<*>>) : (Throwable) -> Unit {
+internal class MainRepoGetProfileError(private val repo: MainRepository, private val liveData: MutableLiveData<CommonResponseModel<*>>) : (Throwable) -> Unit {
     override fun invoke(exception: Throwable) {
         Log.e("90900-=-ERROR=-=- ", exception.message.toString())
         // Failures go to the same liveData as the success path, labelled with the operation name

@@ -3,7 +3,7 @@ package com.briroren.retailerloyalty.ui
 import android.util.Log
 import app.callbacks.MainRepository
 
-internal class MainRepoInsertGetNotification3(private val repo: MainRepository) : (Throwable) -> Unit {
+internal class MainRepoInsertGetNotificationError(private val repo: MainRepository) : (Throwable) -> Unit {
     /**
      * Error callback that logs the localized message under repo.tag.
      */
