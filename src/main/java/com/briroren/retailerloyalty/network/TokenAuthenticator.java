@@ -31,7 +31,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
  * OkHttp calls this on an authentication challenge. It runs a token refresh, then returns the
- * failed request carrying whatever token is stored afterwards.
+ * failed request carrying the token stored afterwards, or null when that token is missing or unchanged.
  */
 public final class TokenAuthenticator implements Authenticator {
     public final AuthPreferences authPreferences;
@@ -85,8 +85,12 @@ public final class TokenAuthenticator implements Authenticator {
             throw new IOException(e);
         }
 
-        // This never returns null, so OkHttp retries after each challenge until its own follow-up
-        // limit stops it. If the refresh stored nothing new, the retry repeats the old token.
-        return response.request().newBuilder().header("Authorization", "Bearer " + (this.authPreferences != null ? ((SharedPreferences) ((AuthPreferencesImpl) this.authPreferences).sharedPreferences.getValue()).getString("access_token", null) : null)).build();
+        // When the refresh stored no token, or the same one the request already carried, there is
+        // nothing new to retry with: null hands the challenge back to the caller.
+        String accessToken = this.authPreferences != null ? ((SharedPreferences) ((AuthPreferencesImpl) this.authPreferences).sharedPreferences.getValue()).getString("access_token", null) : null;
+        if (accessToken == null || ("Bearer " + accessToken).equals(response.request().header("Authorization"))) {
+            return null;
+        }
+        return response.request().newBuilder().header("Authorization", "Bearer " + accessToken).build();
     }
 }

@@ -156,6 +156,26 @@ public class MainShellTest extends AppTestBase {
     }
 
     @Test
+    public void anExpiredRefreshTokenEndsTheCallAfterOneRefreshEach() {
+        MainActivity activity = openMain();
+        backend.expireAccessTokens();
+        backend.expireRefreshTokens();
+        int before = refreshCalls();
+
+        AtomicReference<CommonResponseModel> reply = new AtomicReference<>();
+        activity.viewModel.getProfile().observe(activity, value -> reply.set((CommonResponseModel) value));
+        waitFor(() -> reply.get() != null);
+
+        assertTrue(!reply.get().getSuccess());
+        // One refresh by the authenticator, one by the interceptor; none repeated.
+        assertEquals(2, refreshCalls() - before);
+    }
+
+    private int refreshCalls() {
+        return (int) backend.log().stream().filter(line -> line.contains("user/token/refresh/")).count();
+    }
+
+    @Test
     public void backAndUpInsideATabLetItsLinkOpenAgain() {
         MainActivity activity = openMain();
         for (int round = 0; round < 3; round++) {
