@@ -349,7 +349,7 @@ object AppUtils {
             val method =
                 Class.forName(methodName).getMethod(predictedMethod, *arrayOf<Class<*>>(Int::class.javaPrimitiveType!!))
             val result =
-                method.invoke(manager, arrayOf<Any>(Integer.valueOf(slot)))
+                method.invoke(manager, *arrayOf<Any>(Integer.valueOf(slot)))
             if (result != null) {
                 result.toString()
             } else {
@@ -361,7 +361,8 @@ object AppUtils {
                 predictedMethod
             )
         }
-        return imei!!
+        // A slot that gives no id (no phone in it) counts as not found, so the caller falls back.
+        return imei ?: throw TelephonyInfo.GeminiMethodNotFoundException(predictedMethod)
     }
 
     /**
@@ -488,7 +489,7 @@ object AppUtils {
                 Class.forName(mgr.javaClass.name)
             val simState =
                 classTelephony.getMethod(predictedMethod, *arrayOf<Class<*>>(Int::class.javaPrimitiveType!!))
-            val invoke = simState.invoke(mgr, arrayOf<Any>(slot))
+            val invoke = simState.invoke(mgr, *arrayOf<Any>(slot))
             if (invoke != null) {
                 state = invoke.toString().toInt()
             }
