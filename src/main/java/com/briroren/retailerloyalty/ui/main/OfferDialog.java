@@ -35,17 +35,34 @@ import app.ui.MultiClickListener;
  */
 public final class OfferDialog extends DialogFragment {
 	public static final int DEFAULT_VALUE = 0;
-	public final String imagePath;
-	public final String offerTitle;
-	public final String offerUrl;
+	public String imagePath;
+	public String offerTitle;
+	public String offerUrl;
 	public OfferClickListener clickListener;
 	public OfferDialogBinding binding;
 
+	/** Used when the fragment manager restores the dialog; onCreate reads the values back. */
+	public OfferDialog() {
+	}
 
 	public OfferDialog(String imagePath, String title, String offerUrl) {
 		this.imagePath = imagePath;
 		this.offerTitle = title;
 		this.offerUrl = offerUrl;
+		Bundle arguments = new Bundle();
+		arguments.putString("imagePath", imagePath);
+		arguments.putString("offerTitle", title);
+		arguments.putString("offerUrl", offerUrl);
+		setArguments(arguments);
+	}
+
+	@Override
+	public void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
+		Bundle arguments = requireArguments();
+		this.imagePath = arguments.getString("imagePath");
+		this.offerTitle = arguments.getString("offerTitle");
+		this.offerUrl = arguments.getString("offerUrl");
 	}
 
 	@Override
