@@ -310,7 +310,7 @@ public interface NetworkServices {
 
 
         @POST("dashboard/images/{user_id}")
-    Single<NewEmptyParcelable> postOffer(@Body OfferRequestModel offerRequestModel);
+    Single<NewEmptyParcelable> postOffer(@Path("user_id") Integer user_id, @Body OfferRequestModel offerRequestModel);
 
     /**
      * Sends one DailyDeviceLog per call. Like postOffer, the response is read directly as

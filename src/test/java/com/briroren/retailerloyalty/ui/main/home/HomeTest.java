@@ -20,6 +20,7 @@ import com.briroren.retailerloyalty.ui.MainActivity;
 import com.briroren.retailerloyalty.ui.main.ShopScreens;
 import com.briroren.retailerloyalty.ui.main.OfferDialog;
 import com.briroren.retailerloyalty.ui.main.home.fragments.HomeFragment;
+import com.briroren.retailerloyalty.ui.user.AuthScreens;
 import com.briroren.retailerloyalty.util.AppUtils;
 import com.google.android.gms.tasks.Tasks;
 
@@ -31,6 +32,7 @@ import org.imaginativeworld.whynotimagecarousel.model.CarouselItem;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import showcase.TourStepView;
@@ -115,16 +117,28 @@ public class HomeTest extends AppTestBase {
     public void theOfferPopsUpOnlyOnce() {
         String phone = "9000000077";
         backend.addUser(phone, "Pass@123", "Asha Rao", "Rao Stores", "Pune", "Maharashtra", 100);
-        long posted = logged("POST /dashboard/images");
+        long posted = logged("POST /dashboard/images/" + backend.user(phone).id + " -> 200");
         MainActivity first = ShopScreens.openMain(phone);
         waitFor(() -> ShopScreens.shown(first, OfferDialog.class) != null
                 && ShopScreens.shown(first, OfferDialog.class).binding.image.getDrawable() != null);
-        waitFor(() -> logged("POST /dashboard/images") > posted);
+        waitFor(() -> logged("POST /dashboard/images/" + backend.user(phone).id + " -> 200") > posted);
         long asked = logged("GET /dashboard/images");
         MainActivity second = ShopScreens.openMain(phone);
         waitFor(() -> logged("GET /dashboard/images") > asked);
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertNull(ShopScreens.shown(second, OfferDialog.class));
+    }
+
+    @Test
+    public void turningTheDeviceKeepsTheOfferUp() {
+        String phone = "9000000079";
+        backend.addUser(phone, "Pass@123", "Asha Rao", "Rao Stores", "Pune", "Maharashtra", 100);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                AuthScreens.nextStarted(AuthScreens.logIn(phone, "Pass@123"))).setup();
+        String image = ShopScreens.waitForScreen(controller.get(), OfferDialog.class).imagePath;
+
+        controller.recreate();
+        assertEquals(image, ShopScreens.waitForScreen(controller.get(), OfferDialog.class).imagePath);
     }
 
     /** The banners are the stand-in's announcements that have a header image, in its order. */

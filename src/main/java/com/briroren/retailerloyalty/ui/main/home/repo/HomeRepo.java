@@ -141,9 +141,10 @@ public final class HomeRepo {
         MutableLiveData mutableLiveData = new MutableLiveData();
         LoginResponseModel loginResponse = this.appSharedPreferences == null ? null : ((AppPreferencesImpl) this.appSharedPreferences).getLoginResponse();
         LoginResponseModel.User user;
-        // String.valueOf on a null user id gives the text "null". With no logged-in user, that
-        // text is posted as the id rather than an absent value.
-        Single observeOn = this.networkServices.postOffer(new OfferRequestModel(str, String.valueOf((loginResponse == null || (user = loginResponse.getUser()) == null) ? null : user.getUserId()))).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
+        // The id goes in the path and, as text, in the body. With no logged-in user the path has
+        // no id, so the call ends in the error handler.
+        Integer userId = (loginResponse == null || (user = loginResponse.getUser()) == null) ? null : user.getUserId();
+        Single observeOn = this.networkServices.postOffer(userId, new OfferRequestModel(str, String.valueOf(userId))).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         PostOfferSuccessHandler successHandler = new PostOfferSuccessHandler(mutableLiveData);
         IndexedCallbackConsumer indexedCallbackConsumer = new IndexedCallbackConsumer(6, successHandler);
         PostOfferErrorHandler errorHandler = new PostOfferErrorHandler(mutableLiveData);
