@@ -337,19 +337,17 @@ public final class EventsAdapter extends RecyclerView.Adapter {
                     // index 0 and may ignore trailing characters.
                     DateFormat df = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                     df.setTimeZone(TimeZone.getTimeZone("UTC"));
-                    Date createdDate;
                     try {
-                        createdDate = df.parse(createdAt);
+                        Date createdDate = df.parse(createdAt);
+                        // No time zone is set on this formatter, so output uses the device default.
+                        // Tabs and a bar separate date from time, and the AM/PM marker is in English.
+                        DateFormat formatter= new SimpleDateFormat("dd-MM-yyyy\t\t|\t\thh:mm\taa", Locale.ENGLISH);
+                        String formattedDate=formatter.format(createdDate);
+                        System.out.println(formattedDate);
+                        dateText = formatter.format(createdDate);
                     } catch (ParseException e) {
-                        // A malformed timestamp escapes unchecked and aborts binding of this row.
-                        throw sneakyThrow(e);
+                        // A malformed timestamp leaves "NA" on screen.
                     }
-                    // No time zone is set on this formatter, so output uses the device default.
-                    // Tabs and a bar separate date from time, and the AM/PM marker is in English.
-                    DateFormat formatter= new SimpleDateFormat("dd-MM-yyyy\t\t|\t\thh:mm\taa", Locale.ENGLISH);
-                    String formattedDate=formatter.format(createdDate);
-                    System.out.println(formattedDate);
-                    dateText = formatter.format(createdDate);
                 }
                 dateView.setText(dateText);
 
@@ -359,11 +357,5 @@ public final class EventsAdapter extends RecyclerView.Adapter {
                 break;
             }
         }
-    }
-
-    // Rethrows a checked exception without declaring it
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

@@ -10,7 +10,9 @@ import com.briroren.retailerloyalty.ui.aboutUs.ui.AboutUsActivity;
 import com.briroren.retailerloyalty.ui.contactUs.ui.ContactUsActivity;
 import com.briroren.retailerloyalty.ui.privacyPolicy.PrivacyPolicyActivity;
 import com.briroren.retailerloyalty.ui.recent.model.RecentActivityModel;
+import com.briroren.retailerloyalty.ui.recent.model.RecentListModel.RecentResponseData.RecentLog;
 import com.briroren.retailerloyalty.ui.recent.ui.RecentActivity;
+import com.briroren.retailerloyalty.ui.recent.viewModel.RecentViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,6 +23,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.Executors;
+
+import app.recent.db.RecentLogDaoImpl;
 
 import static com.briroren.retailerloyalty.ScreenSteps.texts;
 import static com.briroren.retailerloyalty.ScreenSteps.waitFor;
@@ -124,6 +129,19 @@ public class InfoScreensTest extends AppTestBase {
         stored.scrollBy(0, 5000);
         List<String> shown = texts(stored);
         assertTrue(shown.toString(), shown.contains("Logged in"));
+    }
+
+    @Test
+    public void aStoredActivityWithAnUnreadableTimeShowsNA() throws Exception {
+        ScreenSteps.goOffline();
+        RecentActivity first = open(RecentActivity.class);
+        RecentLogDaoImpl dao = (RecentLogDaoImpl) ((RecentViewModel) first.viewModel.getValue())
+                .getRecentActivityRepo().appDatabase.recentActivityLogDao();
+        Executors.newSingleThreadExecutor().submit(() ->
+                dao.insertAdapter.insert(List.of(new RecentLog(9001, "2024-03-05 10:00:00", "Odd time")))).get();
+
+        List<String> shown = listTexts(open(RecentActivity.class), R.id.rc_recent, 1);
+        assertTrue(shown.toString(), shown.contains("Odd time") && shown.contains("NA"));
     }
 
     /** A finger drags the list up by a long way (the scroll that pages, as on a device). */

@@ -438,8 +438,8 @@ object AppUtils {
     }
 
     /**
-     * Returns "NA" for "NA" or "". The output pattern puts two tab characters between the full
-     * English month name and the year, shown in the device's zone.
+     * Returns "NA" for "NA", "" or text that does not parse. The output pattern puts two tab
+     * characters between the full English month name and the year, shown in the device's zone.
      */
     @JvmStatic
     fun formatMonthYear(dateFormat: String?): String {
@@ -450,7 +450,7 @@ object AppUtils {
         var inputFormat: DateFormat =
             SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
         inputFormat.timeZone = TimeZone.getTimeZone("UTC")
-        date = inputFormat.parse(dateFormat)
+        date = try { inputFormat.parse(dateFormat) } catch (e: java.text.ParseException) { return outputText2 }
         outputFormat = SimpleDateFormat("MMMM\t\tyyyy", Locale.ENGLISH)
         var outputText = outputFormat.format(date)
         println(outputText)
@@ -459,8 +459,9 @@ object AppUtils {
     }
 
     /**
-     * Returns 1 for "NA" or "". Otherwise it returns 1–12, taken in the device's zone after a UTC
-     * parse, so a value near midnight UTC at month end can report the next month.
+     * Returns 1 for "NA", "" or text that does not parse. Otherwise it returns 1–12, taken in the
+     * device's zone after a UTC parse, so a value near midnight UTC at month end can report the
+     * next month.
      */
     @JvmStatic
     fun getMonthNumber(dateFormat: String?): Int {
@@ -470,7 +471,7 @@ object AppUtils {
         var inputFormat: DateFormat =
             SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
         inputFormat.timeZone = TimeZone.getTimeZone("UTC")
-        date = inputFormat.parse(dateFormat)
+        date = try { inputFormat.parse(dateFormat) } catch (e: java.text.ParseException) { return 1 }
         outputFormat = SimpleDateFormat("MM", Locale.ENGLISH)
         var outputText = outputFormat.format(date)
         println(outputText)
