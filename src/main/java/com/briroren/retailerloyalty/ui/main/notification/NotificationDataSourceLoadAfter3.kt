@@ -22,9 +22,9 @@ class NotificationDataSourceLoadAfter3 internal constructor(
         dataSource.lastResponse?.responseData?.messages =
             commonResponseModel.responseData?.messages
 
-        // Requires lastResponse and its messages to be non-null; passes params.key + 1, e.g. 3 when
-        // params.key is 2.
-        callback?.onResult(dataSource.lastResponse?.responseData?.messages!!, params.key + 1)
+        // Missing lastResponse or messages load as an empty page; passes params.key + 1, e.g. 3
+        // when params.key is 2.
+        callback?.onResult(dataSource.lastResponse?.responseData?.messages ?: ArrayList(), params.key + 1)
         Log.e(
             "hjvjhhjhjvhj", ":"+dataSource.lastResponse?.responseData?.messages
         )

@@ -21,8 +21,8 @@ class NotificationDataSourceLoadInitial3(
         dataSource.lastResponse?.responseData?.messages =
             commonResponseModel.responseData?.messages
 
-        // Requires non-null messages; the first load always passes 2 to the callback.
-        callback?.onResult(dataSource.lastResponse?.responseData?.messages!!, null, 2)
+        // Missing messages load as an empty page; the first load always passes 2 to the callback.
+        callback?.onResult(dataSource.lastResponse?.responseData?.messages ?: ArrayList(), null, 2)
         Log.e(
             "hjvjhhjhjvhj", ":"+dataSource.lastResponse?.responseData?.messages
         )
