@@ -119,8 +119,16 @@ public final class PassbookAdapter extends PagedListAdapter<Entries, RecyclerVie
 
   public final void setState(State state) {
     Intrinsics.checkNotNullParameter(state, "state");
+    int rowsBefore = getItemCount();
     this.state = state;
-    notifyItemChanged(super.getItemCount());
+    // The status row right after the entries is added, removed or redrawn as the count shows.
+    if (getItemCount() > rowsBefore) {
+      notifyItemInserted(super.getItemCount());
+    } else if (getItemCount() < rowsBefore) {
+      notifyItemRemoved(super.getItemCount());
+    } else {
+      notifyItemChanged(super.getItemCount());
+    }
   }
 
   public static final DiffCallback DIFF_CALLBACK = new DiffCallback(2);

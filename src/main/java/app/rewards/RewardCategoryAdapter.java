@@ -113,9 +113,17 @@ public final class RewardCategoryAdapter extends androidx.paging.PagedListAdapte
 
     public final void setLoadState(State state) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+        int rowsBefore = getItemCount();
         this.loadState = state;
-        // count is the footer's position, for example 10 items put the footer at position 10.
+        // count is the footer's position, for example 10 items put the footer at position 10. The
+        // footer is added, removed or redrawn as the count shows.
         int count = super.getItemCount();
-        notifyItemChanged(count);
+        if (getItemCount() > rowsBefore) {
+            notifyItemInserted(count);
+        } else if (getItemCount() < rowsBefore) {
+            notifyItemRemoved(count);
+        } else {
+            notifyItemChanged(count);
+        }
     }
 }

@@ -73,9 +73,17 @@ public final class SubCategoryAdapter2 extends androidx.paging.PagedListAdapter 
     }
 
     public void setLoadState(State state) {
+        int rowsBefore = getItemCount();
         this.loadState = state;
-        // The status row sits at the index right after the last item, so this refreshes that row.
-        notifyItemChanged(super.getItemCount());
+        // The status row sits at the index right after the last item; it is added, removed or
+        // refreshed as the count shows.
+        if (getItemCount() > rowsBefore) {
+            notifyItemInserted(super.getItemCount());
+        } else if (getItemCount() < rowsBefore) {
+            notifyItemRemoved(super.getItemCount());
+        } else {
+            notifyItemChanged(super.getItemCount());
+        }
     }
 
     @Override
