@@ -61,22 +61,22 @@ public final class DealsListAdapter implements ListAdapter {
     @Override
     public final View getView(int i, View view, ViewGroup viewGroup) {
         SubCategoryItemsModel.Items items = (SubCategoryItemsModel.Items) this.items.get(i);
-        // Text and the click listener are set only when a new view is inflated, and a passed-in
-        // view is returned as it is.
+        // A new view is inflated only when none is passed in; a passed-in view is filled again
+        // with this row's text and click listener.
         if (view == null) {
             view = LayoutInflater.from(this.context).inflate(R.layout.deal_item_layout, (ViewGroup) null);
-            kotlin.jvm.internal.Intrinsics.checkNotNull(view);
-            view.setOnClickListener(new com.google.android.material.snackbar.a_2(6, this, items));
-            TextView textView = (TextView) view.findViewById(R.id.tv_deal);
-            TextView textView2 = (TextView) view.findViewById(R.id.tv_cashback);
-            textView.setText(items.getName());
-            textView2.setText(String.valueOf(items.getSubCategoryId()));
-            // The cashback label is hidden in both cases
-            if (items.getSubCategoryId() == -1) {
-                textView2.setVisibility(View.INVISIBLE);
-            } else {
-                textView2.setVisibility(View.INVISIBLE);
-            }
+        }
+        kotlin.jvm.internal.Intrinsics.checkNotNull(view);
+        view.setOnClickListener(new com.google.android.material.snackbar.a_2(6, this, items));
+        TextView textView = (TextView) view.findViewById(R.id.tv_deal);
+        TextView textView2 = (TextView) view.findViewById(R.id.tv_cashback);
+        textView.setText(items.getName());
+        textView2.setText(String.valueOf(items.getSubCategoryId()));
+        // The cashback label is hidden in both cases
+        if (items.getSubCategoryId() == -1) {
+            textView2.setVisibility(View.INVISIBLE);
+        } else {
+            textView2.setVisibility(View.INVISIBLE);
         }
         return view;
     }

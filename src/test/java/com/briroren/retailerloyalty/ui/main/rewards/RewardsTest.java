@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -116,6 +117,16 @@ public class RewardsTest extends AppTestBase {
         assertEquals(View.VISIBLE, rewards.binding.list.getVisibility());
         View row = rewards.binding.list.getAdapter().getView(0, null, rewards.binding.list);
         assertEquals("Electric Kettle", ((TextView) row.findViewById(R.id.tv_deal)).getText().toString());
+
+        // A row scrolled out of sight comes back as the view for another result, with its text.
+        rewards.binding.searchView.setQuery("voucher", false);
+        ShopScreens.pass(800);
+        waitFor(() -> rewards.binding.list.getAdapter().getCount() > 1);
+        ListAdapter results = rewards.binding.list.getAdapter();
+        View recycled = results.getView(1, results.getView(0, null, rewards.binding.list), rewards.binding.list);
+        View fresh = results.getView(1, null, rewards.binding.list);
+        assertEquals(((TextView) fresh.findViewById(R.id.tv_deal)).getText().toString(),
+                ((TextView) recycled.findViewById(R.id.tv_deal)).getText().toString());
     }
 
     @Test
