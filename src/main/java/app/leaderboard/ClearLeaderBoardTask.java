@@ -79,7 +79,7 @@ public final class ClearLeaderBoardTask implements Action {
                 LeaderBoardDataSource dataSource = (LeaderBoardDataSource) payload;
                 Intrinsics.checkNotNullParameter(dataSource, "this$0");
                 Log.d("LeaderBoardRepo", "Insertion:Completed-LeaderBoard");
-                dataSource.setState(State.ERROR);
+                dataSource.setState(State.DONE);
                 return;
         }
     }

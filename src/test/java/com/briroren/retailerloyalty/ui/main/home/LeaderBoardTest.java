@@ -4,6 +4,7 @@ import static com.briroren.retailerloyalty.ui.main.home.HomeScreens.listedNames;
 import static com.briroren.retailerloyalty.ui.main.home.HomeScreens.openMain;
 import static com.briroren.retailerloyalty.ui.main.home.HomeScreens.ranking;
 import static com.briroren.retailerloyalty.ui.user.AuthScreens.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -16,6 +17,8 @@ import backend.State;
 import com.briroren.retailerloyalty.AppTestBase;
 import com.briroren.retailerloyalty.R;
 import com.briroren.retailerloyalty.ui.MainActivity;
+import com.briroren.retailerloyalty.ui.main.ShopScreens;
+import com.briroren.retailerloyalty.ui.main.home.fragments.LeaderBoardFragment;
 import com.github.chrisbanes.photoview.PhotoView;
 
 import org.junit.After;
@@ -65,6 +68,10 @@ public class LeaderBoardTest extends AppTestBase {
         RecyclerView list = main.findViewById(R.id.recyclerView);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         waitFor(() -> listedNames(main).equals(district));
+        // Storing the page ends the load as done, not as failed.
+        ShopScreens.pass(500);
+        assertEquals(com.briroren.retailerloyalty.util.State.DONE,
+                ShopScreens.shown(main, LeaderBoardFragment.class).mainListAdapter.state);
     }
 
     @Test
