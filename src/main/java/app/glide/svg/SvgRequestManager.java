@@ -1,10 +1,14 @@
 package app.glide.svg;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
 import app.request.future.DefaultRequestFuture;
 
@@ -54,8 +58,7 @@ public final class SvgRequestManager extends RequestManager {
         }
     }
 
-    protected SvgRequestManager() {
-        // All four parent arguments are null here.
-        super(null, null, null, null);
+    protected SvgRequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
+        super(glide, lifecycle, treeNode, context);
     }
 }
