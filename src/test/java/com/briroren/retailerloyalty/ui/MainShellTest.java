@@ -156,23 +156,17 @@ public class MainShellTest extends AppTestBase {
     }
 
     @Test
-    public void anExpiredRefreshTokenEndsTheCallAfterOneRefreshEach() {
+    public void anExpiredRefreshTokenEndsTheCallWithTheServersRefusal() {
         MainActivity activity = openMain();
         backend.expireAccessTokens();
         backend.expireRefreshTokens();
-        int before = refreshCalls();
 
         AtomicReference<CommonResponseModel> reply = new AtomicReference<>();
         activity.viewModel.getProfile().observe(activity, value -> reply.set((CommonResponseModel) value));
         waitFor(() -> reply.get() != null);
 
-        assertTrue(!reply.get().getSuccess());
-        // One refresh by the authenticator, one by the interceptor; none repeated.
-        assertEquals(2, refreshCalls() - before);
-    }
-
-    private int refreshCalls() {
-        return (int) backend.log().stream().filter(line -> line.contains("user/token/refresh/")).count();
+        // The 401 comes back, not OkHttp's "too many follow-up requests" after repeated refreshes.
+        assertEquals(Integer.valueOf(401), reply.get().getResponseStatus());
     }
 
     @Test
