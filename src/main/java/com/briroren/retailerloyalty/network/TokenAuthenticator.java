@@ -31,7 +31,8 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
  * OkHttp calls this on an authentication challenge. It runs a token refresh, then returns the
- * failed request carrying the token stored afterwards, or null when that token is missing or unchanged.
+ * failed request carrying the token stored afterwards, or null when that token is missing or
+ * unchanged.
  */
 public final class TokenAuthenticator implements Authenticator {
     public final AuthPreferences authPreferences;
